@@ -1,0 +1,24 @@
+package com.fendanex.acron.business.app.contract;
+
+import com.fendanex.acron.business.app.model.api.thrift.httpoperation.OperationResult;
+import com.fendanex.acron.business.base.mvp.model.IModel;
+
+import io.reactivex.z;
+
+/**
+ * Comments are found per shop, added per dynamic and deleted per comment.
+ */
+public interface DynamicCommentModel extends IModel {
+
+    // 查询动态评论
+    z<OperationResult> findShopDynamicComment(long shopId,int current,int pageSize);
+
+    // 删除动态
+    z<OperationResult> deleteShopDynamic(long dynamicId);
+
+    // 添加评论
+    z<OperationResult> addDynamicComment(long dynamicId,String comment);
+
+    //删除评论
+    z<OperationResult> deleteShopDynamicComment(long commentId);
+}

@@ -1,0 +1,15 @@
+package com.fendanex.acron.business.app.contract;
+
+import com.fendanex.acron.business.app.model.api.thrift.httpoperation.OperationResult;
+import com.fendanex.acron.business.base.mvp.model.IModel;
+
+import io.reactivex.z;
+
+/**
+ * Paging is by currentPage and pageSize, with no lastId.
+ */
+public interface HistoryOrderModel2 extends IModel {
+
+    // 查询历史订单列表
+    z<OperationResult> findHistoryOrderList(int currentPage, int pageSize);
+}

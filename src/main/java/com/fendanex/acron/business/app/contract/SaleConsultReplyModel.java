@@ -1,0 +1,28 @@
+package com.fendanex.acron.business.app.contract;
+
+import com.fendanex.acorn.thrift.TSaleConsultMessage;
+import com.fendanex.acron.business.base.mvp.model.IModel;
+import com.fendanex.acron.business.app.model.api.thrift.httpoperation.OperationResult;
+
+import java.util.List;
+
+import io.reactivex.z;
+
+public interface SaleConsultReplyModel extends IModel {
+    z<OperationResult> readSaleConsult(long saleConsultId);
+
+    /**
+     * reason is free text; requestSaleConsultRejectReasonType fetches the available reason types.
+     */
+    z<OperationResult> rejectSaleConsult(long saleConsultId, String reason);
+
+    /**
+     * The reply is a whole TSaleConsultMessage; images are uploaded separately through
+     * uploadImage.
+     */
+    z<OperationResult> requestReply(TSaleConsultMessage message);
+
+    z<OperationResult> requestSaleConsultRejectReasonType();
+
+    z<OperationResult> uploadImage(List<String> list);
+}

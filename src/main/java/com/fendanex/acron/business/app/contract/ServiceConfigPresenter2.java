@@ -1,0 +1,16 @@
+package com.fendanex.acron.business.app.contract;
+
+import com.fendanex.acron.business.base.mvp.presenter.IPresenter;
+
+import io.reactivex.z;
+
+public interface ServiceConfigPresenter2<V> extends IPresenter<V> {
+    void init();
+
+    /**
+     * Both getters return a raw z, so callers get no element type and must cast.
+     */
+    z getServiceConfig();
+
+    z getToken();
+}

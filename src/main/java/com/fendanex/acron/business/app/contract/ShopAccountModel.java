@@ -1,0 +1,25 @@
+package com.fendanex.acron.business.app.contract;
+
+import com.fendanex.acron.business.app.model.entity.ShopMemberEntity;
+import com.fendanex.acron.business.base.mvp.model.IModel;
+import com.fendanex.acron.business.app.model.api.thrift.httpoperation.OperationResult;
+
+import io.reactivex.z;
+
+public interface ShopAccountModel extends IModel {
+    /**
+     * Both shop calls key on a long shopId.
+     */
+    z<OperationResult> applyOpenStore(long shopId);
+
+    /**
+     * Unlike the other calls, this one yields a ShopMemberEntity rather than an OperationResult.
+     */
+    z<ShopMemberEntity> deleteCurrentShopMember();
+
+    z<OperationResult> findMessagePMUnReadCount();
+
+    z<OperationResult> logOut();
+
+    z<OperationResult> queryShopInfoById(long shopId);
+}

@@ -1,0 +1,18 @@
+package com.fendanex.acron.business.app.contract;
+
+import com.fendanex.acron.business.app.model.api.thrift.httpoperation.OperationResult;
+import com.fendanex.acron.business.base.mvp.model.IModel;
+
+import io.reactivex.z;
+
+public interface ShopAlbumModel2 extends IModel {
+    /**
+     * Takes the shop id first, unlike ShopMemberModel.updateAvatar, which puts the URL first.
+     */
+    z<OperationResult> updateShopAvatar(long shopId, String cover);
+
+    z<OperationResult> getShopAlbum(long shopId);
+
+    z<OperationResult> uploadImage(String path);
+
+}

@@ -1,0 +1,9 @@
+package com.fendanex.acron.business.app.contract;
+
+import com.fendanex.acron.business.base.mvp.model.IModel;
+
+/**
+ * Declares no methods of its own beyond those in IModel.
+ */
+public interface ShopDataModel2 extends IModel {
+}

@@ -1,0 +1,27 @@
+package com.fendanex.acron.business.app.contract;
+
+import com.fendanex.acron.business.base.mvp.model.IModel;
+import com.fendanex.acron.business.app.model.api.thrift.httpoperation.OperationResult;
+import com.gardatra.shopfacade.thrift.WFCreateShopItemReq2;
+import com.gardatra.shopfacade.thrift.WFUpdateShopItemReq;
+
+import java.util.ArrayList;
+
+import io.reactivex.z;
+
+public interface ShopItemEditModel extends IModel {
+    /**
+     * Create and update use different request types, WFCreateShopItemReq2 and WFUpdateShopItemReq,
+     * which cannot be swapped.
+     */
+    z<OperationResult> createShopItem(WFCreateShopItemReq2 request);
+
+    z<OperationResult> updateShopItem(WFUpdateShopItemReq request);
+
+    /**
+     * uploadFile and uploadImage both take an ArrayList of paths but are separate calls.
+     */
+    z<OperationResult> uploadFile(ArrayList<String> arrayList);
+
+    z<OperationResult> uploadImage(ArrayList<String> arrayList);
+}

@@ -1,0 +1,15 @@
+package com.fendanex.acron.business.app.contract;
+
+import com.fendanex.acron.business.app.model.api.thrift.httpoperation.OperationResult;
+import com.fendanex.acron.business.base.mvp.model.IModel;
+
+import io.reactivex.z;
+
+public interface ShopMemberPasswordModel extends IModel
+{
+
+    /**
+     * Old and new password are both sent in the same request.
+     */
+    z<OperationResult> modifyShopMemberPassword(long shopMemberId, String oldPassword, String newPassword);
+}

@@ -1,0 +1,41 @@
+package com.fendanex.acron.business.app.injection;
+
+import com.fendanex.acron.business.app.contract.MessageUnreadModel;
+import com.fendanex.acron.business.app.model.MessageNoticeModel;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Provides MessageUnreadModel from a lazily resolved MessageNoticeModel through
+ * MessageNoticeModule.
+ */
+public final class MessageNoticeModelFactory
+  implements Factory<MessageUnreadModel>
+{
+  private final Provider<MessageNoticeModel> modelProvider;
+  
+  public MessageNoticeModelFactory(Provider<MessageNoticeModel> paramProvider)
+  {
+    this.modelProvider = paramProvider;
+  }
+  
+  public static MessageNoticeModelFactory create(Provider<MessageNoticeModel> paramProvider)
+  {
+    return new MessageNoticeModelFactory(paramProvider);
+  }
+  
+  public static MessageUnreadModel proxyProvidesModel(MessageNoticeModel paramMessageNoticeModel)
+  {
+    // Uses the supplied model directly. A null binding result throws NullPointerException.
+    return Preconditions.checkNotNull(MessageNoticeModule.provideMessageNotice(paramMessageNoticeModel), "Cannot return null from a non-@Nullable @Provides method");
+  }
+  
+  @Override
+  public MessageUnreadModel get()
+  {
+    // Each call resolves and binds again. Any sharing between calls comes from modelProvider's
+    // scope.
+    return Preconditions.checkNotNull(MessageNoticeModule.provideMessageNotice(this.modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,34 @@
+package com.fendanex.acron.business.app.injection;
+
+import java.text.SimpleDateFormat;
+
+import dagger.internal.Factory;
+
+import static dagger.internal.Preconditions.checkNotNull;
+
+/**
+ * Stateless factory for SaleConsultDetailModule's date format, so INSTANCE is shared.
+ */
+public final class SaleConsultDateFormatFactory implements Factory<SimpleDateFormat> {
+  private static final SaleConsultDateFormatFactory INSTANCE = new SaleConsultDateFormatFactory();
+  
+  public static SaleConsultDateFormatFactory create() {
+    return INSTANCE;
+  }
+
+  /** Proxies {@link SaleConsultDetailModule#provideDateFormat()}. */
+  public static SimpleDateFormat proxyProvideSimpleDateFormat() {
+    return checkNotNull(
+        SaleConsultDetailModule.provideDateFormat(),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public SimpleDateFormat get() {
+    // No caching: the module is asked on every call, and a null format throws
+    // NullPointerException.
+    return checkNotNull(
+        SaleConsultDetailModule.provideDateFormat(),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,4 @@
+package com.fendanex.acron.business.app.model.api.retrofit.cache;
+
+public interface CommonCache {
+}

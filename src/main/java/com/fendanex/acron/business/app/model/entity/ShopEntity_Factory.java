@@ -1,0 +1,19 @@
+package com.fendanex.acron.business.app.model.entity;
+
+import dagger.internal.c_2;
+
+/**
+ * Stateless factory held as one shared instance. Each get() still builds a fresh, empty
+ * ShopEntity.
+ */
+public final class ShopEntity_Factory implements c_2<ShopEntity> {
+  private static final ShopEntity_Factory INSTANCE = new ShopEntity_Factory();
+
+  public static ShopEntity_Factory create() {
+    return INSTANCE;
+  }
+
+  @Override public ShopEntity get() {
+    return new ShopEntity();
+  }
+}

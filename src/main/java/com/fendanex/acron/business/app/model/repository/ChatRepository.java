@@ -1,0 +1,116 @@
+package com.fendanex.acron.business.app.model.repository;
+
+import com.fendanex.acorn.pm.thrift.SendShopItemMessageReqPM;
+import com.fendanex.acron.business.app.model.api.thrift.httpoperation.OperationResult;
+import com.fendanex.acron.business.app.model.datasource.MessageApi;
+
+import io.reactivex.z;
+
+import java.io.File;
+import java.util.List;
+
+/**
+ * Pass-through MessageApi. Each call goes to the delegate with the same arguments in the same
+ * order, and the result comes back unmapped, so the meaning and validation of arguments live in
+ * the delegate.
+ */
+public class ChatRepository implements MessageApi{
+
+    private final MessageApi delegate;
+
+    /**
+     * Package-private and built by ChatRepositoryFactory. The delegate is fixed for the
+     * repository's lifetime.
+     */
+    ChatRepository(MessageApi delegate) {
+        this.delegate = delegate;
+    }
+
+
+    @Override
+    public z<OperationResult> findMessagePMUnReadCount() {
+        return delegate.findMessagePMUnReadCount();
+    }
+
+    @Override
+    public z<OperationResult> findMessageSessionList(int i, int i1, int i2) {
+        return delegate.findMessageSessionList(i,i1,i2);
+    }
+
+    @Override
+    public z<OperationResult> findSessionByUserId(long l, long l1) {
+        return delegate.findSessionByUserId(l,l1);
+    }
+
+    @Override
+    public z<OperationResult> findSystemNotice(long l, int i, int i1) {
+        return delegate.findSystemNotice(l,i,i1);
+    }
+
+    /**
+     * The list is not copied here; the delegate receives the caller's instance, so later changes
+     * to it by the caller can be seen there.
+     */
+    @Override
+    public z<OperationResult> getMessageList(long l, long l1, int i, List<Long> list) {
+        return delegate.getMessageList(l,l1,i,list);
+    }
+
+    @Override
+    public z<OperationResult> getPmServiceConfig() {
+        return delegate.getPmServiceConfig();
+    }
+
+    @Override
+    public z<OperationResult> getSession(long l) {
+        return delegate.getSession(l);
+    }
+
+    @Override
+    public z<OperationResult> getUserUnreadMessageCount() {
+        return delegate.getUserUnreadMessageCount();
+    }
+
+    @Override
+    public z<OperationResult> markMessageRead(long l, long l1) {
+        return delegate.markMessageRead(l,l1);
+    }
+
+    @Override
+    public z<OperationResult> readAudioMessage(long l) {
+        return delegate.readAudioMessage(l);
+    }
+
+    /**
+     * The File is forwarded as is. Whether it must exist or be readable is left to the delegate.
+     */
+    @Override
+    public z<OperationResult> sendAudioMessage(int i, File file, int i1) {
+        return delegate.sendAudioMessage(i,file,i1);
+    }
+
+    @Override
+    public z<OperationResult> sendPhotoMessage(int i, String s) {
+        return delegate.sendPhotoMessage(i,s);
+    }
+
+    @Override
+    public z<OperationResult> sendRemindOrderCommentMessagePM(long l, long l1, String s, String s1) {
+        return delegate.sendRemindOrderCommentMessagePM(l,l1,s,s1);
+    }
+
+    @Override
+    public z<OperationResult> sendShopItem(long l, long l1, long l2) {
+        return delegate.sendShopItem(l,l1,l2);
+    }
+
+    @Override
+    public z<OperationResult> sendShopItemOrder(SendShopItemMessageReqPM sendShopItemMessageReqPM) {
+        return delegate.sendShopItemOrder(sendShopItemMessageReqPM);
+    }
+
+    @Override
+    public z<OperationResult> sendTextMessage(int i, String s) {
+        return delegate.sendTextMessage(i,s);
+    }
+}

@@ -1,0 +1,36 @@
+package com.fendanex.acron.business.app.model.repository;
+
+import com.fendanex.acorn.thrift.FPaymentMethod;
+import com.fendanex.acron.business.app.model.api.thrift.httpoperation.OperationResult;
+import com.fendanex.acron.business.app.model.datasource.PayApi;
+
+import io.reactivex.z;
+
+/**
+ * Pass-through PayApi. Arguments, including the FPaymentMethod, go to the delegate unchanged, and
+ * nothing is validated or cached here.
+ */
+public class PayRepository implements PayApi{
+
+    private final PayApi delegate;
+
+    PayRepository(PayApi delegate) {
+        this.delegate = delegate;
+    }
+
+
+    @Override
+    public z<OperationResult> findShopFirstRechargeOrder(long l) {
+        return delegate.findShopFirstRechargeOrder(l);
+    }
+
+    @Override
+    public z<OperationResult> getRent() {
+        return delegate.getRent();
+    }
+
+    @Override
+    public z<OperationResult> requestPay(long l, long l1, FPaymentMethod fPaymentMethod) {
+        return delegate.requestPay(l,l1,fPaymentMethod);
+    }
+}

@@ -1,0 +1,95 @@
+package com.fendanex.acron.business.app.model.repository;
+
+import com.fendanex.acorn.thrift.FSaleConsultForExpertRequest;
+import com.fendanex.acorn.thrift.TSaleConsultMessage;
+import com.fendanex.acron.business.app.model.api.thrift.httpoperation.OperationResult;
+import com.fendanex.acron.business.app.model.datasource.ConsultApi;
+import com.fendanex.gardatra.facade.thrift.TAddOrUpdateIndustryExpertReq;
+
+import io.reactivex.z;
+
+/**
+ * Pass-through ConsultApi. Each method forwards to the delegate with the same arguments and
+ * returns its result unchanged. No state beyond the delegate is held, so repeated calls each reach
+ * the delegate again.
+ */
+public class SaleConsultRepository implements ConsultApi{
+
+    private final ConsultApi delegate;
+
+    /**
+     * Package-private, so it can only be created from within this package.
+     */
+    SaleConsultRepository(ConsultApi delegate) {
+        this.delegate = delegate;
+    }
+
+
+    @Override
+    public z<OperationResult> addOrUpdateIndustryExpert(TAddOrUpdateIndustryExpertReq tAddOrUpdateIndustryExpertReq) {
+        return delegate.addOrUpdateIndustryExpert(tAddOrUpdateIndustryExpertReq);
+    }
+
+    @Override
+    public z<OperationResult> applyIndustryExpert() {
+        return delegate.applyIndustryExpert();
+    }
+
+    @Override
+    public z<OperationResult> createSaleConsultMessage(TSaleConsultMessage tSaleConsultMessage) {
+        return delegate.createSaleConsultMessage(tSaleConsultMessage);
+    }
+
+    @Override
+    public z<OperationResult> findAllConsultCategory() {
+        return delegate.findAllConsultCategory();
+    }
+
+    @Override
+    public z<OperationResult> findDesignerUnReadSaleConsultCount() {
+        return delegate.findDesignerUnReadSaleConsultCount();
+    }
+
+    @Override
+    public z<OperationResult> findIndustryExpert() {
+        return delegate.findIndustryExpert();
+    }
+
+    @Override
+    public z<OperationResult> findIndustryExpertAudiList() {
+        return delegate.findIndustryExpertAudiList();
+    }
+
+    /**
+     * The request object reaches the delegate as the same instance; it is neither copied nor
+     * checked here.
+     */
+    @Override
+    public z<OperationResult> findSaleConsultListForExpert(FSaleConsultForExpertRequest fSaleConsultForExpertRequest) {
+        return delegate.findSaleConsultListForExpert(fSaleConsultForExpertRequest);
+    }
+
+    @Override
+    public z<OperationResult> findSaleConsultListForPro(int i, int i1) {
+        return delegate.findSaleConsultListForPro(i,i1);
+    }
+
+    @Override
+    public z<OperationResult> readSaleConsult(long l) {
+        return delegate.readSaleConsult(l);
+    }
+
+    /**
+     * The String is forwarded unchanged, null or empty included. Any rule on it lives in the
+     * delegate.
+     */
+    @Override
+    public z<OperationResult> rejectSaleConsult(long l, String s) {
+        return delegate.rejectSaleConsult(l,s);
+    }
+
+    @Override
+    public z<OperationResult> requestSaleConsultRejectReasonType() {
+        return delegate.requestSaleConsultRejectReasonType();
+    }
+}

@@ -1,0 +1,30 @@
+package com.fendanex.acron.business.app.presenter;
+
+import com.fendanex.acron.business.app.contract.AccountMonthModel;
+
+import dagger.internal.Factory;
+
+import e.a.a_2;
+
+/**
+ * Supplies AccountMonthBillPresenter instances built only from an AccountMonthModel. Nothing is
+ * injected after construction, so the presenter is fully set up when get() returns.
+ */
+public final class AccountMonthBillPresenterFactory implements Factory<AccountMonthBillPresenter> {
+  private final a_2<AccountMonthModel> accountMonthBillServiceProvider;
+
+  public AccountMonthBillPresenterFactory(
+      a_2<AccountMonthModel> accountMonthBillServiceProvider) {
+    this.accountMonthBillServiceProvider = accountMonthBillServiceProvider;
+  }
+
+  @Override
+  public AccountMonthBillPresenter get() {
+    return new AccountMonthBillPresenter(accountMonthBillServiceProvider.get());
+  }
+
+  public static AccountMonthBillPresenterFactory create(
+      a_2<AccountMonthModel> accountMonthBillServiceProvider) {
+    return new AccountMonthBillPresenterFactory(accountMonthBillServiceProvider);
+  }
+}

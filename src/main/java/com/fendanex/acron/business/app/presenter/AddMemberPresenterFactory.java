@@ -1,0 +1,45 @@
+package com.fendanex.acron.business.app.presenter;
+
+import com.fendanex.acron.business.app.contract.MemberModel;
+import com.gardatra.shopfacade.thrift.WFCreateShopMemberReq;
+
+import dagger.internal.Factory;
+
+import e.a.a_2;
+
+public final class AddMemberPresenterFactory implements Factory<AddMemberPresenter> {
+  private final a_2<MemberModel> addMemberServiceProvider;
+
+  private final a_2<WFCreateShopMemberReq> requestProvider;
+
+  public AddMemberPresenterFactory(
+      a_2<MemberModel> addMemberServiceProvider,
+      a_2<WFCreateShopMemberReq> requestProvider) {
+    this.addMemberServiceProvider = addMemberServiceProvider;
+    this.requestProvider = requestProvider;
+  }
+
+  @Override
+  public AddMemberPresenter get() {
+    // The request is injected into memberRequest after construction, so the constructor cannot use
+    // it. Each presenter gets whatever requestProvider.get() returns for that call.
+    AddMemberPresenter instance = new AddMemberPresenter(addMemberServiceProvider.get());
+    AddMemberPresenterMembersInjector.injectReq(instance, requestProvider.get());
+    return instance;
+  }
+
+  public static AddMemberPresenterFactory create(
+      a_2<MemberModel> addMemberServiceProvider,
+      a_2<WFCreateShopMemberReq> requestProvider) {
+    return new AddMemberPresenterFactory(addMemberServiceProvider, requestProvider);
+  }
+
+  /**
+   * Proxies {@link AddMemberPresenter#AddMemberPresenter(MemberModel)}.
+   */
+  public static AddMemberPresenter newAddMemberPresenter(MemberModel service) {
+    // Returns a presenter without memberRequest set. It stays unset until
+    // AddMemberPresenterMembersInjector.injectReq is called.
+    return new AddMemberPresenter(service);
+  }
+}

@@ -1,0 +1,27 @@
+package com.fendanex.acron.business.app.presenter;
+
+import com.fendanex.acron.business.app.contract.ShopItemEditModel;
+
+import dagger.internal.Factory;
+
+import e.a.a_2;
+
+/**
+ * Dagger factory for AddShopItemPresenter; get() builds a new presenter per call, taking the
+ * ShopItemEditModel from the provider.
+ */
+public final class AddShopItemPresenterFactory implements Factory<AddShopItemPresenter> {
+  private final a_2<ShopItemEditModel> provider;
+
+  public AddShopItemPresenterFactory(a_2<ShopItemEditModel> provider) {
+    this.provider = provider;  }
+
+  @Override
+  public AddShopItemPresenter get() {
+    // The model is fetched on every call rather than stored.
+    return new AddShopItemPresenter(provider.get());  }
+
+  public static AddShopItemPresenterFactory create(a_2<ShopItemEditModel> provider) {
+    return new AddShopItemPresenterFactory(provider);
+  }
+}

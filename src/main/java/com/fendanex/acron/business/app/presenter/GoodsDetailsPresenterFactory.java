@@ -1,0 +1,29 @@
+package com.fendanex.acron.business.app.presenter;
+
+import com.fendanex.acron.business.app.contract.ShopItemLikeModel;
+
+import dagger.internal.Factory;
+
+import e.a.a_2;
+
+/**
+ * Builds a GoodsDetailsPresenter for Dagger. Each get() makes a new instance, so any sharing has
+ * to come from the binding around this factory.
+ */
+public final class GoodsDetailsPresenterFactory implements Factory<GoodsDetailsPresenter> {
+  private final a_2<ShopItemLikeModel> goodsDetailsServiceProvider;
+
+  public GoodsDetailsPresenterFactory(a_2<ShopItemLikeModel> goodsDetailsServiceProvider) {
+    this.goodsDetailsServiceProvider = goodsDetailsServiceProvider;
+  }
+
+  @Override
+  public GoodsDetailsPresenter get() {
+    return new GoodsDetailsPresenter(goodsDetailsServiceProvider.get());
+  }
+
+  public static GoodsDetailsPresenterFactory create(
+      a_2<ShopItemLikeModel> goodsDetailsServiceProvider) {
+    return new GoodsDetailsPresenterFactory(goodsDetailsServiceProvider);
+  }
+}

@@ -1,0 +1,45 @@
+package com.fendanex.acron.business.app.presenter;
+
+import com.fendanex.acron.business.app.contract.ShopHomeModel2;
+import com.fendanex.acron.business.base.integration.AppManager;
+
+import dagger.internal.Factory;
+
+import e.a.a_2;
+
+public final class MainPresenterFactory implements Factory<MainPresenter> {
+  private final a_2<ShopHomeModel2> mainServiceProvider;
+
+  private final a_2<AppManager> appManagerProvider;
+
+  public MainPresenterFactory(
+      a_2<ShopHomeModel2> mainServiceProvider,
+      a_2<AppManager> appManagerProvider) {
+    this.mainServiceProvider = mainServiceProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public MainPresenter get() {
+    // The constructor runs first and appManager is set afterwards, so MainPresenter's constructor
+    // runs with appManager still unset. Both sources are asked once per get().
+    MainPresenter instance = new MainPresenter(mainServiceProvider.get());
+    MainPresenterMembersInjector.injectMAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  public static MainPresenterFactory create(
+      a_2<ShopHomeModel2> mainServiceProvider,
+      a_2<AppManager> appManagerProvider) {
+    return new MainPresenterFactory(mainServiceProvider, appManagerProvider);
+  }
+
+  /**
+   * Proxies {@link MainPresenter#MainPresenter(ShopHomeModel2)}.
+   */
+  public static MainPresenter newMainPresenter(ShopHomeModel2 service) {
+    // Skips injectMAppManager, so appManager stays unset until MainPresenterMembersInjector or
+    // another caller fills it.
+    return new MainPresenter(service);
+  }
+}

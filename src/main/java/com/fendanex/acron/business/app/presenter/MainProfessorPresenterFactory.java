@@ -1,0 +1,30 @@
+package com.fendanex.acron.business.app.presenter;
+
+import com.fendanex.acron.business.app.contract.IndustryExpertModel;
+
+import dagger.internal.Factory;
+
+import e.a.a_2;
+
+/**
+ * Factory for MainProfessorPresenter. The IndustryExpertModel is requested on each get(), so a new
+ * presenter reuses a model only if that binding does.
+ */
+public final class MainProfessorPresenterFactory implements Factory<MainProfessorPresenter> {
+  private final a_2<IndustryExpertModel> mainProfessorServiceProvider;
+
+  public MainProfessorPresenterFactory(
+      a_2<IndustryExpertModel> mainProfessorServiceProvider) {
+    this.mainProfessorServiceProvider = mainProfessorServiceProvider;
+  }
+
+  @Override
+  public MainProfessorPresenter get() {
+    return new MainProfessorPresenter(mainProfessorServiceProvider.get());
+  }
+
+  public static MainProfessorPresenterFactory create(
+      a_2<IndustryExpertModel> mainProfessorServiceProvider) {
+    return new MainProfessorPresenterFactory(mainProfessorServiceProvider);
+  }
+}

@@ -1,0 +1,29 @@
+package com.fendanex.acron.business.app.presenter;
+
+import com.fendanex.acron.business.app.contract.MessageModel2;
+
+import dagger.internal.Factory;
+
+import e.a.a_2;
+
+public final class MessagePresenterFactory implements Factory<MessagePresenter> {
+  private final a_2<MessageModel2> messageServiceProvider;
+
+  public MessagePresenterFactory(a_2<MessageModel2> messageServiceProvider) {
+    this.messageServiceProvider = messageServiceProvider;
+  }
+
+  /**
+   * A new MessagePresenter is made per call. MessageModel2 comes from its source's get() each time
+   * and is handed to the constructor as is.
+   */
+  @Override
+  public MessagePresenter get() {
+    return new MessagePresenter(messageServiceProvider.get());
+  }
+
+  public static MessagePresenterFactory create(
+      a_2<MessageModel2> messageServiceProvider) {
+    return new MessagePresenterFactory(messageServiceProvider);
+  }
+}

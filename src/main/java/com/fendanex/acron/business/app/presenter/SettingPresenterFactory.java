@@ -1,0 +1,44 @@
+package com.fendanex.acron.business.app.presenter;
+
+import com.fendanex.acron.business.app.contract.OwnerFragmentModule;
+import com.fendanex.acron.business.base.integration.AppManager;
+
+import dagger.internal.Factory;
+
+import e.a.a_2;
+
+public final class SettingPresenterFactory implements Factory<SettingPresenter> {
+  private final a_2<OwnerFragmentModule> settingServiceProvider;
+
+  private final a_2<AppManager> appManagerProvider;
+
+  public SettingPresenterFactory(
+      a_2<OwnerFragmentModule> settingServiceProvider,
+      a_2<AppManager> appManagerProvider) {
+    this.settingServiceProvider = settingServiceProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public SettingPresenter get() {
+    // The constructor runs first and appManager is assigned only afterwards, so SettingPresenter's
+    // constructor must not rely on it.
+    SettingPresenter instance =
+        new SettingPresenter(settingServiceProvider.get());
+    SettingPresenterMembersInjector.injectMAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  public static SettingPresenterFactory create(
+      a_2<OwnerFragmentModule> settingServiceProvider,
+      a_2<AppManager> appManagerProvider) {
+    return new SettingPresenterFactory(settingServiceProvider, appManagerProvider);
+  }
+
+  /** Proxies {@link SettingPresenter#SettingPresenter(OwnerFragmentModule)}. */
+  public static SettingPresenter newSettingPresenter(OwnerFragmentModule service) {
+    // No members are injected here. appManager stays unset until it is set through
+    // SettingPresenterMembersInjector.
+    return new SettingPresenter(service);
+  }
+}

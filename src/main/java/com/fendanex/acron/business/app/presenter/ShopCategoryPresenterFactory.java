@@ -1,0 +1,29 @@
+package com.fendanex.acron.business.app.presenter;
+
+import com.fendanex.acron.business.app.contract.CategoryModel;
+
+import dagger.internal.Factory;
+
+import e.a.a_2;
+
+/**
+ * Wires ShopCategoryPresenter to a CategoryModel. Each get() asks for the model anew, so the
+ * scoping of CategoryModel decides whether presenters share it.
+ */
+public final class ShopCategoryPresenterFactory implements Factory<ShopCategoryPresenter> {
+  private final a_2<CategoryModel> shopCategoryServiceProvider;
+
+  public ShopCategoryPresenterFactory(a_2<CategoryModel> shopCategoryServiceProvider) {
+    this.shopCategoryServiceProvider = shopCategoryServiceProvider;
+  }
+
+  @Override
+  public ShopCategoryPresenter get() {
+    return new ShopCategoryPresenter(shopCategoryServiceProvider.get());
+  }
+
+  public static ShopCategoryPresenterFactory create(
+      a_2<CategoryModel> shopCategoryServiceProvider) {
+    return new ShopCategoryPresenterFactory(shopCategoryServiceProvider);
+  }
+}

@@ -1,0 +1,27 @@
+package com.fendanex.acron.business.app.presenter;
+
+import com.fendanex.acron.business.app.contract.ShopModel;
+
+import dagger.internal.Factory;
+
+import e.a.a_2;
+
+public final class ShopInfoPresenterFactory implements Factory<ShopInfoPresenter> {
+  private final a_2<ShopModel> shopInfoServiceProvider;
+
+  public ShopInfoPresenterFactory(a_2<ShopModel> shopInfoServiceProvider) {
+    this.shopInfoServiceProvider = shopInfoServiceProvider;
+  }
+
+  @Override
+  public ShopInfoPresenter get() {
+    // Constructs a new ShopInfoPresenter on every call. Whether the ShopModel is shared depends on
+    // how that model is bound, not on this factory.
+    return new ShopInfoPresenter(shopInfoServiceProvider.get());
+  }
+
+  public static ShopInfoPresenterFactory create(
+      a_2<ShopModel> shopInfoServiceProvider) {
+    return new ShopInfoPresenterFactory(shopInfoServiceProvider);
+  }
+}

@@ -1,0 +1,30 @@
+package com.fendanex.acron.business.app.presenter;
+
+import com.fendanex.acron.business.app.contract.ShopFillInfoModel;
+
+import dagger.internal.Factory;
+
+import e.a.a_2;
+
+/**
+ * Supplies StoreInfoFilloutPresenter instances from a ShopFillInfoModel. Only the constructor
+ * runs, so the presenter has every dependency this factory gives it when get() returns.
+ */
+public final class StoreInfoFilloutPresenterFactory implements Factory<StoreInfoFilloutPresenter> {
+  private final a_2<ShopFillInfoModel> storeInfoFilloutServiceProvider;
+
+  public StoreInfoFilloutPresenterFactory(
+      a_2<ShopFillInfoModel> storeInfoFilloutServiceProvider) {
+    this.storeInfoFilloutServiceProvider = storeInfoFilloutServiceProvider;
+  }
+
+  @Override
+  public StoreInfoFilloutPresenter get() {
+    return new StoreInfoFilloutPresenter(storeInfoFilloutServiceProvider.get());
+  }
+
+  public static StoreInfoFilloutPresenterFactory create(
+      a_2<ShopFillInfoModel> storeInfoFilloutServiceProvider) {
+    return new StoreInfoFilloutPresenterFactory(storeInfoFilloutServiceProvider);
+  }
+}

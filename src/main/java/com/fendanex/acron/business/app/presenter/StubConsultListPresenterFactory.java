@@ -1,0 +1,30 @@
+package com.fendanex.acron.business.app.presenter;
+
+import com.fendanex.acron.business.app.contract.SaleConsultListModel;
+
+import dagger.internal.Factory;
+
+import e.a.a_2;
+
+/**
+ * Builds StubConsultListPresenter from a SaleConsultListModel. No fields are injected after
+ * construction, and each get() yields a separate presenter instance.
+ */
+public final class StubConsultListPresenterFactory implements Factory<StubConsultListPresenter> {
+  private final a_2<SaleConsultListModel> stubConsultListServiceProvider;
+
+  public StubConsultListPresenterFactory(
+      a_2<SaleConsultListModel> stubConsultListServiceProvider) {
+    this.stubConsultListServiceProvider = stubConsultListServiceProvider;
+  }
+
+  @Override
+  public StubConsultListPresenter get() {
+    return new StubConsultListPresenter(stubConsultListServiceProvider.get());
+  }
+
+  public static StubConsultListPresenterFactory create(
+      a_2<SaleConsultListModel> stubConsultListServiceProvider) {
+    return new StubConsultListPresenterFactory(stubConsultListServiceProvider);
+  }
+}

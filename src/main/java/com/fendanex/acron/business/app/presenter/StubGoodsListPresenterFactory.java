@@ -1,0 +1,29 @@
+package com.fendanex.acron.business.app.presenter;
+
+import com.fendanex.acron.business.app.contract.PlaceholderModel;
+
+import dagger.internal.Factory;
+
+import e.a.a_2;
+
+/**
+ * Factory for StubGoodsListPresenter backed by a PlaceholderModel. A separate presenter is created
+ * on every get(), with no member injection afterwards.
+ */
+public final class StubGoodsListPresenterFactory implements Factory<StubGoodsListPresenter> {
+  private final a_2<PlaceholderModel> stubGoodsListServiceProvider;
+
+  public StubGoodsListPresenterFactory(a_2<PlaceholderModel> stubGoodsListServiceProvider) {
+    this.stubGoodsListServiceProvider = stubGoodsListServiceProvider;
+  }
+
+  @Override
+  public StubGoodsListPresenter get() {
+    return new StubGoodsListPresenter(stubGoodsListServiceProvider.get());
+  }
+
+  public static StubGoodsListPresenterFactory create(
+      a_2<PlaceholderModel> stubGoodsListServiceProvider) {
+    return new StubGoodsListPresenterFactory(stubGoodsListServiceProvider);
+  }
+}

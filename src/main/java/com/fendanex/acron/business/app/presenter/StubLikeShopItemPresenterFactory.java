@@ -1,0 +1,27 @@
+package com.fendanex.acron.business.app.presenter;
+
+import com.fendanex.acron.business.app.contract.ProfessionalRecommendModel;
+
+import dagger.internal.Factory;
+
+import e.a.a_2;
+
+/**
+ * Dagger factory for StubLikeShopItemPresenter; each get() builds a new presenter from the model
+ * the provider returns at that moment.
+ */
+public final class StubLikeShopItemPresenterFactory implements Factory<StubLikeShopItemPresenter> {
+  private final a_2<ProfessionalRecommendModel> provider;
+
+  public StubLikeShopItemPresenterFactory(a_2<ProfessionalRecommendModel> provider) {
+    this.provider = provider;  }
+
+  @Override
+  public StubLikeShopItemPresenter get() {
+    // Nothing is cached here, so repeated calls never share a presenter.
+    return new StubLikeShopItemPresenter(provider.get());  }
+
+  public static StubLikeShopItemPresenterFactory create(a_2<ProfessionalRecommendModel> provider) {
+    return new StubLikeShopItemPresenterFactory(provider);
+  }
+}

@@ -1,0 +1,27 @@
+package com.fendanex.acron.business.app.presenter;
+
+import com.fendanex.acron.business.app.contract.MemberListModel;
+
+import dagger.internal.Factory;
+
+import e.a.a_2;
+
+/**
+ * Dagger factory for StubMemberListPresenter; get() builds a new presenter per call, taking the
+ * MemberListModel from the provider.
+ */
+public final class StubMemberListPresenterFactory implements Factory<StubMemberListPresenter> {
+  private final a_2<MemberListModel> provider;
+
+  public StubMemberListPresenterFactory(a_2<MemberListModel> provider) {
+    this.provider = provider;  }
+
+  @Override
+  public StubMemberListPresenter get() {
+    // The model is fetched on every call rather than stored.
+    return new StubMemberListPresenter(provider.get());  }
+
+  public static StubMemberListPresenterFactory create(a_2<MemberListModel> provider) {
+    return new StubMemberListPresenterFactory(provider);
+  }
+}

@@ -1,0 +1,34 @@
+package com.fendanex.acron.business.app.widget;
+
+import android.content.Context;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.AndroidSupportInjection;
+import dagger.android.support.HasSupportFragmentInjector;
+
+/**
+ * Dialog fragment that injects itself through dagger-android when attached, and then supplies the
+ * injector for its child fragments.
+ */
+public abstract class DaggerDialogFragment extends DialogFragment implements HasSupportFragmentInjector {
+
+    /**
+     * Package-private so the members injector in this package can assign it.
+     */
+    DispatchingAndroidInjector<Fragment> childFragmentInjector;
+
+    @Override
+    public void onAttach(Context context) {
+        // Fields are set before super.onAttach runs.
+        AndroidSupportInjection.inject(this);
+        super.onAttach(context);
+    }
+
+    @Override
+    public AndroidInjector<Fragment> supportFragmentInjector() {
+        return childFragmentInjector;
+    }
+}

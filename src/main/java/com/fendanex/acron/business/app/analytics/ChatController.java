@@ -22,7 +22,7 @@ import com.fendanex.acron.business.app.model.entity.MessageEntity;
 import com.fendanex.acron.business.app.ui.init.EntryActivity;
 import com.fendanex.acron.business.app.util.Convert;
 
-import logging.core.AppLog;
+import com.fendanex.acron.business.app.util.AppLog;
 
 import java.util.List;
 

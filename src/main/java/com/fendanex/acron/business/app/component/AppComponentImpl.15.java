@@ -539,7 +539,7 @@ public final class AppComponentImpl implements AppComponent {
       private DynamicListFrag injectDynamicListFrag(DynamicListFrag instance) {
         // Child fragments of this fragment resolve through the same map as the activity's
         // fragments.
-        dagger.android.support.c_2
+        dagger.android.support.DaggerFragment_MembersInjector
             .injectChildFragmentInjector(instance, supportFragmentInjector());
         // Set before the fragment's own fields. The presenter is the activity's instance, not a
         // new one.
@@ -590,7 +590,7 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       private MemberCustListFragment injectMemberCustListFragment(MemberCustListFragment instance) {
-        dagger.android.support.c_2
+        dagger.android.support.DaggerFragment_MembersInjector
             .injectChildFragmentInjector(instance, supportFragmentInjector());
         BaseFragment_MembersInjector.injectMPresenter(
             instance, memberUserPresenterProvider.get());
@@ -636,7 +636,7 @@ public final class AppComponentImpl implements AppComponent {
 
       private MemberGoodsListFragment injectMemberGoodsListFragment(
           MemberGoodsListFragment instance) {
-        dagger.android.support.c_2
+        dagger.android.support.DaggerFragment_MembersInjector
             .injectChildFragmentInjector(instance, supportFragmentInjector());
         BaseFragment_MembersInjector.injectMPresenter(
             instance, memberUserPresenterProvider.get());
@@ -684,7 +684,7 @@ public final class AppComponentImpl implements AppComponent {
 
       private MemberSaleConsultListFragment injectMemberSaleConsultListFragment(
           MemberSaleConsultListFragment instance) {
-        dagger.android.support.c_2
+        dagger.android.support.DaggerFragment_MembersInjector
             .injectChildFragmentInjector(instance, supportFragmentInjector());
         BaseFragment_MembersInjector.injectMPresenter(
             instance, memberUserPresenterProvider.get());
@@ -728,7 +728,7 @@ public final class AppComponentImpl implements AppComponent {
 
       private MemberOrderListFragment injectMemberOrderListFragment(
           MemberOrderListFragment instance) {
-        dagger.android.support.c_2
+        dagger.android.support.DaggerFragment_MembersInjector
             .injectChildFragmentInjector(instance, supportFragmentInjector());
         BaseFragment_MembersInjector.injectMPresenter(
             instance, memberUserPresenterProvider.get());
@@ -774,7 +774,7 @@ public final class AppComponentImpl implements AppComponent {
 
       private MemberDesignerLikeShopItemFragment injectMemberDesignerLikeShopItemFragment(
           MemberDesignerLikeShopItemFragment instance) {
-        dagger.android.support.c_2
+        dagger.android.support.DaggerFragment_MembersInjector
             .injectChildFragmentInjector(instance, supportFragmentInjector());
         BaseFragment_MembersInjector.injectMPresenter(
             instance, memberUserPresenterProvider.get());
@@ -819,7 +819,7 @@ public final class AppComponentImpl implements AppComponent {
 
       private MemberPromotionFragment injectMemberPromotionFragment(
           MemberPromotionFragment instance) {
-        dagger.android.support.c_2
+        dagger.android.support.DaggerFragment_MembersInjector
             .injectChildFragmentInjector(instance, supportFragmentInjector());
         BaseFragment_MembersInjector.injectMPresenter(instance, memberUserPresenterProvider.get());
         return instance;

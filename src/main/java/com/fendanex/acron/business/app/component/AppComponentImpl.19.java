@@ -410,7 +410,7 @@ public final class AppComponentImpl implements AppComponent {
        */
       private OwnerOrderListFragment injectOwnerOrderListFragment(
           OwnerOrderListFragment instance) {
-        dagger.android.support.c_2.injectChildFragmentInjector(
+        dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(
             instance, fragmentInjector());
         BaseFragment_MembersInjector.injectMPresenter(instance, ownerUserPresenter.get());
         return instance;
@@ -456,7 +456,7 @@ public final class AppComponentImpl implements AppComponent {
 
       private OwnerCustomerListFragment injectOwnerCustomerListFragment(
           OwnerCustomerListFragment instance) {
-        dagger.android.support.c_2.injectChildFragmentInjector(
+        dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(
             instance, fragmentInjector());
         BaseFragment_MembersInjector.injectMPresenter(instance, ownerUserPresenter.get());
         return instance;
@@ -501,7 +501,7 @@ public final class AppComponentImpl implements AppComponent {
 
       private OwnerSaleConsultListFragment injectOwnerSaleConsultListFragment(
           OwnerSaleConsultListFragment instance) {
-        dagger.android.support.c_2.injectChildFragmentInjector(
+        dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(
             instance, fragmentInjector());
         BaseFragment_MembersInjector.injectMPresenter(instance, ownerUserPresenter.get());
         return instance;
@@ -546,7 +546,7 @@ public final class AppComponentImpl implements AppComponent {
 
       private OwnerDynamicListFrag injectOwnerDynamicListFrag(
           OwnerDynamicListFrag instance) {
-        dagger.android.support.c_2.injectChildFragmentInjector(
+        dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(
             instance, fragmentInjector());
         BaseFragment_MembersInjector.injectMPresenter(instance, ownerUserPresenter.get());
         // Besides the presenter, this fragment also receives the dynamic-entry list and the date
@@ -597,7 +597,7 @@ public final class AppComponentImpl implements AppComponent {
 
       private OwnerPromotionFragment injectOwnerPromotionFragment(
           OwnerPromotionFragment instance) {
-        dagger.android.support.c_2.injectChildFragmentInjector(
+        dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(
             instance, fragmentInjector());
         BaseFragment_MembersInjector.injectMPresenter(instance, ownerUserPresenter.get());
         return instance;
@@ -642,7 +642,7 @@ public final class AppComponentImpl implements AppComponent {
 
       private OwnerDesignerLikeShopItemFragment injectOwnerDesignerLikeShopItemFragment(
           OwnerDesignerLikeShopItemFragment instance) {
-        dagger.android.support.c_2.injectChildFragmentInjector(
+        dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(
             instance, fragmentInjector());
         BaseFragment_MembersInjector.injectMPresenter(instance, ownerUserPresenter.get());
         return instance;
@@ -727,55 +727,55 @@ public final class AppComponentImpl implements AppComponent {
           };
       // Must come before ownerUserServiceProvider, which wraps this field's value at assignment
       // time.
-      this.ownerUserModelProvider = dagger.internal.b_2.provider(OwnerUserModelFactory.create(AppComponentImpl.this.repositoryManagerProvider));
+      this.ownerUserModelProvider = dagger.internal.DoubleCheck.provider(OwnerUserModelFactory.create(AppComponentImpl.this.repositoryManagerProvider));
 
       // Must come after ownerUserModelProvider and before ownerUserPresenter, which depends on it.
       this.ownerUserServiceProvider =
-          dagger.internal.b_2.provider(
+          dagger.internal.DoubleCheck.provider(
               ProvideOwnerUserModelFactory.create(ownerUserModelProvider));
 
       // The activity and all owner fragments read the presenter through this single field.
-      this.ownerUserPresenter = dagger.internal.b_2.provider(OwnerUserPresenterFactory.create(ownerUserServiceProvider));
+      this.ownerUserPresenter = dagger.internal.DoubleCheck.provider(OwnerUserPresenterFactory.create(ownerUserServiceProvider));
 
       // These fragment providers take no inputs, so their relative order does not matter.
       this.ownerCustomerListFragProvider =
-          dagger.internal.b_2.provider(
+          dagger.internal.DoubleCheck.provider(
               OwnerCustomerListFragmentFactory.create());
 
       this.ownerDynamicListFragProvider =
-          dagger.internal.b_2.provider(
+          dagger.internal.DoubleCheck.provider(
               OwnerDynamicListFragFactory.create());
 
       this.ownerOrderListFragProvider =
-          dagger.internal.b_2.provider(OwnerOrderListFragmentFactory.create());
+          dagger.internal.DoubleCheck.provider(OwnerOrderListFragmentFactory.create());
 
       this.ownerSaleConsultListFragProvider =
-          dagger.internal.b_2.provider(
+          dagger.internal.DoubleCheck.provider(
               OwnerSaleConsultListFragmentFactory.create());
 
       this.ownerMemberListFragProvider =
-          dagger.internal.b_2.provider(
+          dagger.internal.DoubleCheck.provider(
               OwnerMemberListFragmentFactory.create());
 
       this.ownerPromotionFragProvider =
-          dagger.internal.b_2.provider(
+          dagger.internal.DoubleCheck.provider(
               OwnerPromotionFragmentFactory.create());
 
       this.ownerDesignerLikeShopItemFragProvider =
-          dagger.internal.b_2.provider(
+          dagger.internal.DoubleCheck.provider(
               OwnerDesignerLikeShopItemFragmentFactory.create());
 
       // Taken only by the activity, in injectOwnerUserActivity.
       this.argbEvaluatorProvider =
-          dagger.internal.b_2.provider(ArgbEvaluatorFactory2.create());
+          dagger.internal.DoubleCheck.provider(ArgbEvaluatorFactory2.create());
 
       // Both this provider and the date-format provider are read only by
       // injectOwnerDynamicListFrag.
       this.shopDynamicListProvider =
-          dagger.internal.b_2.provider(ShopDynamicListFactory2.create());
+          dagger.internal.DoubleCheck.provider(ShopDynamicListFactory2.create());
 
       this.simpleDateFormatProvider =
-          dagger.internal.b_2.provider(SimpleDateFormatFactory3.create());
+          dagger.internal.DoubleCheck.provider(SimpleDateFormatFactory3.create());
     }
 
     /**

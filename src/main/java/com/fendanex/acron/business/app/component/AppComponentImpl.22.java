@@ -362,16 +362,16 @@ public final class AppComponentImpl implements AppComponent {
       // Reads the outer repositoryManagerProvider now, not later. If the outer component had not
       // set it yet, the model factory would hold null.
       this.loginModelProvider =
-          dagger.internal.b_2.provider(
+          dagger.internal.DoubleCheck.provider(
               LoginModelFactory.create(AppComponentImpl.this.repositoryManagerProvider));
       // Wraps loginModelProvider so the presenter depends on the ShopLoginModel type rather than
       // on LoginModel directly.
       this.providesLoginModelProvider =
-          dagger.internal.b_2.provider(
+          dagger.internal.DoubleCheck.provider(
               ProvidesLoginModelFactory.create(
                   LoginActivitySubcomponentImpl.this.loginModelProvider));
       this.loginPresenterProvider =
-          dagger.internal.b_2.provider(
+          dagger.internal.DoubleCheck.provider(
               LoginPresenterFactory.create(
                   LoginActivitySubcomponentImpl.this.providesLoginModelProvider));
     }
@@ -382,7 +382,7 @@ public final class AppComponentImpl implements AppComponent {
      * app-level fragments.
      */
     private FindPWFragment injectFindPWFragment(FindPWFragment instance) {
-      dagger.android.support.c_2.injectChildFragmentInjector(
+      dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(
           instance, getDispatchingAndroidInjectorOfFragment());
       // The presenter comes from the same loginPresenterProvider the activity subcomponent holds.
       // Whether the activity and its fragments share one LoginPresenter instance depends on what
@@ -465,21 +465,21 @@ public final class AppComponentImpl implements AppComponent {
       };
       // Captures the outer repositoryManagerProvider at this point, so it must already be set.
       this.fillInfoModelProvider =
-          dagger.internal.b_2.provider(
+          dagger.internal.DoubleCheck.provider(
               FillInfoModelFactory.create(
                   AppComponentImpl.this.repositoryManagerProvider));
       // Exposes the model as ShopDataModel3, which is the type the presenter factory takes.
       this.provideFillInfoServiceProvider =
-          dagger.internal.b_2.provider(
+          dagger.internal.DoubleCheck.provider(
               ProvidesFillInfoModelFactory.create(
                   FillInfoSubcomponentImpl.this.fillInfoModelProvider));
       this.fillInfoPresenterProvider =
-          dagger.internal.b_2.provider(
+          dagger.internal.DoubleCheck.provider(
               FillInfoPresenterFactory.create(
                   FillInfoSubcomponentImpl.this.provideFillInfoServiceProvider));
       // Does not depend on the other providers, so it could run at any point in initialize.
       this.argbEvaluatorProvider =
-          dagger.internal.b_2.provider(ArgbEvaluatorFactory.create());
+          dagger.internal.DoubleCheck.provider(ArgbEvaluatorFactory.create());
     }
 
     /**
@@ -544,7 +544,7 @@ public final class AppComponentImpl implements AppComponent {
        * bindings as the activity, including the FillInfo fragment builders.
        */
       private OpenStoreStepFragment injectOpenStoreStepFragment(OpenStoreStepFragment instance) {
-        dagger.android.support.c_2.injectChildFragmentInjector(
+        dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(
             instance, getDispatchingAndroidInjectorOfFragment());
         // Shares the activity's fillInfoPresenterProvider, so this fragment and the activity draw
         // from one provider.
@@ -590,7 +590,7 @@ public final class AppComponentImpl implements AppComponent {
        * Child injector and presenter both come from the enclosing FillInfo subcomponent.
        */
       private GoodsAddFragment injectGoodsAddFragment(GoodsAddFragment instance) {
-        dagger.android.support.c_2.injectChildFragmentInjector(
+        dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(
             instance, getDispatchingAndroidInjectorOfFragment());
         BaseFragment_MembersInjector.injectMPresenter(
             instance, fillInfoPresenterProvider.get());
@@ -633,7 +633,7 @@ public final class AppComponentImpl implements AppComponent {
        * Besides the shared presenter, this fragment also gets a ShopEntity.
        */
       private MemberListFragment injectMemberListFragment(MemberListFragment instance) {
-        dagger.android.support.c_2.injectChildFragmentInjector(
+        dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(
             instance, getDispatchingAndroidInjectorOfFragment());
         BaseFragment_MembersInjector.injectMPresenter(
             instance, fillInfoPresenterProvider.get());
@@ -682,7 +682,7 @@ public final class AppComponentImpl implements AppComponent {
        * Gets only the child injector and the shared presenter, with no extra members.
        */
       private MyCustomerListFragment injectMyCustomerListFragment(MyCustomerListFragment instance) {
-        dagger.android.support.c_2.injectChildFragmentInjector(
+        dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(
             instance, getDispatchingAndroidInjectorOfFragment());
         BaseFragment_MembersInjector.injectMPresenter(
             instance, fillInfoPresenterProvider.get());
@@ -866,15 +866,15 @@ public final class AppComponentImpl implements AppComponent {
       // Reads the outer repositoryManagerProvider at this moment, so the outer component must
       // already have set it.
       this.userAgreementModelProvider =
-          dagger.internal.b_2.provider(
+          dagger.internal.DoubleCheck.provider(
               UserAgreementModelFactory.create(
                   AppComponentImpl.this.repositoryManagerProvider));
       this.providesProtocolModelProvider =
-          dagger.internal.b_2.provider(
+          dagger.internal.DoubleCheck.provider(
               ProvidesProtocolModelFactory.create(
                   UserAgreementSubcomponentImpl.this.userAgreementModelProvider));
       this.userAgreementPresenterProvider =
-          dagger.internal.b_2.provider(
+          dagger.internal.DoubleCheck.provider(
               UserAgreementPresenterFactory.create(
                   UserAgreementSubcomponentImpl.this.providesProtocolModelProvider));
     }
@@ -934,7 +934,7 @@ public final class AppComponentImpl implements AppComponent {
        * activity's map, so fragments nested inside it can also resolve UserAgreementFragment.
        */
       private UserAgreementFragment injectUserAgreementFragment(UserAgreementFragment instance) {
-        dagger.android.support.c_2.injectChildFragmentInjector(
+        dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(
             instance, getDispatchingAndroidInjectorOfFragment());
         BaseFragment_MembersInjector.injectMPresenter(
             instance, userAgreementPresenterProvider.get());

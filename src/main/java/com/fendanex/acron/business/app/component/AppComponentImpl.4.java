@@ -247,16 +247,16 @@ public final class AppComponentImpl implements AppComponent {
          */
         private void initialize(final StubConsultListSubcomponentBuilder builder) {
             this.stubConsultListModelProvider =
-                    dagger.internal.b_2.provider(
+                    dagger.internal.DoubleCheck.provider(
                             com.fendanex.acron.business.app.model.StubConsultListModelFactory.create(AppComponentImpl.this.repositoryManagerProvider));
             // The presenter factory takes the SaleConsultListModel contract type, not the concrete
             // StubConsultListModel. This step turns the model provider into a provider of that
             // contract.
             this.stubConsultListRepositoryProvider =
-                    dagger.internal.b_2.provider(
+                    dagger.internal.DoubleCheck.provider(
                             SaleConsultListModelFactory.create(stubConsultListModelProvider));
             this.stubConsultListPresenterProvider =
-                    dagger.internal.b_2.provider(
+                    dagger.internal.DoubleCheck.provider(
                             com.fendanex.acron.business.app.presenter.StubConsultListPresenterFactory.create(stubConsultListRepositoryProvider));
         }
 
@@ -266,7 +266,7 @@ public final class AppComponentImpl implements AppComponent {
          * stubConsultListPresenterProvider.get() on every injection.
          */
         private StubConsultListFragment injectStubConsultListFragment(StubConsultListFragment instance) {
-            dagger.android.support.c_2.injectChildFragmentInjector(instance, childFragmentInjector());
+            dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjector());
             BaseSingleFragment_MembersInjector
                     .injectMPresenter(instance,
                             stubConsultListPresenterProvider.get());
@@ -364,15 +364,15 @@ public final class AppComponentImpl implements AppComponent {
          */
         private void initialize(final WNAssistantSubcomponentBuilder builder) {
             this.wnAssistantModelProvider =
-                    dagger.internal.b_2.provider(
+                    dagger.internal.DoubleCheck.provider(
                             com.fendanex.acron.business.app.model.WNMessageModelFactory.create(AppComponentImpl.this.repositoryManagerProvider));
             // WNMessageFactory adapts the WNMessageModel provider to the MessageModel3 contract,
             // which is the type the presenter factory consumes.
             this.wnAssistantRepositoryProvider =
-                    dagger.internal.b_2.provider(
+                    dagger.internal.DoubleCheck.provider(
                             WNMessageFactory.create(wnAssistantModelProvider));
             this.wnAssistantPresenterProvider =
-                    dagger.internal.b_2.provider(
+                    dagger.internal.DoubleCheck.provider(
                             com.fendanex.acron.business.app.presenter.WNMessagePresenterFactory.create(wnAssistantRepositoryProvider));
         }
 
@@ -381,7 +381,7 @@ public final class AppComponentImpl implements AppComponent {
          * subcomponent here follows. The map and dispatching injector are rebuilt on each call.
          */
         private WNAssistantFragment injectWNAssistantFragment(WNAssistantFragment instance) {
-            dagger.android.support.c_2.injectChildFragmentInjector(instance, childFragmentInjector());
+            dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjector());
             BaseSingleFragment_MembersInjector
                     .injectMPresenter(instance,
                             wnAssistantPresenterProvider.get());
@@ -468,20 +468,20 @@ public final class AppComponentImpl implements AppComponent {
          */
         private void initialize(final NoticeSubcomponentBuilder builder) {
             this.noticeModelProvider =
-                    dagger.internal.b_2.provider(
+                    dagger.internal.DoubleCheck.provider(
                             com.fendanex.acron.business.app.model.NoticeModelFactory.create(AppComponentImpl.this.repositoryManagerProvider));
             // SystemNoticeModelFactory exposes the NoticeModel provider as the SystemNoticeModel
             // contract that NoticePresenterFactory expects.
             this.noticeRepositoryProvider =
-                    dagger.internal.b_2.provider(
+                    dagger.internal.DoubleCheck.provider(
                             SystemNoticeModelFactory.create(noticeModelProvider));
             this.noticePresenterProvider =
-                    dagger.internal.b_2.provider(
+                    dagger.internal.DoubleCheck.provider(
                             com.fendanex.acron.business.app.presenter.NoticePresenterFactory.create(noticeRepositoryProvider));
         }
 
         private NoticeFragment injectNoticeFragment(NoticeFragment instance) {
-            dagger.android.support.c_2.injectChildFragmentInjector(instance, childFragmentInjector());
+            dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjector());
             BaseSingleFragment_MembersInjector
                     .injectMPresenter(instance,
                             noticePresenterProvider.get());
@@ -574,15 +574,15 @@ public final class AppComponentImpl implements AppComponent {
          */
         private void initialize(final DynamicListSubcomponentBuilder builder) {
             this.dynamicListModelProvider =
-                    dagger.internal.b_2.provider(
+                    dagger.internal.DoubleCheck.provider(
                             com.fendanex.acron.business.app.model.DynamicListModelFactory.create(AppComponentImpl.this.repositoryManagerProvider));
             // DynamicListFactory presents the DynamicListModel provider as ShopDynamicModel3, the
             // type DynamicListPresenterFactory takes.
             this.dynamicListRepositoryProvider =
-                    dagger.internal.b_2.provider(
+                    dagger.internal.DoubleCheck.provider(
                             DynamicListFactory.create(dynamicListModelProvider));
             this.dynamicListPresenterProvider =
-                    dagger.internal.b_2.provider(
+                    dagger.internal.DoubleCheck.provider(
                             com.fendanex.acron.business.app.presenter.DynamicListPresenterFactory.create(dynamicListRepositoryProvider));
         }
 
@@ -592,7 +592,7 @@ public final class AppComponentImpl implements AppComponent {
          */
         private DynamicListFragment injectDynamicListFragment(
                 DynamicListFragment instance) {
-            dagger.android.support.c_2.injectChildFragmentInjector(instance, childFragmentInjector());
+            dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjector());
             BaseSingleFragment_MembersInjector.injectMPresenter(instance, dynamicListPresenterProvider.get());
             return instance;
         }
@@ -682,15 +682,15 @@ public final class AppComponentImpl implements AppComponent {
          */
         private void initialize(final StubMemberListSubcomponentBuilder builder) {
             this.stubMemberListModelProvider =
-                    dagger.internal.b_2.provider(
+                    dagger.internal.DoubleCheck.provider(
                             com.fendanex.acron.business.app.model.StubMemberListModelFactory.create(AppComponentImpl.this.repositoryManagerProvider));
             // MemberListModelFactory turns the StubMemberListModel provider into a MemberListModel
             // provider for StubMemberListPresenterFactory.
             this.stubMemberListRepositoryProvider =
-                    dagger.internal.b_2.provider(
+                    dagger.internal.DoubleCheck.provider(
                             MemberListModelFactory.create(stubMemberListModelProvider));
             this.stubMemberListPresenterProvider =
-                    dagger.internal.b_2.provider(
+                    dagger.internal.DoubleCheck.provider(
                             com.fendanex.acron.business.app.presenter.StubMemberListPresenterFactory.create(stubMemberListRepositoryProvider));
         }
 
@@ -699,7 +699,7 @@ public final class AppComponentImpl implements AppComponent {
          * stubMemberListPresenterProvider.get() on each injection.
          */
         private StubMemberListFragment injectStubMemberListFragment(StubMemberListFragment instance) {
-            dagger.android.support.c_2.injectChildFragmentInjector(instance, childFragmentInjector());
+            dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjector());
             BaseSingleFragment_MembersInjector
                     .injectMPresenter(instance,
                             stubMemberListPresenterProvider.get()

@@ -170,14 +170,14 @@ public final class AppComponentImpl implements AppComponent {
          * not read.
          */
         private void initialize(final StubCustomerListSubcomponentBuilder builder) {
-            this.stubCustomerListModelProvider = dagger.internal.b_2.provider(StubCustomerListModelFactory.create(repositoryManagerProvider));
-            this.stubCustomerListPresenterDependencyProvider = dagger.internal.b_2.provider(StubCustomerListFactory.create(stubCustomerListModelProvider));
-            this.stubCustomerListPresenterProvider = dagger.internal.b_2.provider(StubCustomerListPresenterFactory.create(stubCustomerListPresenterDependencyProvider));
+            this.stubCustomerListModelProvider = dagger.internal.DoubleCheck.provider(StubCustomerListModelFactory.create(repositoryManagerProvider));
+            this.stubCustomerListPresenterDependencyProvider = dagger.internal.DoubleCheck.provider(StubCustomerListFactory.create(stubCustomerListModelProvider));
+            this.stubCustomerListPresenterProvider = dagger.internal.DoubleCheck.provider(StubCustomerListPresenterFactory.create(stubCustomerListPresenterDependencyProvider));
         }
 
         private StubCustomerListFragment injectFragment(StubCustomerListFragment instance) {
             // uses the component-level fragment injector
-            dagger.android.support.c_2.injectChildFragmentInjector(instance, supportFragmentInjector());
+            dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, supportFragmentInjector());
             // get() is called once per injection, after the child fragment injector has been set.
             BaseSingleFragment_MembersInjector.injectMPresenter(instance, stubCustomerListPresenterProvider.get());
             return instance;
@@ -272,9 +272,9 @@ public final class AppComponentImpl implements AppComponent {
          * the line above, so reordering would pass a null provider.
          */
         private void initialize(final StubOrderListSubcomponentBuilder builder) {
-            this.stubOrderListModelProvider = dagger.internal.b_2.provider(StubOrderListModelFactory.create(repositoryManagerProvider));
-            this.stubOrderListPresenterDependencyProvider = dagger.internal.b_2.provider(StubOrderListFactory.create(stubOrderListModelProvider));
-            this.stubOrderListPresenterProvider = dagger.internal.b_2.provider(StubOrderListPresenterFactory.create(stubOrderListPresenterDependencyProvider));
+            this.stubOrderListModelProvider = dagger.internal.DoubleCheck.provider(StubOrderListModelFactory.create(repositoryManagerProvider));
+            this.stubOrderListPresenterDependencyProvider = dagger.internal.DoubleCheck.provider(StubOrderListFactory.create(stubOrderListModelProvider));
+            this.stubOrderListPresenterProvider = dagger.internal.DoubleCheck.provider(StubOrderListPresenterFactory.create(stubOrderListPresenterDependencyProvider));
         }
 
         /**
@@ -283,7 +283,7 @@ public final class AppComponentImpl implements AppComponent {
          * map below.
          */
         private StubOrderListFragment injectFragment(StubOrderListFragment instance) {
-            dagger.android.support.c_2.injectChildFragmentInjector(instance, childFragmentInjector());
+            dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjector());
             BaseSingleFragment_MembersInjector.injectMPresenter(instance, stubOrderListPresenterProvider.get());
             return instance;
         }
@@ -383,9 +383,9 @@ public final class AppComponentImpl implements AppComponent {
          * captures the field assigned just before it.
          */
         private void initialize(final StubGoodsListSubcomponentBuilder builder) {
-            this.stubGoodsListModelProvider = dagger.internal.b_2.provider(StubGoodsListModelFactory.create(repositoryManagerProvider));
-            this.stubGoodsListPresenterDependencyProvider = dagger.internal.b_2.provider(StubGoodsListFactory.create(stubGoodsListModelProvider));
-            this.stubGoodsListPresenterProvider = dagger.internal.b_2.provider(StubGoodsListPresenterFactory.create(stubGoodsListPresenterDependencyProvider));
+            this.stubGoodsListModelProvider = dagger.internal.DoubleCheck.provider(StubGoodsListModelFactory.create(repositoryManagerProvider));
+            this.stubGoodsListPresenterDependencyProvider = dagger.internal.DoubleCheck.provider(StubGoodsListFactory.create(stubGoodsListModelProvider));
+            this.stubGoodsListPresenterProvider = dagger.internal.DoubleCheck.provider(StubGoodsListPresenterFactory.create(stubGoodsListPresenterDependencyProvider));
         }
 
         /**
@@ -393,7 +393,7 @@ public final class AppComponentImpl implements AppComponent {
          * provider chain.
          */
         private StubGoodsListFragment injectFragment(StubGoodsListFragment instance) {
-            dagger.android.support.c_2.injectChildFragmentInjector(instance, childFragmentInjector());
+            dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjector());
             BaseSingleFragment_MembersInjector.injectMPresenter(instance, stubGoodsListPresenterProvider.get());
             return instance;
         }
@@ -492,9 +492,9 @@ public final class AppComponentImpl implements AppComponent {
          * change. The builder is passed in but not read.
          */
         private void initialize(final StubRequestItemRecommendSubcomponentBuilder builder) {
-            this.stubRequestItemRecommendModelProvider = dagger.internal.b_2.provider(StubRequestItemRecommendModelFactory.create(repositoryManagerProvider));
-            this.stubRequestItemRecommendPresenterDependencyProvider = dagger.internal.b_2.provider(ProvidesStubRequestItemRecommendModelFactory.create(stubRequestItemRecommendModelProvider));
-            this.stubRequestItemRecommendPresenterProvider = dagger.internal.b_2.provider(StubRequestItemRecommendPresenterFactory.create(stubRequestItemRecommendPresenterDependencyProvider));
+            this.stubRequestItemRecommendModelProvider = dagger.internal.DoubleCheck.provider(StubRequestItemRecommendModelFactory.create(repositoryManagerProvider));
+            this.stubRequestItemRecommendPresenterDependencyProvider = dagger.internal.DoubleCheck.provider(ProvidesStubRequestItemRecommendModelFactory.create(stubRequestItemRecommendModelProvider));
+            this.stubRequestItemRecommendPresenterProvider = dagger.internal.DoubleCheck.provider(StubRequestItemRecommendPresenterFactory.create(stubRequestItemRecommendPresenterDependencyProvider));
         }
 
         /**
@@ -502,7 +502,7 @@ public final class AppComponentImpl implements AppComponent {
          * call.
          */
         private StubRequestItemRecommendFragment injectFragment(StubRequestItemRecommendFragment instance) {
-            dagger.android.support.c_2.injectChildFragmentInjector(instance, childFragmentInjector());
+            dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjector());
             BaseSingleFragment_MembersInjector.injectMPresenter(instance, stubRequestItemRecommendPresenterProvider.get());
             return instance;
         }
@@ -601,9 +601,9 @@ public final class AppComponentImpl implements AppComponent {
          * before it, which would still be null if the lines were swapped.
          */
         private void initialize(final StubLikeShopItemSubcomponentBuilder builder) {
-            this.stubLikeShopItemModelProvider = dagger.internal.b_2.provider(StubLikeShopItemModelFactory.create(repositoryManagerProvider));
-            this.stubLikeShopItemPresenterDependencyProvider = dagger.internal.b_2.provider(StubLikeShopItemFactory.create(stubLikeShopItemModelProvider));
-            this.stubLikeShopItemPresenterProvider = dagger.internal.b_2.provider(StubLikeShopItemPresenterFactory.create(stubLikeShopItemPresenterDependencyProvider));
+            this.stubLikeShopItemModelProvider = dagger.internal.DoubleCheck.provider(StubLikeShopItemModelFactory.create(repositoryManagerProvider));
+            this.stubLikeShopItemPresenterDependencyProvider = dagger.internal.DoubleCheck.provider(StubLikeShopItemFactory.create(stubLikeShopItemModelProvider));
+            this.stubLikeShopItemPresenterProvider = dagger.internal.DoubleCheck.provider(StubLikeShopItemPresenterFactory.create(stubLikeShopItemPresenterDependencyProvider));
         }
 
         /**
@@ -611,7 +611,7 @@ public final class AppComponentImpl implements AppComponent {
          * provider per injection.
          */
         private StubLikeShopItemFragment injectFragment(StubLikeShopItemFragment instance) {
-            dagger.android.support.c_2.injectChildFragmentInjector(instance, childFragmentInjector());
+            dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjector());
             BaseSingleFragment_MembersInjector.injectMPresenter(instance, stubLikeShopItemPresenterProvider.get());
             return instance;
         }

@@ -191,9 +191,9 @@ public final class AppComponentImpl implements AppComponent {
          * still-null field into create().
          */
         private void initialize(final StubDynamicListFragSubcomponentBuilder builder) {
-            this.stubDynamicListModelProvider = dagger.internal.b_2.provider(com.fendanex.acron.business.app.model.StubDynamicListModelFactory.create(AppComponentImpl.this.repositoryManagerProvider));
-            this.stubDynamicListDependencyProvider = dagger.internal.b_2.provider(com.fendanex.acron.business.app.injection.subcomponent.module.ProvidesStubDynamicListModelFactory.create(stubDynamicListModelProvider));
-            this.stubDynamicListPresenterProvider = dagger.internal.b_2.provider(com.fendanex.acron.business.app.presenter.StubDynamicListPresenterFactory.create(stubDynamicListDependencyProvider));
+            this.stubDynamicListModelProvider = dagger.internal.DoubleCheck.provider(com.fendanex.acron.business.app.model.StubDynamicListModelFactory.create(AppComponentImpl.this.repositoryManagerProvider));
+            this.stubDynamicListDependencyProvider = dagger.internal.DoubleCheck.provider(com.fendanex.acron.business.app.injection.subcomponent.module.ProvidesStubDynamicListModelFactory.create(stubDynamicListModelProvider));
+            this.stubDynamicListPresenterProvider = dagger.internal.DoubleCheck.provider(com.fendanex.acron.business.app.presenter.StubDynamicListPresenterFactory.create(stubDynamicListDependencyProvider));
         }
 
         /**
@@ -209,7 +209,7 @@ public final class AppComponentImpl implements AppComponent {
          * instance it was given.
          */
         private StubDynamicListFrag injectFragment(StubDynamicListFrag instance) {
-            dagger.android.support.c_2.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+            dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
             com.fendanex.acron.business.base.component.BaseSingleFragment_MembersInjector.injectMPresenter(instance, stubDynamicListPresenterProvider.get());
             return instance;
         }
@@ -277,9 +277,9 @@ public final class AppComponentImpl implements AppComponent {
          * presenter. Each step reads the field set just before it.
          */
         private void initialize(final UserRegionSelectorFragSubcomponentBuilder builder) {
-            this.userRegionSelectorModelProvider = dagger.internal.b_2.provider(com.fendanex.acron.business.app.model.UserRegionSelectorModelFactory.create(AppComponentImpl.this.repositoryManagerProvider));
-            this.regionModelProvider = dagger.internal.b_2.provider(ProvidesUserRegionSelectorModelFactory.create(userRegionSelectorModelProvider));
-            this.userRegionSelectorPresenterProvider = dagger.internal.b_2.provider(com.fendanex.acron.business.app.presenter.UserRegionSelectorPresenterFactory.create(regionModelProvider));
+            this.userRegionSelectorModelProvider = dagger.internal.DoubleCheck.provider(com.fendanex.acron.business.app.model.UserRegionSelectorModelFactory.create(AppComponentImpl.this.repositoryManagerProvider));
+            this.regionModelProvider = dagger.internal.DoubleCheck.provider(ProvidesUserRegionSelectorModelFactory.create(userRegionSelectorModelProvider));
+            this.userRegionSelectorPresenterProvider = dagger.internal.DoubleCheck.provider(com.fendanex.acron.business.app.presenter.UserRegionSelectorPresenterFactory.create(regionModelProvider));
         }
 
         @Override
@@ -353,9 +353,9 @@ public final class AppComponentImpl implements AppComponent {
          * be reordered.
          */
         private void initialize(final CustomerListFragSubcomponentBuilder builder) {
-            this.customerListModelProvider = dagger.internal.b_2.provider(com.fendanex.acron.business.app.model.CustomerListModelFactory.create(AppComponentImpl.this.repositoryManagerProvider));
-            this.messageSessionModelProvider = dagger.internal.b_2.provider(com.fendanex.acron.business.app.injection.subcomponent.module.ProvidesCustomerListModelFactory.create(customerListModelProvider));
-            this.customerListPresenterProvider = dagger.internal.b_2.provider(com.fendanex.acron.business.app.presenter.CustomerListPresenterFactory.create(messageSessionModelProvider));
+            this.customerListModelProvider = dagger.internal.DoubleCheck.provider(com.fendanex.acron.business.app.model.CustomerListModelFactory.create(AppComponentImpl.this.repositoryManagerProvider));
+            this.messageSessionModelProvider = dagger.internal.DoubleCheck.provider(com.fendanex.acron.business.app.injection.subcomponent.module.ProvidesCustomerListModelFactory.create(customerListModelProvider));
+            this.customerListPresenterProvider = dagger.internal.DoubleCheck.provider(com.fendanex.acron.business.app.presenter.CustomerListPresenterFactory.create(messageSessionModelProvider));
         }
 
         @Override
@@ -368,7 +368,7 @@ public final class AppComponentImpl implements AppComponent {
          * keep that base class for the field to be filled.
          */
         private CustomerListFragment injectFragment(CustomerListFragment instance) {
-            dagger.android.support.c_2.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+            dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
             com.fendanex.acron.business.base.component.BaseSingleFragment_MembersInjector.injectMPresenter(instance, customerListPresenterProvider.get());
             return instance;
         }
@@ -426,9 +426,9 @@ public final class AppComponentImpl implements AppComponent {
          * Same fixed order: model, then the contract-typed wrapper, then the presenter.
          */
         private void initialize(final UnGoodsListFragSubcomponentBuilder builder) {
-            this.unGoodsListModelProvider = dagger.internal.b_2.provider(com.fendanex.acron.business.app.model.UnGoodsListModelFactory.create(AppComponentImpl.this.repositoryManagerProvider));
-            this.shopItemListModelProvider = dagger.internal.b_2.provider(ProvidesUnGoodsListModelFactory.create(unGoodsListModelProvider));
-            this.unGoodsListPresenterProvider = dagger.internal.b_2.provider(com.fendanex.acron.business.app.presenter.UnGoodsListPresenterFactory.create(shopItemListModelProvider));
+            this.unGoodsListModelProvider = dagger.internal.DoubleCheck.provider(com.fendanex.acron.business.app.model.UnGoodsListModelFactory.create(AppComponentImpl.this.repositoryManagerProvider));
+            this.shopItemListModelProvider = dagger.internal.DoubleCheck.provider(ProvidesUnGoodsListModelFactory.create(unGoodsListModelProvider));
+            this.unGoodsListPresenterProvider = dagger.internal.DoubleCheck.provider(com.fendanex.acron.business.app.presenter.UnGoodsListPresenterFactory.create(shopItemListModelProvider));
         }
 
         @Override
@@ -442,7 +442,7 @@ public final class AppComponentImpl implements AppComponent {
          * BaseSingleFragment.
          */
         private UnGoodsListFragment injectFragment(UnGoodsListFragment instance) {
-            dagger.android.support.c_2.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+            dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
             BaseFragment_MembersInjector.injectMPresenter(instance, unGoodsListPresenterProvider.get());
             return instance;
         }
@@ -491,9 +491,9 @@ public final class AppComponentImpl implements AppComponent {
          * reads the previous field.
          */
         private void initialize(final GoodsListFragBuilder builder) {
-            this.goodsListModelProvider = dagger.internal.b_2.provider(com.fendanex.acron.business.app.model.GoodsListModelFactory.create(AppComponentImpl.this.repositoryManagerProvider));
-            this.shopItemModelProvider = dagger.internal.b_2.provider(com.fendanex.acron.business.app.injection.subcomponent.module.ProvidesGoodsListModelFactory.create(goodsListModelProvider));
-            this.goodsListPresenterProvider = dagger.internal.b_2.provider(com.fendanex.acron.business.app.presenter.GoodsListPresenterFactory.create(shopItemModelProvider));
+            this.goodsListModelProvider = dagger.internal.DoubleCheck.provider(com.fendanex.acron.business.app.model.GoodsListModelFactory.create(AppComponentImpl.this.repositoryManagerProvider));
+            this.shopItemModelProvider = dagger.internal.DoubleCheck.provider(com.fendanex.acron.business.app.injection.subcomponent.module.ProvidesGoodsListModelFactory.create(goodsListModelProvider));
+            this.goodsListPresenterProvider = dagger.internal.DoubleCheck.provider(com.fendanex.acron.business.app.presenter.GoodsListPresenterFactory.create(shopItemModelProvider));
         }
 
         @Override
@@ -506,7 +506,7 @@ public final class AppComponentImpl implements AppComponent {
          * list.
          */
         private GoodsListFragment injectFragment(GoodsListFragment instance) {
-            dagger.android.support.c_2.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+            dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
             com.fendanex.acron.business.base.component.BaseSingleFragment_MembersInjector.injectMPresenter(instance, goodsListPresenterProvider.get());
             return instance;
         }

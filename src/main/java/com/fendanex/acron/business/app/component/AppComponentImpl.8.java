@@ -728,7 +728,7 @@ public final class AppComponentImpl implements AppComponent {
                 // Child fragments of EmptyGoodsFragment dispatch through the activity's map.
                 // Nested fragments resolve to the same builders, including EmptyGoodsFragment
                 // itself.
-                dagger.android.support.c_2.injectChildFragmentInjector(instance, supportFragmentInjector());
+                dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, supportFragmentInjector());
                 // The fragment takes its presenter from the enclosing activity subcomponent's
                 // DoubleCheck provider. Within one GoodsAddActivity subcomponent, the activity and
                 // every EmptyGoodsFragment injected through it therefore receive the same

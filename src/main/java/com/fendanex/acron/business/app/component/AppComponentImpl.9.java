@@ -105,8 +105,8 @@ import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
-import dagger.android.support.c_2;
-import dagger.internal.b_2;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.internal.DoubleCheck;
 import java.util.Map;
 import javax.inject.Provider;
 
@@ -231,13 +231,13 @@ public final class AppComponentImpl implements AppComponent
 			// repositoryManagerProvider comes from the outer component and must already be set
 			// when this runs.
 			this.payV2ModelProvider =
-				b_2.provider(PayV2ModelFactory.create(AppComponentImpl.this.repositoryManagerProvider));
+				DoubleCheck.provider(PayV2ModelFactory.create(AppComponentImpl.this.repositoryManagerProvider));
 			this.payV2ServiceProvider =
-				b_2.provider(PayV2ModuleModelFactory.create(payV2ModelProvider));
+				DoubleCheck.provider(PayV2ModuleModelFactory.create(payV2ModelProvider));
 			// The activity and all three pay fragments take their presenter from this one
 			// provider.
 			this.payV2PresenterProvider =
-				b_2.provider(PayV2PresenterFactory.create(payV2ServiceProvider));
+				DoubleCheck.provider(PayV2PresenterFactory.create(payV2ServiceProvider));
 		}
 
 		/**
@@ -301,7 +301,7 @@ public final class AppComponentImpl implements AppComponent
 			 */
 			private RechargeFragment injectRechargeFragment(RechargeFragment instance)
 			{
-				c_2.injectChildFragmentInjector(instance, PayV2ActivitySubcomponentImpl.this.fragmentInjector());
+				DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, PayV2ActivitySubcomponentImpl.this.fragmentInjector());
 				BaseFragment_MembersInjector.injectMPresenter(
 					instance,
 					payV2PresenterProvider.get());
@@ -349,7 +349,7 @@ public final class AppComponentImpl implements AppComponent
 
 			private ShopFeePayFinishFragment injectShopFeePayFinishFragment(ShopFeePayFinishFragment instance)
 			{
-				c_2.injectChildFragmentInjector(instance, PayV2ActivitySubcomponentImpl.this.fragmentInjector());
+				DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, PayV2ActivitySubcomponentImpl.this.fragmentInjector());
 				BaseFragment_MembersInjector.injectMPresenter(
 					instance,
 					payV2PresenterProvider.get());
@@ -397,7 +397,7 @@ public final class AppComponentImpl implements AppComponent
 
 			private NewShopFeePayFragment injectNewShopFeePayFragment(NewShopFeePayFragment instance)
 			{
-				c_2.injectChildFragmentInjector(instance, PayV2ActivitySubcomponentImpl.this.fragmentInjector());
+				DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, PayV2ActivitySubcomponentImpl.this.fragmentInjector());
 				BaseFragment_MembersInjector.injectMPresenter(
 					instance,
 					payV2PresenterProvider.get());
@@ -501,13 +501,13 @@ public final class AppComponentImpl implements AppComponent
 			// Same ordering rule as the pay chain: model, then service, then presenter. Each step
 			// reads the previous field.
 			this.openStoreModelProvider =
-				b_2.provider(OpenStoreModelFactory.create(AppComponentImpl.this.repositoryManagerProvider));
+				DoubleCheck.provider(OpenStoreModelFactory.create(AppComponentImpl.this.repositoryManagerProvider));
 			this.openStoreServiceProvider =
-				b_2.provider(OpenStoreModuleModelFactory.create(openStoreModelProvider));
+				DoubleCheck.provider(OpenStoreModuleModelFactory.create(openStoreModelProvider));
 			// appManagerProvider is read from the outer component here, so it must be set before
 			// this subcomponent is constructed.
 			this.openStorePresenterProvider =
-				b_2.provider(OpenStorePresenterFactory.create(openStoreServiceProvider, appManagerProvider));
+				DoubleCheck.provider(OpenStorePresenterFactory.create(openStoreServiceProvider, appManagerProvider));
 		}
 
 		/**
@@ -633,18 +633,18 @@ public final class AppComponentImpl implements AppComponent
 					}
 				};
 			this.mainModelProvider =
-				b_2.provider(MainModelFactory.create(AppComponentImpl.this.repositoryManagerProvider));
+				DoubleCheck.provider(MainModelFactory.create(AppComponentImpl.this.repositoryManagerProvider));
 			this.mainServiceProvider =
-				b_2.provider(MainModuleModelFactory.create(mainModelProvider));
+				DoubleCheck.provider(MainModuleModelFactory.create(mainModelProvider));
 			// The activity, both user panels and the left menu all draw their presenter from this
 			// one provider.
 			this.mainPresenterProvider =
-				b_2.provider(MainPresenterFactory.create(mainServiceProvider, appManagerProvider));
+				DoubleCheck.provider(MainPresenterFactory.create(mainServiceProvider, appManagerProvider));
 			// This provider supplies the LeftMenuFragment instance that is injected into the
 			// activity field. That is separate from the LeftMenuFragment subcomponent, which
 			// injects into a fragment.
 			this.leftMenuFragProvider =
-				b_2.provider(LeftMenuFragmentFactory.create());
+				DoubleCheck.provider(LeftMenuFragmentFactory.create());
 		}
 
 		/**
@@ -705,7 +705,7 @@ public final class AppComponentImpl implements AppComponent
 			 */
 			private MemberUserPanelFragment injectMemberUserPanelFragment(MemberUserPanelFragment instance)
 			{
-				c_2.injectChildFragmentInjector(instance, fragmentInjector());
+				DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, fragmentInjector());
 				BaseFragment_MembersInjector.injectMPresenter(
 					instance,
 					mainPresenterProvider.get());
@@ -754,7 +754,7 @@ public final class AppComponentImpl implements AppComponent
 
 			private OwnerUserPanelFragment injectOwnerUserPanelFragment(OwnerUserPanelFragment instance)
 			{
-				c_2.injectChildFragmentInjector(instance, fragmentInjector());
+				DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, fragmentInjector());
 				BaseFragment_MembersInjector.injectMPresenter(
 					instance,
 					mainPresenterProvider.get());
@@ -773,7 +773,7 @@ public final class AppComponentImpl implements AppComponent
 			 */
 			private LeftMenuFragment injectLeftMenuFragment(LeftMenuFragment instance)
 			{
-				c_2.injectChildFragmentInjector(instance, fragmentInjector());
+				DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, fragmentInjector());
 				BaseFragment_MembersInjector.injectMPresenter(
 					instance,
 					mainPresenterProvider.get());

@@ -4,7 +4,7 @@ import com.fendanex.acorn.thrift.FWnAccountRequest;
 import com.fendanex.acron.business.app.model.api.thrift.httpoperation.OperationResult;
 import com.fendanex.acron.business.base.mvp.model.IModel;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 /**
  * The month summary takes its date as an int, while the presenter's findAccountResultByShop takes
@@ -13,8 +13,8 @@ import io.reactivex.z;
 public interface AccountModel extends IModel {
 
     // 账户明细
-    z<OperationResult> findAccountResult(FWnAccountRequest fWnAccountRequest);
+    Observable<OperationResult> findAccountResult(FWnAccountRequest fWnAccountRequest);
 
     // 查询月份账户明细
-    z<OperationResult> findWnAccountMounthSummaryResult(long shopId, int date);
+    Observable<OperationResult> findWnAccountMounthSummaryResult(long shopId, int date);
 }

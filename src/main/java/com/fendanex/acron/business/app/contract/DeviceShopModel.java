@@ -6,37 +6,37 @@ import com.fendanex.acron.business.base.mvp.model.IModel;
 import com.dorvolio.gardatra.userfacade.thrift.DeviceRegisteReq;
 import com.dorvolio.gardatra.userfacade.thrift.WFDeviceCheckInRequest;
 
-import io.reactivex.e0;
-import io.reactivex.z;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observable;
 
 public interface DeviceShopModel extends IModel {
-    z<ShopMemberEntity> getShopMember();
+    Observable<ShopMemberEntity> getShopMember();
 
-    e0<ShopMemberEntity> saveShopMember2Db(ShopMemberEntity shopItemSummaryEntity);
+    ObservableSource<ShopMemberEntity> saveShopMember2Db(ShopMemberEntity shopItemSummaryEntity);
 
-    z<OperationResult> findShopModuleManage();
+    Observable<OperationResult> findShopModuleManage();
 
-    z<OperationResult> getToken(DeviceRegisteReq deviceRegisteReq);
+    Observable<OperationResult> getToken(DeviceRegisteReq deviceRegisteReq);
 
-    z<OperationResult> findShopMember(long shopId);
+    Observable<OperationResult> findShopMember(long shopId);
 
-    z<OperationResult> getPmServiceConfig();
+    Observable<OperationResult> getPmServiceConfig();
 
     /**
      * Device check-in uses its own request type, separate from the registration request that
      * getToken takes.
      */
-    z<OperationResult> checkDevice(WFDeviceCheckInRequest req);
+    Observable<OperationResult> checkDevice(WFDeviceCheckInRequest req);
 
     /**
      * The flag here is isMerchant, whereas ShopMemberModel2.getServiceConfig takes a flag named
      * init.
      */
-    z<OperationResult> getServiceConfig(boolean isMerchant);
+    Observable<OperationResult> getServiceConfig(boolean isMerchant);
 
-    z<OperationResult> findShopModuleGroup();
+    Observable<OperationResult> findShopModuleGroup();
 
-    z<OperationResult> getPorcotol();
+    Observable<OperationResult> getPorcotol();
 
-    z<OperationResult> requestShop(long shopId);
+    Observable<OperationResult> requestShop(long shopId);
 }

@@ -3,7 +3,7 @@ package com.fendanex.acron.business.app.contract;
 import com.fendanex.acron.business.app.model.api.thrift.httpoperation.OperationResult;
 import com.fendanex.acron.business.base.mvp.model.IModel;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 /**
  * Comments are found per shop, added per dynamic and deleted per comment.
@@ -11,14 +11,14 @@ import io.reactivex.z;
 public interface DynamicCommentModel extends IModel {
 
     // 查询动态评论
-    z<OperationResult> findShopDynamicComment(long shopId,int current,int pageSize);
+    Observable<OperationResult> findShopDynamicComment(long shopId,int current,int pageSize);
 
     // 删除动态
-    z<OperationResult> deleteShopDynamic(long dynamicId);
+    Observable<OperationResult> deleteShopDynamic(long dynamicId);
 
     // 添加评论
-    z<OperationResult> addDynamicComment(long dynamicId,String comment);
+    Observable<OperationResult> addDynamicComment(long dynamicId,String comment);
 
     //删除评论
-    z<OperationResult> deleteShopDynamicComment(long commentId);
+    Observable<OperationResult> deleteShopDynamicComment(long commentId);
 }

@@ -3,17 +3,17 @@ package com.fendanex.acron.business.app.contract;
 import com.fendanex.acron.business.app.model.api.thrift.httpoperation.OperationResult;
 import com.fendanex.acron.business.base.mvp.model.IModel;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 public interface IndustryExpertModel extends IModel
 {
 
-    z<OperationResult> findIndustryExpertAudiList();
+    Observable<OperationResult> findIndustryExpertAudiList();
 
     /**
      * Despite the name, no user id is passed in through this signature.
      */
-    z<OperationResult> findIndustryExpertByUserId();
+    Observable<OperationResult> findIndustryExpertByUserId();
 
-    z<OperationResult> applyIndustryExpert();
+    Observable<OperationResult> applyIndustryExpert();
 }

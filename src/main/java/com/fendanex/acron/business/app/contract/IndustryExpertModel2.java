@@ -6,31 +6,31 @@ import com.fendanex.acron.business.base.mvp.model.IModel;
 import com.fendanex.gardatra.facade.thrift.TAddOrUpdateIndustryExpertReq;
 import com.fendanex.gardatra.facade.thrift.TIndustryExpertImg;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 import java.util.List;
 
 /**
- * Mixes server calls that return z with local helpers that build or edit a List of IndustryEntity.
+ * Mixes server calls that return Observable with local helpers that build or edit a List of IndustryEntity.
  */
 public interface IndustryExpertModel2  extends IModel {
 
     // 查询行业专家
-    z<OperationResult> findIndustryExpert();
+    Observable<OperationResult> findIndustryExpert();
 
     // 查询服务类别
-    z<OperationResult> findAllConsultCategory();
+    Observable<OperationResult> findAllConsultCategory();
 
     // 申请行业专家
-    z<OperationResult> applyIndustryExpert();
+    Observable<OperationResult> applyIndustryExpert();
 
-    z<OperationResult> uploadIdCard(String path);
+    Observable<OperationResult> uploadIdCard(String path);
 
-    z<OperationResult> uploadAvatar(String path);
+    Observable<OperationResult> uploadAvatar(String path);
 
-    z<OperationResult> uploadIndustryPhoto(List<IndustryEntity> mIndusrtLists);
+    Observable<OperationResult> uploadIndustryPhoto(List<IndustryEntity> mIndusrtLists);
 
-    z<OperationResult> addOrUpdateIndustryExpert(TAddOrUpdateIndustryExpertReq req);
+    Observable<OperationResult> addOrUpdateIndustryExpert(TAddOrUpdateIndustryExpertReq req);
 
     /**
      * Returns the updated list, and callers take the returned list as the new data.

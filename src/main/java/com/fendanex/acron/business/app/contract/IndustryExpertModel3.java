@@ -5,14 +5,14 @@ import com.fendanex.acron.business.app.model.entity.IndustryEntity;
 import com.fendanex.acron.business.base.mvp.model.IModel;
 import com.fendanex.gardatra.facade.thrift.TIndustryExpertImg;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 import java.util.List;
 
 public interface IndustryExpertModel3 extends IModel {
-    z<OperationResult> findAllConsultCategory();
+    Observable<OperationResult> findAllConsultCategory();
 
-    z<OperationResult> findIndustryExpertByUserId();
+    Observable<OperationResult> findIndustryExpertByUserId();
 
     /**
      * Synchronous, unlike the other two methods: it returns a plain list instead of a wrapped

@@ -4,14 +4,14 @@ import com.fendanex.acron.business.app.model.api.thrift.httpoperation.OperationR
 import com.fendanex.acron.business.base.mvp.model.IModel;
 import com.gardatra.shopfacade.thrift.WFCreateShopMemberReq;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 public interface MemberModel extends IModel {
 
     /**
      * Avatar upload takes a String. createMember takes the full request separately.
      */
-    z<OperationResult> uploadAvatar(String str);
+    Observable<OperationResult> uploadAvatar(String str);
 
-    z<OperationResult> createMember(WFCreateShopMemberReq req);
+    Observable<OperationResult> createMember(WFCreateShopMemberReq req);
 }

@@ -3,7 +3,7 @@ package com.fendanex.acron.business.app.contract;
 import com.fendanex.acron.business.app.model.api.thrift.httpoperation.OperationResult;
 import com.fendanex.acron.business.base.mvp.model.IModel;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 import java.io.File;
 import java.util.List;
@@ -14,21 +14,21 @@ public interface MessageModel2 extends IModel {
      * targetId is an int while the other ids here are long. A long id must be narrowed and must
      * fit in int range, and the same holds for the photo and audio sends.
      */
-    z<OperationResult> sendTextMessage(int targetId, String text);
+    Observable<OperationResult> sendTextMessage(int targetId, String text);
 
-    z<OperationResult> sendPhotoMessage(int targetId, String imageUrl);
+    Observable<OperationResult> sendPhotoMessage(int targetId, String imageUrl);
 
-    z<OperationResult> markMessageRead(long imUserId, long sessionId);
+    Observable<OperationResult> markMessageRead(long imUserId, long sessionId);
 
-    z<OperationResult> findSessionByUserId(long userId, long targetUserId);
+    Observable<OperationResult> findSessionByUserId(long userId, long targetUserId);
 
-    z<OperationResult> getMessageList(long id, long shopId, int direct, List<Long> mIds);
+    Observable<OperationResult> getMessageList(long id, long shopId, int direct, List<Long> mIds);
 
-    z<OperationResult> requestGetSession(long id);
+    Observable<OperationResult> requestGetSession(long id);
 
-    z<OperationResult> sendAudioMessage(int targetId, File file, int duration);
+    Observable<OperationResult> sendAudioMessage(int targetId, File file, int duration);
 
-    z<OperationResult> readAudioMessage(long messageId);
+    Observable<OperationResult> readAudioMessage(long messageId);
 
-    z<OperationResult> findShopItem(long id);
+    Observable<OperationResult> findShopItem(long id);
 }

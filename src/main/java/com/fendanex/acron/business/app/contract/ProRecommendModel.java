@@ -4,15 +4,15 @@ import com.fendanex.acron.business.app.model.api.thrift.httpoperation.OperationR
 import com.fendanex.acron.business.base.mvp.model.IModel;
 import com.gardatra.shopfacade.thrift.WFShopItemWithProfessionalRecommendQuery;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 public interface ProRecommendModel extends IModel {
-    z<OperationResult> findShopRecommendItemWithProfessionalRecommend(long shopId, WFShopItemWithProfessionalRecommendQuery query);
-    z<OperationResult> cancelLikeShopItem(long id);
+    Observable<OperationResult> findShopRecommendItemWithProfessionalRecommend(long shopId, WFShopItemWithProfessionalRecommendQuery query);
+    Observable<OperationResult> cancelLikeShopItem(long id);
     /**
      * The shop id is a String here, though findShopRecommendItemWithProfessionalRecommend takes it
      * as a long.
      */
-    z<OperationResult> addShopItemProRec(long id, String shopId);
+    Observable<OperationResult> addShopItemProRec(long id, String shopId);
 
 }

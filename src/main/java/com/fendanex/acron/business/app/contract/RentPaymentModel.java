@@ -4,7 +4,7 @@ import com.fendanex.acorn.thrift.FPaymentMethod;
 import com.fendanex.acron.business.app.model.api.thrift.httpoperation.OperationResult;
 import com.fendanex.acron.business.base.mvp.model.IModel;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 /**
  * getRent takes no shop id, while the order lookup and the payment request both do.
@@ -13,17 +13,17 @@ public interface RentPaymentModel extends IModel {
     /**
      * 查询租金
      */
-    z<OperationResult> getRent();
+    Observable<OperationResult> getRent();
 
     /**
      * 查询首次充值订单信息
      */
-    z<OperationResult> findShopFirstRechargeOrder(long shopId);
+    Observable<OperationResult> findShopFirstRechargeOrder(long shopId);
 
     /**
      * 请求支付
      */
-    z<OperationResult> requestPay(long shopId, long orderId, FPaymentMethod paymentMethodEnum);
+    Observable<OperationResult> requestPay(long shopId, long orderId, FPaymentMethod paymentMethodEnum);
 
 
 }

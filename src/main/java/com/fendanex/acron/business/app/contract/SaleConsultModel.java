@@ -6,14 +6,14 @@ import com.fendanex.acron.business.base.mvp.model.IModel;
 
 import java.util.List;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 public interface SaleConsultModel extends IModel {
 
-    z<OperationResult> requestReply(TSaleConsultMessage tlm);
+    Observable<OperationResult> requestReply(TSaleConsultMessage tlm);
 
     /**
      * Takes a list of paths in one call, unlike MemberInfoModel.uploadImage, which takes one path.
      */
-    z<OperationResult> uploadImage(List<String> file);
+    Observable<OperationResult> uploadImage(List<String> file);
 }

@@ -6,23 +6,23 @@ import com.fendanex.acron.business.app.model.api.thrift.httpoperation.OperationR
 
 import java.util.List;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 public interface SaleConsultReplyModel extends IModel {
-    z<OperationResult> readSaleConsult(long saleConsultId);
+    Observable<OperationResult> readSaleConsult(long saleConsultId);
 
     /**
      * reason is free text; requestSaleConsultRejectReasonType fetches the available reason types.
      */
-    z<OperationResult> rejectSaleConsult(long saleConsultId, String reason);
+    Observable<OperationResult> rejectSaleConsult(long saleConsultId, String reason);
 
     /**
      * The reply is a whole TSaleConsultMessage; images are uploaded separately through
      * uploadImage.
      */
-    z<OperationResult> requestReply(TSaleConsultMessage message);
+    Observable<OperationResult> requestReply(TSaleConsultMessage message);
 
-    z<OperationResult> requestSaleConsultRejectReasonType();
+    Observable<OperationResult> requestSaleConsultRejectReasonType();
 
-    z<OperationResult> uploadImage(List<String> list);
+    Observable<OperationResult> uploadImage(List<String> list);
 }

@@ -3,12 +3,12 @@ package com.fendanex.acron.business.app.contract;
 import com.fendanex.acron.business.app.model.api.thrift.httpoperation.OperationResult;
 import com.fendanex.acron.business.base.mvp.model.IModel;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 public interface ScanResultModel extends IModel
 {
   /**
    * Looks up a scan result by the scanned code string.
    */
-  z<OperationResult> requestScanResult(String code);
+  Observable<OperationResult> requestScanResult(String code);
 }

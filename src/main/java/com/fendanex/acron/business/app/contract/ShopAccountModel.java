@@ -4,22 +4,22 @@ import com.fendanex.acron.business.app.model.entity.ShopMemberEntity;
 import com.fendanex.acron.business.base.mvp.model.IModel;
 import com.fendanex.acron.business.app.model.api.thrift.httpoperation.OperationResult;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 public interface ShopAccountModel extends IModel {
     /**
      * Both shop calls key on a long shopId.
      */
-    z<OperationResult> applyOpenStore(long shopId);
+    Observable<OperationResult> applyOpenStore(long shopId);
 
     /**
      * Unlike the other calls, this one yields a ShopMemberEntity rather than an OperationResult.
      */
-    z<ShopMemberEntity> deleteCurrentShopMember();
+    Observable<ShopMemberEntity> deleteCurrentShopMember();
 
-    z<OperationResult> findMessagePMUnReadCount();
+    Observable<OperationResult> findMessagePMUnReadCount();
 
-    z<OperationResult> logOut();
+    Observable<OperationResult> logOut();
 
-    z<OperationResult> queryShopInfoById(long shopId);
+    Observable<OperationResult> queryShopInfoById(long shopId);
 }

@@ -4,7 +4,7 @@ import com.fendanex.acron.business.app.model.api.thrift.httpoperation.OperationR
 import com.fendanex.acron.business.base.mvp.model.IModel;
 import com.gardatra.shopfacade.thrift.WFQueryShopDynamic;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 /**
  * All query parameters travel inside the single WFQueryShopDynamic request object.
@@ -14,5 +14,5 @@ public interface ShopDynamicModel extends IModel
     /**
      * 动态列表
      */
-    z<OperationResult> findShopDynamic(WFQueryShopDynamic req);
+    Observable<OperationResult> findShopDynamic(WFQueryShopDynamic req);
 }

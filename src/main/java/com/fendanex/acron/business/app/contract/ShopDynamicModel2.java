@@ -4,7 +4,7 @@ import com.fendanex.acron.business.app.model.api.thrift.httpoperation.OperationR
 import com.fendanex.acron.business.base.mvp.model.IModel;
 import com.gardatra.shopfacade.thrift.WFCreateShopDynamicReq;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -14,10 +14,10 @@ import java.util.List;
 public interface ShopDynamicModel2 extends IModel {
 
     // 图片上传
-    z<OperationResult> uploadImages(List<String> list);
+    Observable<OperationResult> uploadImages(List<String> list);
 
     /**
-     * Takes a prepared WFCreateShopDynamicReq, and the result arrives through the returned z.
+     * Takes a prepared WFCreateShopDynamicReq, and the result arrives through the returned Observable.
      */
-    z<OperationResult> createDynamic(WFCreateShopDynamicReq req);
+    Observable<OperationResult> createDynamic(WFCreateShopDynamicReq req);
 }

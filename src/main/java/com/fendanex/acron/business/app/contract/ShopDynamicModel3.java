@@ -4,14 +4,14 @@ import com.fendanex.acron.business.app.model.api.thrift.httpoperation.OperationR
 import com.fendanex.acron.business.base.mvp.model.IModel;
 import com.gardatra.shopfacade.thrift.WFQueryShopDynamic;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 public interface ShopDynamicModel3 extends IModel {
 
     /**
      * All query filters go in one request object instead of separate arguments.
      */
-    z<OperationResult> findShopDynamic(WFQueryShopDynamic queryShopDynamic);
+    Observable<OperationResult> findShopDynamic(WFQueryShopDynamic queryShopDynamic);
 
-    z<OperationResult> deleteDynamic(long id);
+    Observable<OperationResult> deleteDynamic(long id);
 }

@@ -6,27 +6,27 @@ import com.gardatra.shopfacade.thrift.WFCompleteShopReq;
 
 import java.util.ArrayList;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 public interface ShopFillInfoModel extends IModel {
-    z<OperationResult> completeShopInfo(WFCompleteShopReq request);
+    Observable<OperationResult> completeShopInfo(WFCompleteShopReq request);
 
-    z<OperationResult> getCategory();
+    Observable<OperationResult> getCategory();
 
     /**
      * Photo lists and uploads come in pairs: getPhotoLiceListByShopId with uploadLiceImage,
      * getPhotoListByShopId with uploadImage.
      */
-    z<OperationResult> getPhotoLiceListByShopId(long shopId);
+    Observable<OperationResult> getPhotoLiceListByShopId(long shopId);
 
-    z<OperationResult> getPhotoListByShopId(long shopId);
+    Observable<OperationResult> getPhotoListByShopId(long shopId);
 
-    z<OperationResult> loadRegion(long regionId);
+    Observable<OperationResult> loadRegion(long regionId);
 
     /**
      * Takes ArrayList, not List, so a plain List must be converted before calling.
      */
-    z<OperationResult> uploadImage(ArrayList<String> arrayList);
+    Observable<OperationResult> uploadImage(ArrayList<String> arrayList);
 
-    z<OperationResult> uploadLiceImage(ArrayList<String> arrayList);
+    Observable<OperationResult> uploadLiceImage(ArrayList<String> arrayList);
 }

@@ -5,31 +5,31 @@ import com.fendanex.acron.business.app.model.entity.ShopMemberEntity;
 import com.fendanex.acron.business.base.mvp.model.IModel;
 import com.fendanex.acron.business.app.model.api.thrift.httpoperation.OperationResult;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 public interface ShopHomeModel2 extends IModel {
-    z<OperationResult> findAccountResult(FWnAccountRequest request);
+    Observable<OperationResult> findAccountResult(FWnAccountRequest request);
 
-    z<OperationResult> changeShopMemberOnlineStatus(long memberId, boolean isOnline);
+    Observable<OperationResult> changeShopMemberOnlineStatus(long memberId, boolean isOnline);
 
     /**
      * Yields a ShopMemberEntity, not an OperationResult like the other calls.
      */
-    z<ShopMemberEntity> deleteCurrentShopMember();
+    Observable<ShopMemberEntity> deleteCurrentShopMember();
 
-    z<OperationResult> findMessagePMUnReadCount();
+    Observable<OperationResult> findMessagePMUnReadCount();
 
-    z<OperationResult> logOut();
+    Observable<OperationResult> logOut();
 
-    z<OperationResult> findShopMenuByGroup();
+    Observable<OperationResult> findShopMenuByGroup();
 
     /**
      * Takes an id; ShopDrawerPresenter.requestFindShopWxPoster takes none and gets its id
      * elsewhere.
      */
-    z<OperationResult> findShopWxPoster(long id);
+    Observable<OperationResult> findShopWxPoster(long id);
 
-    z<OperationResult> getUpdateAppVersion();
+    Observable<OperationResult> getUpdateAppVersion();
 
-    z<OperationResult> requestNoticeSession();
+    Observable<OperationResult> requestNoticeSession();
 }

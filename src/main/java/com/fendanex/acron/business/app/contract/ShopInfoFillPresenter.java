@@ -6,7 +6,7 @@ import com.fendanex.acron.business.app.model.api.thrift.httpoperation.OperationR
 
 import java.util.List;
 
-import io.reactivex.g0;
+import io.reactivex.Observer;
 
 public interface ShopInfoFillPresenter<V> extends IPresenter<V> {
     /**
@@ -29,7 +29,7 @@ public interface ShopInfoFillPresenter<V> extends IPresenter<V> {
      * Unlike uploadAvatar and uploadLicePhoto, the caller supplies the observer and handles the
      * result itself.
      */
-    void uploadImage(List<String> list, g0<OperationResult> observer);
+    void uploadImage(List<String> list, Observer<OperationResult> observer);
 
     void uploadLicePhoto(List<String> list);
 }

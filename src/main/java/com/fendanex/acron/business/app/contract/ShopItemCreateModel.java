@@ -5,20 +5,20 @@ import com.fendanex.acorn.thrift.FCreateShopOrderReq;
 import com.fendanex.acron.business.app.model.api.thrift.httpoperation.OperationResult;
 import com.fendanex.acron.business.base.mvp.model.IModel;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 public interface ShopItemCreateModel extends IModel
 {
     /**
      * Takes an FCreateShopOrderReq, the order request type, to create a shop item.
      */
-    z<OperationResult> createShopItem(FCreateShopOrderReq shopItemReq);
+    Observable<OperationResult> createShopItem(FCreateShopOrderReq shopItemReq);
 
 
     /**
      * Paging is by page and pageSize within the given shop.
      */
-    z<OperationResult> findShopItemList(long shopId, int page,int pageSize);
+    Observable<OperationResult> findShopItemList(long shopId, int page,int pageSize);
 
-    z<OperationResult> sendShopItemOrder( SendShopItemMessageReqPM req);
+    Observable<OperationResult> sendShopItemOrder( SendShopItemMessageReqPM req);
 }

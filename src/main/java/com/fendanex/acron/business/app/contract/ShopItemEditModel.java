@@ -7,21 +7,21 @@ import com.gardatra.shopfacade.thrift.WFUpdateShopItemReq;
 
 import java.util.ArrayList;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 public interface ShopItemEditModel extends IModel {
     /**
      * Create and update use different request types, WFCreateShopItemReq2 and WFUpdateShopItemReq,
      * which cannot be swapped.
      */
-    z<OperationResult> createShopItem(WFCreateShopItemReq2 request);
+    Observable<OperationResult> createShopItem(WFCreateShopItemReq2 request);
 
-    z<OperationResult> updateShopItem(WFUpdateShopItemReq request);
+    Observable<OperationResult> updateShopItem(WFUpdateShopItemReq request);
 
     /**
      * uploadFile and uploadImage both take an ArrayList of paths but are separate calls.
      */
-    z<OperationResult> uploadFile(ArrayList<String> arrayList);
+    Observable<OperationResult> uploadFile(ArrayList<String> arrayList);
 
-    z<OperationResult> uploadImage(ArrayList<String> arrayList);
+    Observable<OperationResult> uploadImage(ArrayList<String> arrayList);
 }

@@ -5,7 +5,7 @@ import com.fendanex.acron.business.app.model.api.thrift.httpoperation.OperationR
 
 import java.util.List;
 
-import io.reactivex.g0;
+import io.reactivex.Observer;
 
 public interface ShopItemEditPresenter<V> extends IPresenter<V> {
     /**
@@ -19,7 +19,7 @@ public interface ShopItemEditPresenter<V> extends IPresenter<V> {
     /**
      * The listener receives the upload result directly.
      */
-    void uploadImage(List<String> imagePaths, g0<OperationResult> listener);
+    void uploadImage(List<String> imagePaths, Observer<OperationResult> listener);
 
     /**
      * Takes the item id where addShopItem takes shopId; the other fields match.

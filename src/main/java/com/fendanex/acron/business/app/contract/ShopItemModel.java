@@ -3,15 +3,15 @@ package com.fendanex.acron.business.app.contract;
 import com.fendanex.acron.business.app.model.api.thrift.httpoperation.OperationResult;
 import com.fendanex.acron.business.base.mvp.model.IModel;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 public interface ShopItemModel extends IModel {
 
-    z<OperationResult> findShopItem(long shopId, int offset, int limit, boolean canSale);
+    Observable<OperationResult> findShopItem(long shopId, int offset, int limit, boolean canSale);
 
     /**
      * All three parameters are long, so passing them in the wrong order still compiles.
      */
-    z<OperationResult> reorderShopItemSort(long sourceShopItemId, long desShopItemId, long shopId);
+    Observable<OperationResult> reorderShopItemSort(long sourceShopItemId, long desShopItemId, long shopId);
 
 }

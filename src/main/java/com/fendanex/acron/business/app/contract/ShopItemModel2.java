@@ -4,15 +4,15 @@ import com.fendanex.acron.business.app.model.api.thrift.httpoperation.OperationR
 import com.fendanex.acron.business.base.mvp.model.IModel;
 import com.gardatra.shopfacade.thrift.WFQueryShopItemReq;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 import java.util.List;
 
 public interface ShopItemModel2 extends IModel {
-    z<OperationResult> findShopItemForShop(WFQueryShopItemReq queryShopItemReq);
+    Observable<OperationResult> findShopItemForShop(WFQueryShopItemReq queryShopItemReq);
 
     /**
      * One call covers a whole list of item ids; type is a plain int.
      */
-    z<OperationResult> createOrUpdatePromotion(List<Long> idList, int type);
+    Observable<OperationResult> createOrUpdatePromotion(List<Long> idList, int type);
 }

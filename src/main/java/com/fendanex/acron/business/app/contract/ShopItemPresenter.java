@@ -4,7 +4,7 @@ import com.fendanex.acron.business.app.model.api.thrift.httpoperation.OperationR
 import com.fendanex.acron.business.app.model.entity.ShopItemEntity;
 import com.fendanex.acron.business.base.mvp.presenter.IPresenter;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 public interface ShopItemPresenter<V> extends IPresenter<V>
 {
@@ -32,5 +32,5 @@ public interface ShopItemPresenter<V> extends IPresenter<V>
      * Unlike the other methods, this returns the request result to the caller rather than
      * returning void.
      */
-    z<OperationResult> requestSend(long shopItemId);
+    Observable<OperationResult> requestSend(long shopItemId);
 }

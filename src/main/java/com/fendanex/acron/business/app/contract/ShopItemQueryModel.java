@@ -4,11 +4,11 @@ import com.fendanex.acron.business.app.model.api.thrift.httpoperation.OperationR
 import com.fendanex.acron.business.base.mvp.model.IModel;
 import com.gardatra.shopfacade.thrift.WFQueryShopItemReq;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 public interface ShopItemQueryModel extends IModel {
     /**
      * Same signature as ShopItemModel2.findShopItemForShop, but without the promotion call.
      */
-    z<OperationResult> findShopItemForShop(WFQueryShopItemReq queryShopItemReq);
+    Observable<OperationResult> findShopItemForShop(WFQueryShopItemReq queryShopItemReq);
 }

@@ -4,27 +4,27 @@ import com.fendanex.acron.business.app.model.api.thrift.httpoperation.OperationR
 import com.fendanex.acron.business.app.model.entity.ShopMemberEntity;
 import com.fendanex.acron.business.base.mvp.model.IModel;
 
-import io.reactivex.e0;
-import io.reactivex.z;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observable;
 
 public interface ShopLoginModel extends IModel {
-    z<OperationResult> findShopMenuByGroup();
+    Observable<OperationResult> findShopMenuByGroup();
 
-    z<OperationResult> findShopModuleManage();
+    Observable<OperationResult> findShopModuleManage();
 
-    z<OperationResult> getUpdateAppVersion();
+    Observable<OperationResult> getUpdateAppVersion();
 
-    z<OperationResult> getPmServiceConfig();
+    Observable<OperationResult> getPmServiceConfig();
 
-    z<OperationResult> getShop(long shopId);
+    Observable<OperationResult> getShop(long shopId);
 
-    z<OperationResult> login(String userName, String password);
+    Observable<OperationResult> login(String userName, String password);
 
-    z<OperationResult> getPorcotol();
+    Observable<OperationResult> getPorcotol();
 
     /**
-     * Unlike the network calls, this returns e0 of the saved member rather than z of
+     * Unlike the network calls, this returns ObservableSource of the saved member rather than Observable of
      * OperationResult.
      */
-    e0<ShopMemberEntity> saveShopMember2Db(ShopMemberEntity shopMemberEntity);
+    ObservableSource<ShopMemberEntity> saveShopMember2Db(ShopMemberEntity shopMemberEntity);
 }

@@ -5,29 +5,29 @@ import com.fendanex.acron.business.app.model.api.thrift.httpoperation.OperationR
 import com.fendanex.acron.business.app.model.entity.ShopMemberEntity;
 import com.fendanex.acron.business.base.mvp.model.IModel;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 /**
- * Network calls for a shop member's profile. Each returns a z of OperationResult except
+ * Network calls for a shop member's profile. Each returns a Observable of OperationResult except
  * deleteCurrentShopMember.
  */
 public interface ShopMemberModel extends IModel {
-    z<OperationResult> updateMemberName(long memberId, String name);
+    Observable<OperationResult> updateMemberName(long memberId, String name);
 
-    z<OperationResult> updateMemberWx(long memberId, String wx);
+    Observable<OperationResult> updateMemberWx(long memberId, String wx);
 
     /**
      * Takes the URL before memberId, the reverse of the other update methods.
      */
-    z<OperationResult> updateAvatar(String avatarUrl, long memberId);
+    Observable<OperationResult> updateAvatar(String avatarUrl, long memberId);
 
-    z<OperationResult> findAccountResult(FWnAccountRequest request);
+    Observable<OperationResult> findAccountResult(FWnAccountRequest request);
 
-    z<ShopMemberEntity> deleteCurrentShopMember();
+    Observable<ShopMemberEntity> deleteCurrentShopMember();
 
-    z<OperationResult> logOut();
+    Observable<OperationResult> logOut();
 
-    z<OperationResult> updateMemberPhone(long memberId, String phone);
+    Observable<OperationResult> updateMemberPhone(long memberId, String phone);
 
-    z<OperationResult> uploadImage(String path);
+    Observable<OperationResult> uploadImage(String path);
 }

@@ -5,20 +5,20 @@ import com.fendanex.acron.business.app.model.entity.ShopMemberEntity;
 import com.fendanex.acron.business.base.mvp.model.IModel;
 import com.dorvolio.gardatra.userfacade.thrift.DeviceRegisteReq;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 import java.util.List;
 
 public interface ShopMemberModel2 extends IModel {
-    z<OperationResult> getServiceConfig(boolean init);
+    Observable<OperationResult> getServiceConfig(boolean init);
 
     /**
      * This is the only method here with a raw return type, so callers get no element type from it.
      */
-    z insertShops(List<ShopMemberEntity> shops);
+    Observable insertShops(List<ShopMemberEntity> shops);
 
-    z<List<ShopMemberEntity>> getShops();
+    Observable<List<ShopMemberEntity>> getShops();
 
-    z<OperationResult> regDevice(DeviceRegisteReq deviceRegisteReq, boolean showProgress);
+    Observable<OperationResult> regDevice(DeviceRegisteReq deviceRegisteReq, boolean showProgress);
 
 }

@@ -3,7 +3,7 @@ package com.fendanex.acron.business.app.contract;
 import com.fendanex.acron.business.app.model.api.thrift.httpoperation.OperationResult;
 import com.fendanex.acron.business.base.mvp.model.IModel;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 public interface ShopMemberPasswordModel extends IModel
 {
@@ -11,5 +11,5 @@ public interface ShopMemberPasswordModel extends IModel
     /**
      * Old and new password are both sent in the same request.
      */
-    z<OperationResult> modifyShopMemberPassword(long shopMemberId, String oldPassword, String newPassword);
+    Observable<OperationResult> modifyShopMemberPassword(long shopMemberId, String oldPassword, String newPassword);
 }

@@ -4,11 +4,11 @@ import com.fendanex.acorn.thrift.FShopCreateShopOrderReq;
 import com.fendanex.acron.business.base.mvp.model.IModel;
 import com.fendanex.acron.business.app.model.api.thrift.httpoperation.OperationResult;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 public interface ShopOrderModel2 extends IModel {
     /**
      * The whole order is described by FShopCreateShopOrderReq.
      */
-    z<OperationResult> createShopOrderByShop(FShopCreateShopOrderReq request);
+    Observable<OperationResult> createShopOrderByShop(FShopCreateShopOrderReq request);
 }

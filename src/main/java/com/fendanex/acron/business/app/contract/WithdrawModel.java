@@ -5,25 +5,25 @@ import com.fendanex.acron.business.app.model.api.thrift.httpoperation.OperationR
 import com.fendanex.acron.business.base.mvp.model.IModel;
 import com.gardatra.shopfacade.thrift.WFShopWithdrawInfo;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 public interface WithdrawModel extends IModel {
-    z<OperationResult> findShopWithdrawInfo(long shopId);
+    Observable<OperationResult> findShopWithdrawInfo(long shopId);
 
-    z<OperationResult> updateShopWithdrawInfo(WFShopWithdrawInfo shopWithdrawInfo);
+    Observable<OperationResult> updateShopWithdrawInfo(WFShopWithdrawInfo shopWithdrawInfo);
 
     /**
      * The amount is a long, so any fractional value has to be converted before the call.
      */
-    z<OperationResult> withdrawCashApply(TWnAccountType accountTypeEnum, long shopId, long cardId, long amount);
+    Observable<OperationResult> withdrawCashApply(TWnAccountType accountTypeEnum, long shopId, long cardId, long amount);
 
     /**
      * Paging takes lastId in addition to pageIndex and pageSize.
      */
-    z<OperationResult> findWithdrawCashRecord(TWnAccountType accountTypeEnum, long shopId, long lastId, int pageIndex, int pageSize);
+    Observable<OperationResult> findWithdrawCashRecord(TWnAccountType accountTypeEnum, long shopId, long lastId, int pageIndex, int pageSize);
 
     /**
      * Uploads a single file given as a String, unlike the list uploads in other models.
      */
-    z<OperationResult> uploadImage(String file);
+    Observable<OperationResult> uploadImage(String file);
 }

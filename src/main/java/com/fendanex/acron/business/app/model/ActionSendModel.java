@@ -8,7 +8,7 @@ import com.fendanex.acron.business.base.di.qualifier.ActivityScoped;
 import com.fendanex.acron.business.base.mvp.model.BaseModel;
 import com.fendanex.acron.business.base.mvp.model.IRepositoryManager;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 /**
  * Uses three repositories: shop items come from the shop repository, messages go through chat, and
@@ -22,18 +22,18 @@ public class ActionSendModel extends BaseModel implements ShopItemCreateModel {
     }
 
     @Override
-    public z<OperationResult> findShopItemList(long shopId, int pageNum, int pageSize) {
+    public Observable<OperationResult> findShopItemList(long shopId, int pageNum, int pageSize) {
         // The last argument is always true here; callers of this model cannot choose it.
         return mRepositoryManager.getShopRepository().getShopItemById(shopId, pageNum, pageSize, true);
     }
 
     @Override
-    public z<OperationResult> sendShopItemOrder(SendShopItemMessageReqPM pm) {
+    public Observable<OperationResult> sendShopItemOrder(SendShopItemMessageReqPM pm) {
         return mRepositoryManager.getChatRepository().sendShopItemOrder(pm);
     }
 
     @Override
-    public z<OperationResult> createShopItem(FCreateShopOrderReq req) {
+    public Observable<OperationResult> createShopItem(FCreateShopOrderReq req) {
         // Goes to the order repository with an order request, not to the shop repository's
         // createShopItem used by AdShopItemModel.
         return mRepositoryManager.getOrderRepository().createShopItem(req);

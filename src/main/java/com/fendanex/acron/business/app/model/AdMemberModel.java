@@ -9,7 +9,7 @@ import com.gardatra.shopfacade.thrift.WFCreateShopMemberReq;
 
 import java.util.ArrayList;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 /**
  * Member creation and avatar upload for one activity.
@@ -22,12 +22,12 @@ public class AdMemberModel extends BaseModel implements MemberModel {
     }
 
     @Override
-    public z<OperationResult> createMember(WFCreateShopMemberReq req) {
+    public Observable<OperationResult> createMember(WFCreateShopMemberReq req) {
         return mRepositoryManager.getShopRepository().createMember(req);
     }
 
     @Override
-    public z<OperationResult> uploadAvatar(String localUrl) {
+    public Observable<OperationResult> uploadAvatar(String localUrl) {
        // The file repository uploads lists, so the single path is wrapped in a new one-element
        // list. A null path is still added as an element.
        ArrayList<String> avatarList = new ArrayList<>();

@@ -10,7 +10,7 @@ import com.gardatra.shopfacade.thrift.WFUpdateShopItemReq;
 
 import java.util.ArrayList;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 /**
  * Create and update go to the shop repository; both uploads go to the file repository.
@@ -23,12 +23,12 @@ public class AdShopItemModel extends BaseModel implements ShopItemEditModel {
     }
 
     @Override
-    public z<OperationResult> createShopItem(WFCreateShopItemReq2 req) {
+    public Observable<OperationResult> createShopItem(WFCreateShopItemReq2 req) {
         return mRepositoryManager.getShopRepository().createShopItem(req);
     }
 
     @Override
-    public z<OperationResult> updateShopItem(WFUpdateShopItemReq req) {
+    public Observable<OperationResult> updateShopItem(WFUpdateShopItemReq req) {
         return mRepositoryManager.getShopRepository().updateShopItem(req);
     }
 
@@ -37,7 +37,7 @@ public class AdShopItemModel extends BaseModel implements ShopItemEditModel {
      * given, so an empty list reaches the repository unchanged.
      */
     @Override
-    public z<OperationResult> uploadFile(ArrayList<String> localUrl) {
+    public Observable<OperationResult> uploadFile(ArrayList<String> localUrl) {
         return mRepositoryManager.getFileRepository().uploadFile(localUrl);
     }
 
@@ -45,7 +45,7 @@ public class AdShopItemModel extends BaseModel implements ShopItemEditModel {
      * The same image upload that single avatars use elsewhere.
      */
     @Override
-    public z<OperationResult> uploadImage(ArrayList<String> localUrls) {
+    public Observable<OperationResult> uploadImage(ArrayList<String> localUrls) {
         return mRepositoryManager.getFileRepository().uploadImage(localUrls);
     }
 }

@@ -10,7 +10,7 @@ import com.gardatra.shopfacade.thrift.WFCreateShopDynamicReq;
 import java.util.ArrayList;
 import java.util.List;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 /**
  * Creates shop dynamics and uploads their images.
@@ -23,12 +23,12 @@ public class AddDynamicModel extends BaseModel implements ShopDynamicModel2 {
 
 
     @Override
-    public z<OperationResult> createDynamic(WFCreateShopDynamicReq req) {
+    public Observable<OperationResult> createDynamic(WFCreateShopDynamicReq req) {
         return mRepositoryManager.getShopRepository().createShopDynamic(req);
     }
 
     @Override
-    public z<OperationResult> uploadImages(List<String> localUrls) {
+    public Observable<OperationResult> uploadImages(List<String> localUrls) {
         // The list is cast, not copied, because the repository takes an ArrayList. Any other List
         // implementation throws ClassCastException here, before any upload starts.
         return mRepositoryManager.getFileRepository().uploadImage((ArrayList<String>) localUrls);

@@ -6,7 +6,7 @@ import com.fendanex.acron.business.base.di.qualifier.ActivityScoped;
 import com.fendanex.acron.business.base.mvp.model.BaseModel;
 import com.fendanex.acron.business.base.mvp.model.IRepositoryManager;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 /**
  * Recommendation lookups come from the shop repository; only the region list comes from the user
@@ -20,24 +20,24 @@ public class AddMyLikeShopItemModel extends BaseModel implements ShopRecommendMo
     }
 
     @Override
-    public z<OperationResult> findShopModuleManage() {
+    public Observable<OperationResult> findShopModuleManage() {
         return mRepositoryManager.getShopRepository().findShopModuleManage();
     }
 
     @Override
-    public z<OperationResult> findRecommendShopCategory(long shopId) {
+    public Observable<OperationResult> findRecommendShopCategory(long shopId) {
         return mRepositoryManager.getShopRepository().findRecommendShopCategory(shopId);
     }
 
     @Override
-    public z<OperationResult> findRecommendShop(long shopModuleManageId, long serviceCategoryId, String filters, int pageNum, int pageSize) {
+    public Observable<OperationResult> findRecommendShop(long shopModuleManageId, long serviceCategoryId, String filters, int pageNum, int pageSize) {
         // Arguments pass through in the same order. This model does not check filters, so null is
         // forwarded unchanged.
         return mRepositoryManager.getShopRepository().findRecommendShop(shopModuleManageId, serviceCategoryId, filters, pageNum, pageSize);
     }
 
     @Override
-    public z<OperationResult> findRegionList() {
+    public Observable<OperationResult> findRegionList() {
         // Returns all regions with no shop or paging parameters.
         return mRepositoryManager.getUserRepository().findAllRegions();
     }

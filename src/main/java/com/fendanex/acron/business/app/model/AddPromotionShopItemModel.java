@@ -10,7 +10,7 @@ import com.gardatra.shopfacade.thrift.WFQueryShopItemReq;
 import java.util.ArrayList;
 import java.util.List;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 /**
  * Lists shop items and sets their recommend rebate percent.
@@ -23,12 +23,12 @@ public class AddPromotionShopItemModel extends BaseModel implements ShopItemMode
     }
 
     @Override
-    public z<OperationResult> findShopItemForShop(WFQueryShopItemReq req) {
+    public Observable<OperationResult> findShopItemForShop(WFQueryShopItemReq req) {
         return mRepositoryManager.getShopRepository().findShopItemForShop(req);
     }
 
     @Override
-    public z<OperationResult> createOrUpdatePromotion(List<Long> shopItemId, int rebatePercente) {
+    public Observable<OperationResult> createOrUpdatePromotion(List<Long> shopItemId, int rebatePercente) {
         // The ids must be an ArrayList at runtime, or the cast throws ClassCastException. One
         // rebatePercente value is sent for the whole list.
         return mRepositoryManager.getShopRepository().createOrUpdateShopItemRecommendRebatePercent((ArrayList<Long>) shopItemId, rebatePercente);

@@ -6,7 +6,7 @@ import com.fendanex.acron.business.base.di.qualifier.ActivityScoped;
 import com.fendanex.acron.business.base.mvp.model.BaseModel;
 import com.fendanex.acron.business.base.mvp.model.IRepositoryManager;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 /**
  * Supplies only an upload token.
@@ -19,7 +19,7 @@ public class AddShortVideoModel extends BaseModel implements UploadTokenModel {
     }
 
     @Override
-    public z<OperationResult> getUploadToken() {
+    public Observable<OperationResult> getUploadToken() {
         // The contract method name is generic, but this implementation always asks for the video
         // upload token.
         return mRepositoryManager.getFileRepository().getVideoUploadToken();

@@ -6,7 +6,7 @@ import com.fendanex.acron.business.base.di.qualifier.ActivityScoped;
 import com.fendanex.acron.business.base.mvp.model.BaseModel;
 import com.fendanex.acron.business.base.mvp.model.IRepositoryManager;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 /**
  * Bank account lookup for one activity.
@@ -19,7 +19,7 @@ public class BankModel extends BaseModel implements BankResultModel {
     }
 
     @Override
-    public z<OperationResult> requestBankResult() {
+    public Observable<OperationResult> requestBankResult() {
         // No id is passed, so which bank account comes back depends only on the account
         // repository.
         return mRepositoryManager.getAccountRepository().findBankAccount();

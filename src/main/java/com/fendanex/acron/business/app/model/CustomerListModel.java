@@ -6,7 +6,7 @@ import com.fendanex.acron.business.base.di.qualifier.FragmentScoped;
 import com.fendanex.acron.business.base.mvp.model.BaseModel;
 import com.fendanex.acron.business.base.mvp.model.IRepositoryManager;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 /**
  * Fragment-scoped; lists chat message sessions through the chat repository.
@@ -19,7 +19,7 @@ public class CustomerListModel extends BaseModel implements MessageSessionModel 
     }
 
     @Override
-    public z<OperationResult> requestMessageSessionList(int messageCategoryId, int pageNum, int pageSize) {
+    public Observable<OperationResult> requestMessageSessionList(int messageCategoryId, int pageNum, int pageSize) {
         // Arguments keep their order: category, then page number, then page size.
         return mRepositoryManager.getChatRepository().findMessageSessionList(messageCategoryId, pageNum, pageSize);
     }

@@ -10,7 +10,7 @@ import com.gardatra.shopfacade.thrift.WFShopWithdrawInfo;
 
 import java.util.ArrayList;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 /**
  * Withdrawal flow: withdraw info goes through the shop repository, records and applications
@@ -24,18 +24,18 @@ public class DrawMoneyModel extends BaseModel implements WithdrawModel {
     }
 
     @Override
-    public z<OperationResult> findShopWithdrawInfo(long shopId) {
+    public Observable<OperationResult> findShopWithdrawInfo(long shopId) {
         return mRepositoryManager.getShopRepository().findShopWithdrawInfo(shopId);
     }
 
     @Override
-    public z<OperationResult> findWithdrawCashRecord(TWnAccountType accountType, long accountId, long lastRecordId, int pageNum, int pageSize) {
+    public Observable<OperationResult> findWithdrawCashRecord(TWnAccountType accountType, long accountId, long lastRecordId, int pageNum, int pageSize) {
         // Takes both lastRecordId and pageNum and forwards both unchanged, in the same order.
         return mRepositoryManager.getAccountRepository().findWithdrawCashRecord(accountType, accountId, lastRecordId, pageNum, pageSize);
     }
 
     @Override
-    public z<OperationResult> uploadImage(String localUrl) {
+    public Observable<OperationResult> uploadImage(String localUrl) {
         // Wraps the single path in a one-element list because the file repository uploads lists.
         ArrayList<String> avatarList = new ArrayList<>();
         avatarList.add(localUrl);
@@ -43,12 +43,12 @@ public class DrawMoneyModel extends BaseModel implements WithdrawModel {
     }
 
     @Override
-    public z<OperationResult> updateShopWithdrawInfo(WFShopWithdrawInfo wfShopWithdrawInfo) {
+    public Observable<OperationResult> updateShopWithdrawInfo(WFShopWithdrawInfo wfShopWithdrawInfo) {
         return mRepositoryManager.getShopRepository().updateShopWithdrawInfo(wfShopWithdrawInfo);
     }
 
     @Override
-    public z<OperationResult> withdrawCashApply(TWnAccountType accountType, long accountId, long shopId, long withdrawAmount) {
+    public Observable<OperationResult> withdrawCashApply(TWnAccountType accountType, long accountId, long shopId, long withdrawAmount) {
         // withdrawAmount is forwarded as given; no range or sign check is made here.
         return mRepositoryManager.getAccountRepository().withdrawCashApply(accountType, accountId, shopId, withdrawAmount);
     }

@@ -6,7 +6,7 @@ import com.fendanex.acron.business.base.di.qualifier.ActivityScoped;
 import com.fendanex.acron.business.base.mvp.model.BaseModel;
 import com.fendanex.acron.business.base.mvp.model.IRepositoryManager;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 /**
  * Deletes a dynamic and manages its comments, all through the shop repository.
@@ -19,19 +19,19 @@ public class DynamicDetailModel extends BaseModel implements DynamicCommentModel
     }
 
     @Override
-    public z<OperationResult> deleteShopDynamic(long dynamicId) {
+    public Observable<OperationResult> deleteShopDynamic(long dynamicId) {
         // Calls the same deleteDynamic as DynamicListModel, so both screens delete a dynamic the
         // same way.
         return mRepositoryManager.getShopRepository().deleteDynamic(dynamicId);
     }
 
     @Override
-    public z<OperationResult> addDynamicComment(long dynamicId, String dynamicContent) {
+    public Observable<OperationResult> addDynamicComment(long dynamicId, String dynamicContent) {
         return mRepositoryManager.getShopRepository().addDynamicComment(dynamicId, dynamicContent);
     }
 
     @Override
-    public z<OperationResult> findShopDynamicComment(long dynamicId, int pageNum, int pageSize) {
+    public Observable<OperationResult> findShopDynamicComment(long dynamicId, int pageNum, int pageSize) {
         return mRepositoryManager.getShopRepository().findShopDynamicComment(dynamicId, pageNum, pageSize);
     }
 
@@ -39,7 +39,7 @@ public class DynamicDetailModel extends BaseModel implements DynamicCommentModel
      * Takes the comment's own id, not the dynamic's id.
      */
     @Override
-    public z<OperationResult> deleteShopDynamicComment(long commentId) {
+    public Observable<OperationResult> deleteShopDynamicComment(long commentId) {
         return mRepositoryManager.getShopRepository().deleteShopDynamicComment(commentId);
     }
 }

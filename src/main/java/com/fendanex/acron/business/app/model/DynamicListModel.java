@@ -7,7 +7,7 @@ import com.fendanex.acron.business.base.mvp.model.BaseModel;
 import com.fendanex.acron.business.base.mvp.model.IRepositoryManager;
 import com.gardatra.shopfacade.thrift.WFQueryShopDynamic;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 /**
  * Fragment-scoped list of shop dynamics. All query parameters travel inside the WFQueryShopDynamic
@@ -20,11 +20,11 @@ public class DynamicListModel extends BaseModel implements ShopDynamicModel3 {
         super(repositoryManager);
     }
     @Override
-    public z<OperationResult> findShopDynamic(WFQueryShopDynamic queryShopDynamic) {
+    public Observable<OperationResult> findShopDynamic(WFQueryShopDynamic queryShopDynamic) {
         return mRepositoryManager.getShopRepository().findShopDynamic(queryShopDynamic);
     }
     @Override
-    public z<OperationResult> deleteDynamic(long dynamicId) {
+    public Observable<OperationResult> deleteDynamic(long dynamicId) {
         // Same repository call as DynamicDetailModel.deleteShopDynamic.
         return mRepositoryManager.getShopRepository().deleteDynamic(dynamicId);
     }

@@ -9,8 +9,8 @@ import com.fendanex.acron.business.base.mvp.model.IRepositoryManager;
 import com.dorvolio.gardatra.userfacade.thrift.DeviceRegisteReq;
 import com.dorvolio.gardatra.userfacade.thrift.WFDeviceCheckInRequest;
 
-import io.reactivex.e0;
-import io.reactivex.z;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observable;
 
 /**
  * Activity-scoped model that only forwards each call to a repository taken from the manager held
@@ -23,12 +23,12 @@ public class EntryModel extends BaseModel implements DeviceShopModel {
     }
 
     @Override
-    public z<OperationResult> checkDevice(WFDeviceCheckInRequest request) {
+    public Observable<OperationResult> checkDevice(WFDeviceCheckInRequest request) {
         return mRepositoryManager.getInitRepository().checkDevice(request);
     }
 
     @Override
-    public z<OperationResult> requestShop(long shopId) {
+    public Observable<OperationResult> requestShop(long shopId) {
         return mRepositoryManager.getShopRepository().requestShop(shopId);
     }
 
@@ -37,7 +37,7 @@ public class EntryModel extends BaseModel implements DeviceShopModel {
      * repository's regDevice.
      */
     @Override
-    public z<OperationResult> getToken(DeviceRegisteReq deviceRegisteReq) {
+    public Observable<OperationResult> getToken(DeviceRegisteReq deviceRegisteReq) {
         return mRepositoryManager.getInitRepository().regDevice(deviceRegisteReq);
     }
 
@@ -45,7 +45,7 @@ public class EntryModel extends BaseModel implements DeviceShopModel {
      * The contract's module group is served by the shop repository's findShopMenuByGroup.
      */
     @Override
-    public z<OperationResult> findShopModuleGroup() {
+    public Observable<OperationResult> findShopModuleGroup() {
         return mRepositoryManager.getShopRepository().findShopMenuByGroup();
     }
 
@@ -54,41 +54,41 @@ public class EntryModel extends BaseModel implements DeviceShopModel {
      * findShopMember uses.
      */
     @Override
-    public z<ShopMemberEntity> getShopMember() {
+    public Observable<ShopMemberEntity> getShopMember() {
         return mRepositoryManager.getInitRepository().getCurrentShopMember();
     }
 
     @Override
-    public z<OperationResult> getPmServiceConfig() {
+    public Observable<OperationResult> getPmServiceConfig() {
         return mRepositoryManager.getChatRepository().getPmServiceConfig();
     }
 
     /**
      * Saves the member through the init repository. Unlike the other calls here, this one returns
-     * e0, not z.
+     * ObservableSource, not Observable.
      */
     @Override
-    public e0<ShopMemberEntity> saveShopMember2Db(ShopMemberEntity shopMember) {
+    public ObservableSource<ShopMemberEntity> saveShopMember2Db(ShopMemberEntity shopMember) {
         return mRepositoryManager.getInitRepository().insertShopMember(shopMember);
     }
 
     @Override
-    public z<OperationResult> getServiceConfig(boolean isRefresh) {
+    public Observable<OperationResult> getServiceConfig(boolean isRefresh) {
         return mRepositoryManager.getInitRepository().getServiceConfig();
     }
 
     @Override
-    public z<OperationResult> getPorcotol() {
+    public Observable<OperationResult> getPorcotol() {
         return mRepositoryManager.getLoginRepository().getProtocol();
     }
 
     @Override
-    public z<OperationResult> findShopModuleManage() {
+    public Observable<OperationResult> findShopModuleManage() {
         return mRepositoryManager.getShopRepository().findShopModuleManage();
     }
 
     @Override
-    public z<OperationResult> findShopMember(long userId) {
+    public Observable<OperationResult> findShopMember(long userId) {
         return mRepositoryManager.getShopRepository().findShopMember(userId);
     }
 }

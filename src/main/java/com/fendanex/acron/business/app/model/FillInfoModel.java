@@ -6,7 +6,7 @@ import com.fendanex.acron.business.base.di.qualifier.ActivityScoped;
 import com.fendanex.acron.business.base.mvp.model.BaseModel;
 import com.fendanex.acron.business.base.mvp.model.IRepositoryManager;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 /**
  * Activity-scoped model for shop data. Each method passes its arguments unchanged to the shop,
@@ -20,17 +20,17 @@ public class FillInfoModel extends BaseModel implements ShopDataModel3 {
     }
 
     @Override
-    public z<OperationResult> applyOpenShop(long shopId) {
+    public Observable<OperationResult> applyOpenShop(long shopId) {
         return mRepositoryManager.getShopRepository().applyOpenShop(shopId);
     }
 
     @Override
-    public z<OperationResult> requestShop(long shopId) {
+    public Observable<OperationResult> requestShop(long shopId) {
         return mRepositoryManager.getShopRepository().requestShop(shopId);
     }
 
     @Override
-    public z<OperationResult> getUpdateAppVersion() {
+    public Observable<OperationResult> getUpdateAppVersion() {
         return mRepositoryManager.getInitRepository().getUpdateAppVersion();
     }
 
@@ -38,7 +38,7 @@ public class FillInfoModel extends BaseModel implements ShopDataModel3 {
      * The online status change applies to the given shopId.
      */
     @Override
-    public z<OperationResult> changeShopMemberOnlineStatus(final long shopId, final boolean onlineStatus) {
+    public Observable<OperationResult> changeShopMemberOnlineStatus(final long shopId, final boolean onlineStatus) {
         return mRepositoryManager.getShopRepository().changeShopMemberOnlineStatus(shopId, onlineStatus);
     }
 
@@ -46,7 +46,7 @@ public class FillInfoModel extends BaseModel implements ShopDataModel3 {
      * Lists members by shop id, not by member id.
      */
     @Override
-    public z<OperationResult> getMemberList(long shopId) {
+    public Observable<OperationResult> getMemberList(long shopId) {
         return mRepositoryManager.getShopRepository().getMemberListByShopId(shopId);
     }
 
@@ -54,7 +54,7 @@ public class FillInfoModel extends BaseModel implements ShopDataModel3 {
      * Takes the shop member id, not the user id.
      */
     @Override
-    public z<OperationResult> deleteShopMember(long shopMemberId) {
+    public Observable<OperationResult> deleteShopMember(long shopMemberId) {
         return mRepositoryManager.getShopRepository().deleteShopMember(shopMemberId);
     }
 
@@ -63,12 +63,12 @@ public class FillInfoModel extends BaseModel implements ShopDataModel3 {
      * checked here.
      */
     @Override
-    public z<OperationResult> getShopItem(long shopId, int pageNo, int pageSize, boolean descSort) {
+    public Observable<OperationResult> getShopItem(long shopId, int pageNo, int pageSize, boolean descSort) {
         return mRepositoryManager.getShopRepository().getShopItemById(shopId, pageNo, pageSize, descSort);
     }
 
     @Override
-    public z<OperationResult> getUserUnreadMessageCount() {
+    public Observable<OperationResult> getUserUnreadMessageCount() {
         return mRepositoryManager.getChatRepository().getUserUnreadMessageCount();
     }
 }

@@ -8,7 +8,7 @@ import com.fendanex.acron.business.base.mvp.model.IRepositoryManager;
 
 import java.util.ArrayList;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 /**
  * Activity-scoped model for a single shop item. Every call goes to the shop repository except
@@ -25,7 +25,7 @@ public class GoodsDetailsModel extends BaseModel implements ShopItemLikeModel {
      * recommendation.
      */
     @Override
-    public z<OperationResult> cancelLikeShopItem(long shopItemId) {
+    public Observable<OperationResult> cancelLikeShopItem(long shopItemId) {
         return mRepositoryManager.getShopRepository().cancelShopItemProfessionalRecommend(shopItemId);
     }
 
@@ -34,12 +34,12 @@ public class GoodsDetailsModel extends BaseModel implements ShopItemLikeModel {
      * parameter order.
      */
     @Override
-    public z<OperationResult> createOrUpdateLike(String content, long shopItemId) {
+    public Observable<OperationResult> createOrUpdateLike(String content, long shopItemId) {
         return mRepositoryManager.getShopRepository().addOrUpdateShopItemProfessionalRecommend(shopItemId, content);
     }
 
     @Override
-    public z<OperationResult> createOrUpdateShopItemRecommendRebatePercent(long shopItemId, int rebatePercent) {
+    public Observable<OperationResult> createOrUpdateShopItemRecommendRebatePercent(long shopItemId, int rebatePercent) {
         // The repository accepts a list of item ids, so the single id is wrapped. For example,
         // shopItemId 42 becomes [42], sent with the same rebatePercent.
         ArrayList<Long> ids = new ArrayList<>();
@@ -49,17 +49,17 @@ public class GoodsDetailsModel extends BaseModel implements ShopItemLikeModel {
     }
 
     @Override
-    public z<OperationResult> dropOffShopItem(long shopItemId) {
+    public Observable<OperationResult> dropOffShopItem(long shopItemId) {
         return mRepositoryManager.getShopRepository().dropOffShopItem(shopItemId);
     }
 
     @Override
-    public z<OperationResult> findShopItemProfessionalRecommend(long shopItemId) {
+    public Observable<OperationResult> findShopItemProfessionalRecommend(long shopItemId) {
         return mRepositoryManager.getShopRepository().findShopItemProfessionalRecommend(shopItemId);
     }
 
     @Override
-    public z<OperationResult> queryShopItemByItemId(long itemId) {
+    public Observable<OperationResult> queryShopItemByItemId(long itemId) {
         return mRepositoryManager.getShopRepository().findShopItemById(itemId);
     }
 
@@ -67,12 +67,12 @@ public class GoodsDetailsModel extends BaseModel implements ShopItemLikeModel {
      * Goes through the chat repository, with all three ids passed unchanged and in the same order.
      */
     @Override
-    public z<OperationResult> sendShopItem(long customerId, long itemId, long shopId) {
+    public Observable<OperationResult> sendShopItem(long customerId, long itemId, long shopId) {
         return mRepositoryManager.getChatRepository().sendShopItem(customerId, itemId, shopId);
     }
 
     @Override
-    public z<OperationResult> shelfShopItem(long shopItemId) {
+    public Observable<OperationResult> shelfShopItem(long shopItemId) {
         return mRepositoryManager.getShopRepository().shelfShopItem(shopItemId);
     }
 }

@@ -6,7 +6,7 @@ import com.fendanex.acron.business.base.di.qualifier.FragmentScoped;
 import com.fendanex.acron.business.base.mvp.model.BaseModel;
 import com.fendanex.acron.business.base.mvp.model.IRepositoryManager;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 /**
  * Fragment-scoped model for the item list. Paging and reordering both go to the shop repository.
@@ -19,7 +19,7 @@ public class GoodsListModel extends BaseModel implements ShopItemModel {
     }
 
     @Override
-    public z<OperationResult> findShopItem(long shopId, int pageNo, int pageSize, boolean descSort) {
+    public Observable<OperationResult> findShopItem(long shopId, int pageNo, int pageSize, boolean descSort) {
         return mRepositoryManager.getShopRepository().getShopItemById(shopId, pageNo, pageSize, descSort);
     }
 
@@ -28,8 +28,8 @@ public class GoodsListModel extends BaseModel implements ShopItemModel {
      * so callers must supply values in the form the repository expects.
      */
     @Override
-    public z<OperationResult> reorderShopItemSort(long shopId, long localPosition, long remotePosition) {
-        g.a.a_2.d("after 2 " + remotePosition);
+    public Observable<OperationResult> reorderShopItemSort(long shopId, long localPosition, long remotePosition) {
+        timber.log.Timber.d("after 2 " + remotePosition);
         return mRepositoryManager.getShopRepository().reorderShopItemSort(shopId, localPosition, remotePosition);
     }
 }

@@ -6,7 +6,7 @@ import com.fendanex.acron.business.base.di.qualifier.ActivityScoped;
 import com.fendanex.acron.business.base.mvp.model.BaseModel;
 import com.fendanex.acron.business.base.mvp.model.IRepositoryManager;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 /**
  * Activity-scoped model with a single call, which pages through history orders via the order
@@ -23,7 +23,7 @@ public class HistoryOrderModel extends BaseModel implements HistoryOrderModel2 {
      * pageNo and pageSize are forwarded without any range check.
      */
     @Override
-    public z<OperationResult> findHistoryOrderList(int pageNo, int pageSize) {
+    public Observable<OperationResult> findHistoryOrderList(int pageNo, int pageSize) {
         return mRepositoryManager.getOrderRepository().findHistoryOrderList(pageNo, pageSize);
     }
 }

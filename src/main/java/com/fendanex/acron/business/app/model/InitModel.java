@@ -13,7 +13,7 @@ import com.dorvolio.gardatra.userfacade.thrift.DeviceRegisteReq;
 
 import java.util.List;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 /**
  * Activity-scoped model for startup work: service config, device registration and the locally
@@ -27,12 +27,12 @@ public class InitModel extends BaseModel implements ShopMemberModel2 {
     }
 
     @Override
-    public z<OperationResult> getServiceConfig(boolean isSync) {
+    public Observable<OperationResult> getServiceConfig(boolean isSync) {
         return mRepositoryManager.getInitRepository().getServiceConfig();
     }
 
     @Override
-    public z<OperationResult> regDevice(DeviceRegisteReq req, boolean onLine) {
+    public Observable<OperationResult> regDevice(DeviceRegisteReq req, boolean onLine) {
         return mRepositoryManager.getInitRepository().regDevice(req);
     }
 
@@ -41,12 +41,12 @@ public class InitModel extends BaseModel implements ShopMemberModel2 {
      * back through the same repository.
      */
     @Override
-    public z<List<ShopMemberEntity>> getShops() {
+    public Observable<List<ShopMemberEntity>> getShops() {
         return mRepositoryManager.getInitRepository().getShopMember();
     }
 
     @Override
-    public z insertShops(List<ShopMemberEntity> shopMemberList) {
+    public Observable insertShops(List<ShopMemberEntity> shopMemberList) {
         return mRepositoryManager.getInitRepository().insertShopMember(shopMemberList);
     }
 
@@ -56,6 +56,6 @@ public class InitModel extends BaseModel implements ShopMemberModel2 {
      */
     @OnLifecycleEvent(value = Lifecycle.Event.ON_PAUSE)
     void onPause() {
-        g.a.a_2.d("Release Resource");
+        timber.log.Timber.d("Release Resource");
     }
 }

@@ -7,8 +7,8 @@ import com.fendanex.acron.business.base.di.qualifier.ActivityScoped;
 import com.fendanex.acron.business.base.mvp.model.BaseModel;
 import com.fendanex.acron.business.base.mvp.model.IRepositoryManager;
 
-import io.reactivex.e0;
-import io.reactivex.z;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observable;
 
 /**
  * Activity-scoped model for login. It signs in, loads the shop and its menus, and stores the
@@ -25,7 +25,7 @@ public class LoginModel extends BaseModel implements ShopLoginModel {
      * Looks up the shop by user id through the login repository.
      */
     @Override
-    public z<OperationResult> getShop(long userId) {
+    public Observable<OperationResult> getShop(long userId) {
         return mRepositoryManager.getLoginRepository().getShop(userId);
     }
 
@@ -33,41 +33,41 @@ public class LoginModel extends BaseModel implements ShopLoginModel {
      * mobile and password are passed to the repository's Login in this same order.
      */
     @Override
-    public z<OperationResult> login(String mobile, String password) {
+    public Observable<OperationResult> login(String mobile, String password) {
         return mRepositoryManager.getLoginRepository().Login(mobile, password);
     }
 
     @Override
-    public z<OperationResult> getPmServiceConfig() {
+    public Observable<OperationResult> getPmServiceConfig() {
         return mRepositoryManager.getChatRepository().getPmServiceConfig();
     }
 
     /**
      * Stores the member through the init repository, the same path EntryModel uses. The result is
-     * e0, not z.
+     * ObservableSource, not Observable.
      */
     @Override
-    public e0<ShopMemberEntity> saveShopMember2Db(ShopMemberEntity shopMember) {
+    public ObservableSource<ShopMemberEntity> saveShopMember2Db(ShopMemberEntity shopMember) {
         return mRepositoryManager.getInitRepository().insertShopMember(shopMember);
     }
 
     @Override
-    public z<OperationResult> getUpdateAppVersion() {
+    public Observable<OperationResult> getUpdateAppVersion() {
         return mRepositoryManager.getInitRepository().getUpdateAppVersion();
     }
 
     @Override
-    public z<OperationResult> getPorcotol() {
+    public Observable<OperationResult> getPorcotol() {
         return mRepositoryManager.getLoginRepository().getProtocol();
     }
 
     @Override
-    public z<OperationResult> findShopMenuByGroup() {
+    public Observable<OperationResult> findShopMenuByGroup() {
         return mRepositoryManager.getShopRepository().findShopMenuByGroup();
     }
 
     @Override
-    public z<OperationResult> findShopModuleManage() {
+    public Observable<OperationResult> findShopModuleManage() {
         return mRepositoryManager.getShopRepository().findShopModuleManage();
     }
 }

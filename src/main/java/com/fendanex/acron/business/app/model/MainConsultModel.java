@@ -6,7 +6,7 @@ import com.fendanex.acron.business.base.di.qualifier.FragmentScoped;
 import com.fendanex.acron.business.base.mvp.model.BaseModel;
 import com.fendanex.acron.business.base.mvp.model.IRepositoryManager;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 /**
  * Fragment-scoped model with one call, which returns the designer's unread sale-consult count from
@@ -22,7 +22,7 @@ public class MainConsultModel extends BaseModel implements DesignerUnreadConsult
      * Takes no argument, and the repository call receives none.
      */
     @Override
-    public z<OperationResult> findDesignerUnReadSaleConsultCount() {
+    public Observable<OperationResult> findDesignerUnReadSaleConsultCount() {
         return mRepositoryManager.getSaleConsultRepository().findDesignerUnReadSaleConsultCount();
     }
 }

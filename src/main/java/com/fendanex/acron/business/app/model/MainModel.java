@@ -8,7 +8,7 @@ import com.fendanex.acron.business.base.di.qualifier.ActivityScoped;
 import com.fendanex.acron.business.base.mvp.model.BaseModel;
 import com.fendanex.acron.business.base.mvp.model.IRepositoryManager;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 /**
  * Activity-scoped model for the home screen. It spans the shop, account, chat, user, init and
@@ -21,22 +21,22 @@ public class MainModel extends BaseModel implements ShopHomeModel2 {
     }
 
     @Override
-    public z<OperationResult> changeShopMemberOnlineStatus(final long shopId, final boolean onlineStatus) {
+    public Observable<OperationResult> changeShopMemberOnlineStatus(final long shopId, final boolean onlineStatus) {
         return mRepositoryManager.getShopRepository().changeShopMemberOnlineStatus(shopId, onlineStatus);
     }
 
     @Override
-    public z<OperationResult> findAccountResult(FWnAccountRequest request) {
+    public Observable<OperationResult> findAccountResult(FWnAccountRequest request) {
         return mRepositoryManager.getAccountRepository().findAccountResult(request);
     }
 
     @Override
-    public z<OperationResult> findShopWxPoster(long shopId) {
+    public Observable<OperationResult> findShopWxPoster(long shopId) {
         return mRepositoryManager.getShopRepository().findShopWxPoster(shopId);
     }
 
     @Override
-    public z<OperationResult> findMessagePMUnReadCount() {
+    public Observable<OperationResult> findMessagePMUnReadCount() {
         return mRepositoryManager.getChatRepository().findMessagePMUnReadCount();
     }
 
@@ -45,12 +45,12 @@ public class MainModel extends BaseModel implements ShopHomeModel2 {
      * through this method.
      */
     @Override
-    public z<OperationResult> requestNoticeSession() {
+    public Observable<OperationResult> requestNoticeSession() {
         return mRepositoryManager.getChatRepository().findMessageSessionList(1, 1, 0);
     }
 
     @Override
-    public z<OperationResult> findShopMenuByGroup() {
+    public Observable<OperationResult> findShopMenuByGroup() {
         return mRepositoryManager.getShopRepository().findShopMenuByGroup();
     }
 
@@ -59,12 +59,12 @@ public class MainModel extends BaseModel implements ShopHomeModel2 {
      * through the init repository.
      */
     @Override
-    public z<ShopMemberEntity> deleteCurrentShopMember() {
+    public Observable<ShopMemberEntity> deleteCurrentShopMember() {
         return mRepositoryManager.getUserRepository().deleteCurrentShopMember();
     }
 
     @Override
-    public z<OperationResult> getUpdateAppVersion() {
+    public Observable<OperationResult> getUpdateAppVersion() {
         return mRepositoryManager.getInitRepository().getUpdateAppVersion();
     }
 
@@ -72,7 +72,7 @@ public class MainModel extends BaseModel implements ShopHomeModel2 {
      * Logout goes through the login repository. Removing the local member is a separate call.
      */
     @Override
-    public z<OperationResult> logOut() {
+    public Observable<OperationResult> logOut() {
         return mRepositoryManager.getLoginRepository().logOut();
     }
 

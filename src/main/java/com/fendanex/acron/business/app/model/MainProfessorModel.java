@@ -5,7 +5,7 @@ import com.fendanex.acron.business.app.model.api.thrift.httpoperation.OperationR
 import com.fendanex.acron.business.base.mvp.model.BaseModel;
 import com.fendanex.acron.business.base.mvp.model.IRepositoryManager;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 /**
  * Unlike the other models in this package, this one carries no scope annotation. All three calls
@@ -21,17 +21,17 @@ public class MainProfessorModel extends BaseModel implements IndustryExpertModel
      * Despite its name, this method takes no user id and passes none to findIndustryExpert.
      */
     @Override
-    public z<OperationResult> findIndustryExpertByUserId() {
+    public Observable<OperationResult> findIndustryExpertByUserId() {
         return mRepositoryManager.getSaleConsultRepository().findIndustryExpert();
     }
 
     @Override
-    public z<OperationResult> findIndustryExpertAudiList() {
+    public Observable<OperationResult> findIndustryExpertAudiList() {
         return mRepositoryManager.getSaleConsultRepository().findIndustryExpertAudiList();
     }
 
     @Override
-    public z<OperationResult> applyIndustryExpert() {
+    public Observable<OperationResult> applyIndustryExpert() {
         return mRepositoryManager.getSaleConsultRepository().applyIndustryExpert();
     }
 }

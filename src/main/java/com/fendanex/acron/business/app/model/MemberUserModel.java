@@ -8,7 +8,7 @@ import com.fendanex.acron.business.base.mvp.model.IRepositoryManager;
 import com.gardatra.shopfacade.thrift.WFQueryShopDynamic;
 import com.gardatra.shopfacade.thrift.WFQueryShopItemReq;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 /**
  * Thin adapter from ShopDataModel to the shop, order, chat, sale-consult and init repositories,
@@ -27,32 +27,32 @@ public class MemberUserModel extends BaseModel implements ShopDataModel {
   }
 
   @Override
-  public z<OperationResult> changeShopMemberOnlineStatus(long shopId, boolean newOnlineStatus) {
+  public Observable<OperationResult> changeShopMemberOnlineStatus(long shopId, boolean newOnlineStatus) {
     return mRepositoryManager.getShopRepository().changeShopMemberOnlineStatus(shopId, newOnlineStatus);
   }
 
   @Override
-  public z<OperationResult> getMemberList(long shopId) {
+  public Observable<OperationResult> getMemberList(long shopId) {
     return mRepositoryManager.getShopRepository().getMemberListByShopId(shopId);
   }
 
   @Override
-  public z<OperationResult> findOrderList(long shopId, int page, int pageSize) {
+  public Observable<OperationResult> findOrderList(long shopId, int page, int pageSize) {
     return mRepositoryManager.getOrderRepository().findOrderList(shopId, page, pageSize);
   }
 
   @Override
-  public z<OperationResult> getUserUnreadMessageCount() {
+  public Observable<OperationResult> getUserUnreadMessageCount() {
     return mRepositoryManager.getChatRepository().getUserUnreadMessageCount();
   }
 
   @Override
-  public z<OperationResult> requestMessageSessionList(int page, int pageSize, int systemNotice) {
+  public Observable<OperationResult> requestMessageSessionList(int page, int pageSize, int systemNotice) {
     return mRepositoryManager.getChatRepository().findMessageSessionList(page, pageSize, systemNotice);
   }
 
   @Override
-  public z<OperationResult> requestSaleConsultList(int page, int pageSize) {
+  public Observable<OperationResult> requestSaleConsultList(int page, int pageSize) {
     return mRepositoryManager.getSaleConsultRepository().findSaleConsultListForPro(page, pageSize);
   }
 
@@ -60,12 +60,12 @@ public class MemberUserModel extends BaseModel implements ShopDataModel {
    * The repository method is getShopItemById, and withTradeInfo passes through untouched.
    */
   @Override
-  public z<OperationResult> getShopItem(long itemId, int userId, int cityId, boolean withTradeInfo) {
+  public Observable<OperationResult> getShopItem(long itemId, int userId, int cityId, boolean withTradeInfo) {
     return mRepositoryManager.getShopRepository().getShopItemById(itemId, userId, cityId, withTradeInfo);
   }
 
   @Override
-  public z<OperationResult> addOrUpdateShopItemProfessionalRecommend(long itemId, String professionalRecommend) {
+  public Observable<OperationResult> addOrUpdateShopItemProfessionalRecommend(long itemId, String professionalRecommend) {
     return mRepositoryManager.getShopRepository().addOrUpdateShopItemProfessionalRecommend(itemId, professionalRecommend);
   }
 
@@ -74,22 +74,22 @@ public class MemberUserModel extends BaseModel implements ShopDataModel {
    * narrow it.
    */
   @Override
-  public z<OperationResult> findProfessionalRecommendItem(int shopId, int itemId) {
+  public Observable<OperationResult> findProfessionalRecommendItem(int shopId, int itemId) {
     return mRepositoryManager.getShopRepository().findProfessionalRecommendItem(shopId, itemId);
   }
 
   @Override
-  public z<OperationResult> cancelShopItemProfessionalRecommend(long itemId) {
+  public Observable<OperationResult> cancelShopItemProfessionalRecommend(long itemId) {
     return mRepositoryManager.getShopRepository().cancelShopItemProfessionalRecommend(itemId);
   }
 
   @Override
-  public z<OperationResult> deleteDynamic(long dynamicId) {
+  public Observable<OperationResult> deleteDynamic(long dynamicId) {
     return mRepositoryManager.getShopRepository().deleteDynamic(dynamicId);
   }
 
   @Override
-  public z<OperationResult> getUpdateAppVersion() {
+  public Observable<OperationResult> getUpdateAppVersion() {
     return mRepositoryManager.getInitRepository().getUpdateAppVersion();
   }
 
@@ -98,12 +98,12 @@ public class MemberUserModel extends BaseModel implements ShopDataModel {
    * The query object is built by the caller and forwarded as is. Nothing is filled in here.
    */
   @Override
-  public z<OperationResult> findShopDynamic(WFQueryShopDynamic wfQueryShopDynamic) {
+  public Observable<OperationResult> findShopDynamic(WFQueryShopDynamic wfQueryShopDynamic) {
     return mRepositoryManager.getShopRepository().findShopDynamic(wfQueryShopDynamic);
   }
 
   @Override
-  public z<OperationResult> findShopItemForShop(WFQueryShopItemReq wfQueryShopItemReq) {
+  public Observable<OperationResult> findShopItemForShop(WFQueryShopItemReq wfQueryShopItemReq) {
     return mRepositoryManager.getShopRepository().findShopItemForShop(wfQueryShopItemReq);
   }
 }

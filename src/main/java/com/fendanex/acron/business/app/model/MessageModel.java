@@ -9,7 +9,7 @@ import com.fendanex.acron.business.base.mvp.model.IRepositoryManager;
 import java.io.File;
 import java.util.List;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 /**
  * Forwards chat calls to the chat repository and item lookups to the shop repository, keeping no
@@ -23,34 +23,34 @@ public class MessageModel extends BaseModel implements MessageModel2 {
   }
 
   @Override
-  public z<OperationResult> findShopItem(long itemId) {
+  public Observable<OperationResult> findShopItem(long itemId) {
     return mRepositoryManager.getShopRepository().findShopItemById(itemId);
   }
 
   @Override
-  public z<OperationResult> markMessageRead(long sessionId, long messageId) {
+  public Observable<OperationResult> markMessageRead(long sessionId, long messageId) {
     return mRepositoryManager.getChatRepository().markMessageRead(sessionId, messageId);
   }
 
   @Override
-  public z<OperationResult> sendTextMessage(int id, String content) {
+  public Observable<OperationResult> sendTextMessage(int id, String content) {
     return mRepositoryManager.getChatRepository().sendTextMessage(id, content);
   }
 
   @Override
-  public z<OperationResult> sendAudioMessage(int to, File mAudioFile, int seconds) {
+  public Observable<OperationResult> sendAudioMessage(int to, File mAudioFile, int seconds) {
     return mRepositoryManager.getChatRepository().sendAudioMessage(to, mAudioFile, seconds);
   }
 
   @Override
-  public z<OperationResult> sendPhotoMessage(int imTargetId, String path) {
+  public Observable<OperationResult> sendPhotoMessage(int imTargetId, String path) {
     // The photo goes as a path string, while sendAudioMessage takes a File, so callers must supply
     // the matching type.
     return mRepositoryManager.getChatRepository().sendPhotoMessage(imTargetId, path);
   }
 
   @Override
-  public z<OperationResult> readAudioMessage(long id) {
+  public Observable<OperationResult> readAudioMessage(long id) {
     return mRepositoryManager.getChatRepository().readAudioMessage(id);
   }
 
@@ -59,12 +59,12 @@ public class MessageModel extends BaseModel implements MessageModel2 {
    * applied here.
    */
   @Override
-  public z<OperationResult> getMessageList(long mSessionId, long mLastMessageId, int mPage, List<Long> mMessageIds) {
+  public Observable<OperationResult> getMessageList(long mSessionId, long mLastMessageId, int mPage, List<Long> mMessageIds) {
     return mRepositoryManager.getChatRepository().getMessageList(mSessionId, mLastMessageId, mPage, mMessageIds);
   }
 
   @Override
-  public z<OperationResult> requestGetSession(long mSessionId) {
+  public Observable<OperationResult> requestGetSession(long mSessionId) {
     return mRepositoryManager.getChatRepository().getSession(mSessionId);
   }
 
@@ -72,7 +72,7 @@ public class MessageModel extends BaseModel implements MessageModel2 {
    * Sender and receiver ids keep their order, so swapping them changes the query sent.
    */
   @Override
-  public z<OperationResult> findSessionByUserId(long mMessageFromUserId, long mMessageToUserId) {
+  public Observable<OperationResult> findSessionByUserId(long mMessageFromUserId, long mMessageToUserId) {
     return mRepositoryManager.getChatRepository().findSessionByUserId(mMessageFromUserId, mMessageToUserId);
   }
 }

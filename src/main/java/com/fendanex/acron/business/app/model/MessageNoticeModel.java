@@ -6,7 +6,7 @@ import com.fendanex.acron.business.base.di.qualifier.ActivityScoped;
 import com.fendanex.acron.business.base.mvp.model.BaseModel;
 import com.fendanex.acron.business.base.mvp.model.IRepositoryManager;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 @ActivityScoped
 public class MessageNoticeModel extends BaseModel implements MessageUnreadModel {
@@ -20,7 +20,7 @@ public class MessageNoticeModel extends BaseModel implements MessageUnreadModel 
    * repository and add nothing.
    */
   @Override
-  public z<OperationResult> findMessagePMUnReadCount() {
+  public Observable<OperationResult> findMessagePMUnReadCount() {
     return mRepositoryManager.getChatRepository().findMessagePMUnReadCount();
   }
 }

@@ -7,7 +7,7 @@ import com.fendanex.acron.business.base.di.qualifier.ActivityScoped;
 import com.fendanex.acron.business.base.mvp.model.BaseModel;
 import com.fendanex.acron.business.base.mvp.model.IRepositoryManager;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 @ActivityScoped
 public class MoneyAccountModel extends BaseModel implements AccountModel {
@@ -21,7 +21,7 @@ public class MoneyAccountModel extends BaseModel implements AccountModel {
    * the same request the same way.
    */
   @Override
-  public z<OperationResult> findAccountResult(FWnAccountRequest pojo) {
+  public Observable<OperationResult> findAccountResult(FWnAccountRequest pojo) {
     return mRepositoryManager.getAccountRepository().findAccountResult(pojo);
   }
 
@@ -29,7 +29,7 @@ public class MoneyAccountModel extends BaseModel implements AccountModel {
    * Only the shop id and year are passed, and no month is chosen here.
    */
   @Override
-  public z<OperationResult> findWnAccountMounthSummaryResult(long shopId, int year) {
+  public Observable<OperationResult> findWnAccountMounthSummaryResult(long shopId, int year) {
     return mRepositoryManager.getAccountRepository().findWnAccountMounthSummaryResult(shopId, year);
   }
 }

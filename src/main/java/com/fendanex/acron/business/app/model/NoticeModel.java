@@ -6,7 +6,7 @@ import com.fendanex.acron.business.base.di.qualifier.FragmentScoped;
 import com.fendanex.acron.business.base.mvp.model.BaseModel;
 import com.fendanex.acron.business.base.mvp.model.IRepositoryManager;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 @FragmentScoped
 public class NoticeModel extends BaseModel implements SystemNoticeModel {
@@ -16,7 +16,7 @@ public class NoticeModel extends BaseModel implements SystemNoticeModel {
   }
 
   @Override
-  public z<OperationResult> findSystemNotice(long userId, int page, int pageSize) {
+  public Observable<OperationResult> findSystemNotice(long userId, int page, int pageSize) {
     return mRepositoryManager.getChatRepository().findSystemNotice(userId, page, pageSize);
   }
 
@@ -24,7 +24,7 @@ public class NoticeModel extends BaseModel implements SystemNoticeModel {
    * Reuses the chat markMessageRead call, so id goes where MessageModel passes a session id.
    */
   @Override
-  public z<OperationResult> readSystemNotice(long id, long readMessageId) {
+  public Observable<OperationResult> readSystemNotice(long id, long readMessageId) {
     return mRepositoryManager.getChatRepository().markMessageRead(id, readMessageId);
   }
 
@@ -32,7 +32,7 @@ public class NoticeModel extends BaseModel implements SystemNoticeModel {
    * Asks for page 1 with page size 1 and systemNotice 0, so only a single session is requested.
    */
   @Override
-  public z<OperationResult> requestNoticeSession() {
+  public Observable<OperationResult> requestNoticeSession() {
     return mRepositoryManager.getChatRepository().findMessageSessionList(1,1,0);
   }
 }

@@ -7,7 +7,7 @@ import com.fendanex.acron.business.base.di.qualifier.ActivityScoped;
 import com.fendanex.acron.business.base.mvp.model.BaseModel;
 import com.fendanex.acron.business.base.mvp.model.IRepositoryManager;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 @ActivityScoped
 public class OpenStoreModel extends BaseModel implements ShopAccountModel {
@@ -17,7 +17,7 @@ public class OpenStoreModel extends BaseModel implements ShopAccountModel {
   }
 
   @Override
-  public z<OperationResult> applyOpenStore(long id) {
+  public Observable<OperationResult> applyOpenStore(long id) {
     return mRepositoryManager.getShopRepository().applyOpenShop(id);
   }
 
@@ -26,12 +26,12 @@ public class OpenStoreModel extends BaseModel implements ShopAccountModel {
    * OperationResult.
    */
   @Override
-  public z<ShopMemberEntity> deleteCurrentShopMember() {
+  public Observable<ShopMemberEntity> deleteCurrentShopMember() {
     return mRepositoryManager.getUserRepository().deleteCurrentShopMember();
   }
 
   @Override
-  public z<OperationResult> findMessagePMUnReadCount() {
+  public Observable<OperationResult> findMessagePMUnReadCount() {
     return mRepositoryManager.getChatRepository().findMessagePMUnReadCount();
   }
 
@@ -40,7 +40,7 @@ public class OpenStoreModel extends BaseModel implements ShopAccountModel {
    * deleteCurrentShopMember.
    */
   @Override
-  public z<OperationResult> logOut() {
+  public Observable<OperationResult> logOut() {
     return mRepositoryManager.getLoginRepository().logOut();
   }
 
@@ -48,7 +48,7 @@ public class OpenStoreModel extends BaseModel implements ShopAccountModel {
    * Calls the same requestShop as OwnerUserModel.getShop, and only the name differs.
    */
   @Override
-  public z<OperationResult> queryShopInfoById(long shopId) {
+  public Observable<OperationResult> queryShopInfoById(long shopId) {
     return mRepositoryManager.getShopRepository().requestShop(shopId);
   }
 }

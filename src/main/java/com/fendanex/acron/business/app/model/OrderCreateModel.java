@@ -7,7 +7,7 @@ import com.fendanex.acron.business.base.di.qualifier.ActivityScoped;
 import com.fendanex.acron.business.base.mvp.model.BaseModel;
 import com.fendanex.acron.business.base.mvp.model.IRepositoryManager;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 @ActivityScoped
 public class OrderCreateModel  extends BaseModel implements ShopOrderModel2 {
@@ -21,7 +21,7 @@ public class OrderCreateModel  extends BaseModel implements ShopOrderModel2 {
    * its fields.
    */
   @Override
-  public z<OperationResult> createShopOrderByShop(FShopCreateShopOrderReq req) {
+  public Observable<OperationResult> createShopOrderByShop(FShopCreateShopOrderReq req) {
     return mRepositoryManager.getOrderRepository().createShopOrderByShop(req);
   }
 }

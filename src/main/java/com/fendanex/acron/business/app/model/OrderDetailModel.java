@@ -6,7 +6,7 @@ import com.fendanex.acron.business.base.di.qualifier.ActivityScoped;
 import com.fendanex.acron.business.base.mvp.model.BaseModel;
 import com.fendanex.acron.business.base.mvp.model.IRepositoryManager;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 @ActivityScoped
 public class OrderDetailModel extends BaseModel implements ShopOrderModel {
@@ -20,12 +20,12 @@ public class OrderDetailModel extends BaseModel implements ShopOrderModel {
    * in the order given.
    */
   @Override
-  public z<OperationResult> sendRemindOrderComment(long toUserId, long fromUserId, String messageAttachedA, String messageAttachedB) {
+  public Observable<OperationResult> sendRemindOrderComment(long toUserId, long fromUserId, String messageAttachedA, String messageAttachedB) {
     return mRepositoryManager.getChatRepository().sendRemindOrderCommentMessagePM(toUserId,fromUserId,messageAttachedA,messageAttachedB);
   }
 
   @Override
-  public z<OperationResult> findShopOrderByNo(String orderNo) {
+  public Observable<OperationResult> findShopOrderByNo(String orderNo) {
     return mRepositoryManager.getOrderRepository().findShopOrderByNo(orderNo);
   }
 
@@ -33,12 +33,12 @@ public class OrderDetailModel extends BaseModel implements ShopOrderModel {
    * The refund message is forwarded as is, and nothing here checks it for null or empty text.
    */
   @Override
-  public z<OperationResult> requestRefundOrder(String orderNo, String message) {
+  public Observable<OperationResult> requestRefundOrder(String orderNo, String message) {
     return mRepositoryManager.getOrderRepository().refundOrder(orderNo,message);
   }
 
   @Override
-  public z<OperationResult> requestCancelOrder(String orderNo) {
+  public Observable<OperationResult> requestCancelOrder(String orderNo) {
     return mRepositoryManager.getOrderRepository().cancelOrder(orderNo);
   }
 
@@ -46,12 +46,12 @@ public class OrderDetailModel extends BaseModel implements ShopOrderModel {
    * Identified by a numeric id, while the other order actions here take the order number string.
    */
   @Override
-  public z<OperationResult> replyOrderComment(long id, String replyContent) {
+  public Observable<OperationResult> replyOrderComment(long id, String replyContent) {
     return mRepositoryManager.getOrderRepository().replyOrderComment(id, replyContent);
   }
 
   @Override
-  public z<OperationResult> requestConfirmOrder(String orderNo) {
+  public Observable<OperationResult> requestConfirmOrder(String orderNo) {
     return mRepositoryManager.getOrderRepository().confirmOrder(orderNo);
   }
 }

@@ -9,7 +9,7 @@ import com.fendanex.acron.business.base.mvp.model.IRepositoryManager;
 import com.gardatra.shopfacade.thrift.WFQueryShopDynamic;
 import com.gardatra.shopfacade.thrift.WFQueryShopItemReq;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 /**
  * Owner-side superset of MemberUserModel: the same delegations plus member deletion, shop lookup,
@@ -26,17 +26,17 @@ public class OwnerUserModel extends BaseModel implements ShopHomeModel {
      * Deletes by the id given without checking it against the current user or shop.
      */
     @Override
-    public z<OperationResult> deleteShopMember(long id) {
+    public Observable<OperationResult> deleteShopMember(long id) {
         return mRepositoryManager.getShopRepository().deleteShopMember(id);
     }
 
     @Override
-    public z<OperationResult> requestSaleConsultList(int page, int pageSize) {
+    public Observable<OperationResult> requestSaleConsultList(int page, int pageSize) {
         return mRepositoryManager.getSaleConsultRepository().findSaleConsultListForPro(page, pageSize);
     }
 
     @Override
-    public z<OperationResult> findAccountResult(FWnAccountRequest pojo) {
+    public Observable<OperationResult> findAccountResult(FWnAccountRequest pojo) {
         return mRepositoryManager.getAccountRepository().findAccountResult(pojo);
     }
 
@@ -44,7 +44,7 @@ public class OwnerUserModel extends BaseModel implements ShopHomeModel {
      * Same repository call as OpenStoreModel.queryShopInfoById.
      */
     @Override
-    public z<OperationResult> getShop(long shopId) {
+    public Observable<OperationResult> getShop(long shopId) {
         return mRepositoryManager.getShopRepository().requestShop(shopId);
     }
 
@@ -52,12 +52,12 @@ public class OwnerUserModel extends BaseModel implements ShopHomeModel {
      * Takes a shop id and the target status. Which member changes is left to the repository.
      */
     @Override
-    public z<OperationResult> changeShopMemberOnlineStatus(long shopId, boolean newOnlineStatus) {
+    public Observable<OperationResult> changeShopMemberOnlineStatus(long shopId, boolean newOnlineStatus) {
         return mRepositoryManager.getShopRepository().changeShopMemberOnlineStatus(shopId, newOnlineStatus);
     }
 
     @Override
-    public z<OperationResult> getMemberList(long shopId) {
+    public Observable<OperationResult> getMemberList(long shopId) {
         return mRepositoryManager.getShopRepository().getMemberListByShopId(shopId);
     }
 
@@ -65,17 +65,17 @@ public class OwnerUserModel extends BaseModel implements ShopHomeModel {
      * page and pageSize pass through untouched, and no bounds are enforced here.
      */
     @Override
-    public z<OperationResult> findOrderList(long shopId, int page, int pageSize) {
+    public Observable<OperationResult> findOrderList(long shopId, int page, int pageSize) {
         return mRepositoryManager.getOrderRepository().findOrderList(shopId, page, pageSize);
     }
 
     @Override
-    public z<OperationResult> getUserUnreadMessageCount() {
+    public Observable<OperationResult> getUserUnreadMessageCount() {
         return mRepositoryManager.getChatRepository().getUserUnreadMessageCount();
     }
 
     @Override
-    public z<OperationResult> requestMessageSessionList(int page, int pageSize, int systemNotice) {
+    public Observable<OperationResult> requestMessageSessionList(int page, int pageSize, int systemNotice) {
         return mRepositoryManager.getChatRepository().findMessageSessionList(page, pageSize, systemNotice);
     }
 
@@ -83,17 +83,17 @@ public class OwnerUserModel extends BaseModel implements ShopHomeModel {
      * The poster lookup is keyed only by shop id.
      */
     @Override
-    public z<OperationResult> findShopWxPoster(long shopId) {
+    public Observable<OperationResult> findShopWxPoster(long shopId) {
         return mRepositoryManager.getShopRepository().findShopWxPoster(shopId);
     }
 
     @Override
-    public z<OperationResult> getShopItem(long itemId, int userId, int cityId, boolean withTradeInfo) {
+    public Observable<OperationResult> getShopItem(long itemId, int userId, int cityId, boolean withTradeInfo) {
         return mRepositoryManager.getShopRepository().getShopItemById(itemId, userId, cityId, withTradeInfo);
     }
 
     @Override
-    public z<OperationResult> addOrUpdateShopItemProfessionalRecommend(long itemId, String professionalRecommend) {
+    public Observable<OperationResult> addOrUpdateShopItemProfessionalRecommend(long itemId, String professionalRecommend) {
         return mRepositoryManager.getShopRepository().addOrUpdateShopItemProfessionalRecommend(itemId, professionalRecommend);
     }
 
@@ -102,22 +102,22 @@ public class OwnerUserModel extends BaseModel implements ShopHomeModel {
      * caller's job.
      */
     @Override
-    public z<OperationResult> findProfessionalRecommendItem(int shopId, int itemId) {
+    public Observable<OperationResult> findProfessionalRecommendItem(int shopId, int itemId) {
         return mRepositoryManager.getShopRepository().findProfessionalRecommendItem(shopId, itemId);
     }
 
     @Override
-    public z<OperationResult> cancelShopItemProfessionalRecommend(long itemId) {
+    public Observable<OperationResult> cancelShopItemProfessionalRecommend(long itemId) {
         return mRepositoryManager.getShopRepository().cancelShopItemProfessionalRecommend(itemId);
     }
 
     @Override
-    public z<OperationResult> deleteDynamic(long dynamicId) {
+    public Observable<OperationResult> deleteDynamic(long dynamicId) {
         return mRepositoryManager.getShopRepository().deleteDynamic(dynamicId);
     }
 
     @Override
-    public z<OperationResult> getUpdateAppVersion() {
+    public Observable<OperationResult> getUpdateAppVersion() {
         return mRepositoryManager.getInitRepository().getUpdateAppVersion();
     }
 
@@ -126,12 +126,12 @@ public class OwnerUserModel extends BaseModel implements ShopHomeModel {
    * Both query objects come from the caller and are forwarded unchanged.
    */
   @Override
-  public z<OperationResult> findShopDynamic(WFQueryShopDynamic wfQueryShopDynamic) {
+  public Observable<OperationResult> findShopDynamic(WFQueryShopDynamic wfQueryShopDynamic) {
     return mRepositoryManager.getShopRepository().findShopDynamic(wfQueryShopDynamic);
   }
 
   @Override
-  public z<OperationResult> findShopItemForShop(WFQueryShopItemReq wfQueryShopItemReq) {
+  public Observable<OperationResult> findShopItemForShop(WFQueryShopItemReq wfQueryShopItemReq) {
     return mRepositoryManager.getShopRepository().findShopItemForShop(wfQueryShopItemReq);
   }
 }

@@ -7,7 +7,7 @@ import com.fendanex.acron.business.base.di.qualifier.ActivityScoped;
 import com.fendanex.acron.business.base.mvp.model.BaseModel;
 import com.fendanex.acron.business.base.mvp.model.IRepositoryManager;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 @ActivityScoped
 public class PayModel extends BaseModel implements PaymentModel {
@@ -22,7 +22,7 @@ public class PayModel extends BaseModel implements PaymentModel {
    * keep the two matched.
    */
   @Override
-  public z<OperationResult> requestPay(long orderId, long balanceDue, FPaymentMethod paymentMethod) {
+  public Observable<OperationResult> requestPay(long orderId, long balanceDue, FPaymentMethod paymentMethod) {
     return mRepositoryManager.getPayRepository().requestPay(orderId,balanceDue,paymentMethod);
   }
 
@@ -30,7 +30,7 @@ public class PayModel extends BaseModel implements PaymentModel {
    * Takes no arguments, and the rent comes straight from the pay repository.
    */
   @Override
-  public z<OperationResult> getRent() {
+  public Observable<OperationResult> getRent() {
     return mRepositoryManager.getPayRepository().getRent();
   }
 }

@@ -7,7 +7,7 @@ import com.fendanex.acron.business.base.di.qualifier.ActivityScoped;
 import com.fendanex.acron.business.base.mvp.model.BaseModel;
 import com.fendanex.acron.business.base.mvp.model.IRepositoryManager;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 /**
  * PayModel plus findShopFirstRechargeOrder. requestPay and getRent are identical copies of
@@ -21,7 +21,7 @@ public class PayV2Model extends BaseModel implements RentPaymentModel {
   }
 
   @Override
-  public z<OperationResult> requestPay(long orderId, long balanceDue, FPaymentMethod paymentMethod) {
+  public Observable<OperationResult> requestPay(long orderId, long balanceDue, FPaymentMethod paymentMethod) {
     return mRepositoryManager.getPayRepository().requestPay(orderId,balanceDue,paymentMethod);
   }
 
@@ -29,12 +29,12 @@ public class PayV2Model extends BaseModel implements RentPaymentModel {
    * Looks up by shop id alone, with no order id, unlike requestPay.
    */
   @Override
-  public z<OperationResult> findShopFirstRechargeOrder(long shopId) {
+  public Observable<OperationResult> findShopFirstRechargeOrder(long shopId) {
     return mRepositoryManager.getPayRepository().findShopFirstRechargeOrder(shopId);
   }
 
   @Override
-  public z<OperationResult> getRent() {
+  public Observable<OperationResult> getRent() {
     return mRepositoryManager.getPayRepository().getRent();
   }
 }

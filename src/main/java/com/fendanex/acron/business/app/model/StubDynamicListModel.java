@@ -7,7 +7,7 @@ import com.fendanex.acron.business.base.mvp.model.BaseModel;
 import com.fendanex.acron.business.base.mvp.model.IRepositoryManager;
 import com.gardatra.shopfacade.thrift.WFQueryShopDynamic;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 /**
  * Fragment-scoped ShopDynamicModel that forwards the dynamic query to the shop repository
@@ -21,7 +21,7 @@ public class StubDynamicListModel extends BaseModel implements ShopDynamicModel 
     }
 
     @Override
-    public z<OperationResult> findShopDynamic(WFQueryShopDynamic wfQueryShopDynamic) {
+    public Observable<OperationResult> findShopDynamic(WFQueryShopDynamic wfQueryShopDynamic) {
         return mRepositoryManager.getShopRepository().findShopDynamic(wfQueryShopDynamic);
     }
 }

@@ -6,7 +6,7 @@ import com.fendanex.acron.business.base.di.qualifier.FragmentScoped;
 import com.fendanex.acron.business.base.mvp.model.BaseModel;
 import com.fendanex.acron.business.base.mvp.model.IRepositoryManager;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 /**
  * Fragment-scoped ProfessionalRecommendModel; every call goes to the shop repository with its
@@ -20,19 +20,19 @@ public class StubLikeShopItemModel extends BaseModel implements ProfessionalReco
     }
 
     @Override
-    public z<OperationResult> findProfessionalRecommendItem(int pageIndex, int pageSize) {
+    public Observable<OperationResult> findProfessionalRecommendItem(int pageIndex, int pageSize) {
         return mRepositoryManager.getShopRepository().findProfessionalRecommendItem(pageIndex, pageSize);
     }
 
     @Override
-    public z<OperationResult> addOrUpdateShopItemProfessionalRecommend(long shopItemId,
+    public Observable<OperationResult> addOrUpdateShopItemProfessionalRecommend(long shopItemId,
                                                                        String professionalRecommend) {
         return mRepositoryManager.getShopRepository().addOrUpdateShopItemProfessionalRecommend(shopItemId,
                 professionalRecommend);
     }
 
     @Override
-    public z<OperationResult> cancelShopItemProfessionalRecommend(long shopItemId) {
+    public Observable<OperationResult> cancelShopItemProfessionalRecommend(long shopItemId) {
         return mRepositoryManager.getShopRepository().cancelShopItemProfessionalRecommend(shopItemId);
     }
 }

@@ -6,7 +6,7 @@ import com.fendanex.acron.business.base.di.qualifier.FragmentScoped;
 import com.fendanex.acron.business.base.mvp.model.BaseModel;
 import com.fendanex.acron.business.base.mvp.model.IRepositoryManager;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 /**
  * Fragment-scoped MemberListModel; all three calls go to the shop repository.
@@ -19,17 +19,17 @@ public class StubMemberListModel extends BaseModel implements MemberListModel {
     }
 
     @Override
-    public z<OperationResult> findMemberList(long invalid) {
+    public Observable<OperationResult> findMemberList(long invalid) {
         return mRepositoryManager.getShopRepository().getMemberListByShopId(invalid);
     }
 
     @Override
-    public z<OperationResult> changeShopMemberOnlineStatus(long entryId, boolean onlineStatus) {
+    public Observable<OperationResult> changeShopMemberOnlineStatus(long entryId, boolean onlineStatus) {
         return mRepositoryManager.getShopRepository().changeShopMemberOnlineStatus(entryId, onlineStatus);
     }
 
     @Override
-    public z<OperationResult> deleteShopMember(long entryId) {
+    public Observable<OperationResult> deleteShopMember(long entryId) {
         return mRepositoryManager.getShopRepository().deleteShopMember(entryId);
     }
 }

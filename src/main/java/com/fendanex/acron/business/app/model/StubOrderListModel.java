@@ -6,7 +6,7 @@ import com.fendanex.acron.business.base.di.qualifier.FragmentScoped;
 import com.fendanex.acron.business.base.mvp.model.BaseModel;
 import com.fendanex.acron.business.base.mvp.model.IRepositoryManager;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 /**
  * Fragment-scoped OrderListModel; unlike most models here, it reads from the order repository
@@ -20,7 +20,7 @@ public class StubOrderListModel extends BaseModel implements OrderListModel {
     }
 
     @Override
-    public z<OperationResult> findOrderList(long shopMemberId, int status, int pageSize) {
+    public Observable<OperationResult> findOrderList(long shopMemberId, int status, int pageSize) {
         return mRepositoryManager.getOrderRepository().findOrderList(shopMemberId,status,pageSize);
     }
 }

@@ -7,7 +7,7 @@ import com.fendanex.acron.business.base.mvp.model.BaseModel;
 import com.fendanex.acron.business.base.mvp.model.IRepositoryManager;
 import com.gardatra.shopfacade.thrift.WFQueryShopItemReq;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 /**
  * Fragment-scoped ShopItemQueryModel that hands a prebuilt request to the shop repository.
@@ -20,7 +20,7 @@ public class StubRequestItemRecommendModel extends BaseModel implements ShopItem
     }
 
     @Override
-    public z<OperationResult> findShopItemForShop(WFQueryShopItemReq req) {
+    public Observable<OperationResult> findShopItemForShop(WFQueryShopItemReq req) {
         return mRepositoryManager.getShopRepository().findShopItemForShop(req);
     }
 }

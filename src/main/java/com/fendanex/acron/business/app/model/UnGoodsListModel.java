@@ -6,7 +6,7 @@ import com.fendanex.acron.business.base.di.qualifier.FragmentScoped;
 import com.fendanex.acron.business.base.mvp.model.BaseModel;
 import com.fendanex.acron.business.base.mvp.model.IRepositoryManager;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 /**
  * Fragment-scoped ShopItemListModel; all three calls go to the shop repository unchanged.
@@ -19,18 +19,18 @@ public class UnGoodsListModel extends BaseModel implements ShopItemListModel {
     }
 
     @Override
-    public z<OperationResult> findShopItem(long memberId, int page, int pageSize, boolean includeCheck) {
+    public Observable<OperationResult> findShopItem(long memberId, int page, int pageSize, boolean includeCheck) {
         return mRepositoryManager.getShopRepository().getShopItemById(memberId, page, pageSize,
                 includeCheck);
     }
 
     @Override
-    public z<OperationResult> findUnShopItem(long shopId, int page, int pageSize) {
+    public Observable<OperationResult> findUnShopItem(long shopId, int page, int pageSize) {
         return mRepositoryManager.getShopRepository().getUnShopItemById(shopId, page, pageSize);
     }
 
     @Override
-    public z<OperationResult> reorderShopItemSort(long currentItemId, long targetItemId, long shopId) {
+    public Observable<OperationResult> reorderShopItemSort(long currentItemId, long targetItemId, long shopId) {
         return mRepositoryManager.getShopRepository().reorderShopItemSort(currentItemId, targetItemId, shopId);
     }
 }

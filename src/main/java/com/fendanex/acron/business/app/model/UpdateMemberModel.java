@@ -8,7 +8,7 @@ import com.fendanex.acron.business.base.mvp.model.IRepositoryManager;
 
 import java.util.ArrayList;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 /**
  * Activity-scoped MemberInfoModel; the image upload goes to the file repository, and all member
@@ -22,39 +22,39 @@ public class UpdateMemberModel extends BaseModel implements MemberInfoModel {
     }
 
     @Override
-    public z<OperationResult> uploadImage(String path) {
+    public Observable<OperationResult> uploadImage(String path) {
         ArrayList<String> paths = new ArrayList<>();
         paths.add(path);
         return mRepositoryManager.getFileRepository().uploadImage(paths);
     }
 
     @Override
-    public z<OperationResult> updateAvatar(String avatar, long shopId) {
+    public Observable<OperationResult> updateAvatar(String avatar, long shopId) {
         return mRepositoryManager.getShopRepository().updateMemberAvatar(avatar, shopId);
     }
 
     @Override
-    public z<OperationResult> updateMemberName(long shopId, String userName) {
+    public Observable<OperationResult> updateMemberName(long shopId, String userName) {
         return mRepositoryManager.getShopRepository().updateMemberName(shopId, userName);
     }
 
     @Override
-    public z<OperationResult> updateMemberPhone(long shopId, String phone) {
+    public Observable<OperationResult> updateMemberPhone(long shopId, String phone) {
         return mRepositoryManager.getShopRepository().updateMemberPhone(shopId, phone);
     }
 
     @Override
-    public z<OperationResult> updateMemberWX(long shopId, String wx) {
+    public Observable<OperationResult> updateMemberWX(long shopId, String wx) {
         return mRepositoryManager.getShopRepository().updateMemberWX(shopId, wx);
     }
 
     @Override
-    public z<OperationResult> updateMemberLoginUserName(long shopId, String loginUserName) {
+    public Observable<OperationResult> updateMemberLoginUserName(long shopId, String loginUserName) {
         return mRepositoryManager.getShopRepository().updateMemberLoginUserName(shopId, loginUserName);
     }
 
     @Override
-    public z<OperationResult> updateMemberPWD(long shopId, String pwd) {
+    public Observable<OperationResult> updateMemberPWD(long shopId, String pwd) {
         return mRepositoryManager.getShopRepository().updateMemberPWD(shopId, pwd);
     }
 }

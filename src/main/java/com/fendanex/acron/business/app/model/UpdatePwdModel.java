@@ -6,7 +6,7 @@ import com.fendanex.acron.business.base.di.qualifier.ActivityScoped;
 import com.fendanex.acron.business.base.mvp.model.BaseModel;
 import com.fendanex.acron.business.base.mvp.model.IRepositoryManager;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 /**
  * Activity-scoped ShopMemberPasswordModel that forwards a password change to the shop repository.
@@ -19,7 +19,7 @@ public class UpdatePwdModel extends BaseModel implements ShopMemberPasswordModel
     }
 
     @Override
-    public z<OperationResult> modifyShopMemberPassword(long shopMemberId, String oldPassword, String newPassword) {
+    public Observable<OperationResult> modifyShopMemberPassword(long shopMemberId, String oldPassword, String newPassword) {
         return mRepositoryManager.getShopRepository().modifyShopMemberPassword(shopMemberId, oldPassword, newPassword);
     }
 }

@@ -6,7 +6,7 @@ import com.fendanex.acron.business.base.di.qualifier.ActivityScoped;
 import com.fendanex.acron.business.base.mvp.model.BaseModel;
 import com.fendanex.acron.business.base.mvp.model.IRepositoryManager;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 /**
  * Activity-scoped ProtocolModel; its single call records agreement for a shop through the user
@@ -20,7 +20,7 @@ public class UserAgreementModel extends BaseModel implements ProtocolModel {
     }
 
     @Override
-    public z<OperationResult> agreeProtocol(long shopId) {
+    public Observable<OperationResult> agreeProtocol(long shopId) {
         return mRepositoryManager.getUserAgreementRepository().agreeProtocol(shopId);
     }
 

@@ -6,7 +6,7 @@ import com.fendanex.acron.business.base.di.qualifier.FragmentScoped;
 import com.fendanex.acron.business.base.mvp.model.BaseModel;
 import com.fendanex.acron.business.base.mvp.model.IRepositoryManager;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 /**
  * Fragment-scoped RegionModel2 that loads regions from the user repository.
@@ -19,7 +19,7 @@ public class UserRegionSelectorModel extends BaseModel implements RegionModel2 {
     }
 
     @Override
-    public z<OperationResult> findAllRegions() {
+    public Observable<OperationResult> findAllRegions() {
         return mRepositoryManager.getUserRepository().findAllRegions();
     }
 }

@@ -9,7 +9,7 @@ import com.fendanex.acron.business.base.mvp.model.IRepositoryManager;
 import java.io.File;
 import java.util.List;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 /**
  * Fragment-scoped MessageModel3; chat calls go to the chat repository, and findShopItem is the one
@@ -23,47 +23,47 @@ public class WNMessageModel extends BaseModel implements MessageModel3 {
     }
 
     @Override
-    public z<OperationResult> findSessionByUserId(long toUserId, long entityId) {
+    public Observable<OperationResult> findSessionByUserId(long toUserId, long entityId) {
         return mRepositoryManager.getChatRepository().findSessionByUserId(toUserId, entityId);
     }
 
     @Override
-    public z<OperationResult> sendPhotoMessage(int sessionId, String path) {
+    public Observable<OperationResult> sendPhotoMessage(int sessionId, String path) {
         return mRepositoryManager.getChatRepository().sendPhotoMessage(sessionId, path);
     }
 
     @Override
-    public z<OperationResult> sendTextMessage(int sessionId, String content) {
+    public Observable<OperationResult> sendTextMessage(int sessionId, String content) {
         return mRepositoryManager.getChatRepository().sendTextMessage(sessionId, content);
     }
 
     @Override
-    public z<OperationResult> sendAudioMessage(int sessionId, File audioFile, int timeLength) {
+    public Observable<OperationResult> sendAudioMessage(int sessionId, File audioFile, int timeLength) {
         return mRepositoryManager.getChatRepository().sendAudioMessage(sessionId, audioFile, timeLength);
     }
 
     @Override
-    public z<OperationResult> markMessageRead(long messageId, long sessionId) {
+    public Observable<OperationResult> markMessageRead(long messageId, long sessionId) {
         return mRepositoryManager.getChatRepository().markMessageRead(messageId, sessionId);
     }
 
     @Override
-    public z<OperationResult> readAudioMessage(long messageId) {
+    public Observable<OperationResult> readAudioMessage(long messageId) {
         return mRepositoryManager.getChatRepository().readAudioMessage(messageId);
     }
 
     @Override
-    public z<OperationResult> findShopItem(long shopItemId) {
+    public Observable<OperationResult> findShopItem(long shopItemId) {
         return mRepositoryManager.getShopRepository().findShopItemById(shopItemId);
     }
 
     @Override
-    public z<OperationResult> getMessageList(long sessionId, long firstMessageId, int pageSize, List<Long> messageIds) {
+    public Observable<OperationResult> getMessageList(long sessionId, long firstMessageId, int pageSize, List<Long> messageIds) {
         return mRepositoryManager.getChatRepository().getMessageList(sessionId, firstMessageId, pageSize, messageIds);
     }
 
     @Override
-    public z<OperationResult> requestGetSession(long sessionId) {
+    public Observable<OperationResult> requestGetSession(long sessionId) {
         return mRepositoryManager.getChatRepository().getSession(sessionId);
     }
 }

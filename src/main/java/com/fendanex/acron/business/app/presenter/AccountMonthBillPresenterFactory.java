@@ -4,17 +4,17 @@ import com.fendanex.acron.business.app.contract.AccountMonthModel;
 
 import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies AccountMonthBillPresenter instances built only from an AccountMonthModel. Nothing is
  * injected after construction, so the presenter is fully set up when get() returns.
  */
 public final class AccountMonthBillPresenterFactory implements Factory<AccountMonthBillPresenter> {
-  private final a_2<AccountMonthModel> accountMonthBillServiceProvider;
+  private final Provider<AccountMonthModel> accountMonthBillServiceProvider;
 
   public AccountMonthBillPresenterFactory(
-      a_2<AccountMonthModel> accountMonthBillServiceProvider) {
+      Provider<AccountMonthModel> accountMonthBillServiceProvider) {
     this.accountMonthBillServiceProvider = accountMonthBillServiceProvider;
   }
 
@@ -24,7 +24,7 @@ public final class AccountMonthBillPresenterFactory implements Factory<AccountMo
   }
 
   public static AccountMonthBillPresenterFactory create(
-      a_2<AccountMonthModel> accountMonthBillServiceProvider) {
+      Provider<AccountMonthModel> accountMonthBillServiceProvider) {
     return new AccountMonthBillPresenterFactory(accountMonthBillServiceProvider);
   }
 }

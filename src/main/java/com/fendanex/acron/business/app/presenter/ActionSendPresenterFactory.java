@@ -4,16 +4,16 @@ import com.fendanex.acron.business.app.contract.ShopItemCreateModel;
 
 import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates ActionSendPresenter from a ShopItemCreateModel. The presenter needs no member injection,
  * so create() plus get() is the whole path to an instance.
  */
 public final class ActionSendPresenterFactory implements Factory<ActionSendPresenter> {
-  private final a_2<ShopItemCreateModel> actionSendServiceProvider;
+  private final Provider<ShopItemCreateModel> actionSendServiceProvider;
 
-  public ActionSendPresenterFactory(a_2<ShopItemCreateModel> actionSendServiceProvider) {
+  public ActionSendPresenterFactory(Provider<ShopItemCreateModel> actionSendServiceProvider) {
     this.actionSendServiceProvider = actionSendServiceProvider;
   }
 
@@ -23,7 +23,7 @@ public final class ActionSendPresenterFactory implements Factory<ActionSendPrese
   }
 
   public static ActionSendPresenterFactory create(
-      a_2<ShopItemCreateModel> actionSendServiceProvider) {
+      Provider<ShopItemCreateModel> actionSendServiceProvider) {
     return new ActionSendPresenterFactory(actionSendServiceProvider);
   }
 }

@@ -4,17 +4,17 @@ import com.fendanex.acron.business.app.contract.EmptyDataModel;
 
 import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds AddConsultReplyPresenter from an EmptyDataModel. A new presenter is returned on every
  * get(), and the model value is passed on without any check.
  */
 public final class AddConsultReplyPresenterFactory implements Factory<AddConsultReplyPresenter> {
-  private final a_2<EmptyDataModel> addConsultReplyServiceProvider;
+  private final Provider<EmptyDataModel> addConsultReplyServiceProvider;
 
   public AddConsultReplyPresenterFactory(
-      a_2<EmptyDataModel> addConsultReplyServiceProvider) {
+      Provider<EmptyDataModel> addConsultReplyServiceProvider) {
     this.addConsultReplyServiceProvider = addConsultReplyServiceProvider;
   }
 
@@ -24,7 +24,7 @@ public final class AddConsultReplyPresenterFactory implements Factory<AddConsult
   }
 
   public static AddConsultReplyPresenterFactory create(
-      a_2<EmptyDataModel> addConsultReplyServiceProvider) {
+      Provider<EmptyDataModel> addConsultReplyServiceProvider) {
     return new AddConsultReplyPresenterFactory(addConsultReplyServiceProvider);
   }
 }

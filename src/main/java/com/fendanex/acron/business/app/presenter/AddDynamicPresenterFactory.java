@@ -4,16 +4,16 @@ import com.fendanex.acron.business.app.contract.ShopDynamicModel2;
 
 import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * AddDynamicPresenter takes ShopDynamicModel2, not the ShopDynamicModel used by
  * StubDynamicListPresenter. Each get() makes a new presenter.
  */
 public final class AddDynamicPresenterFactory implements Factory<AddDynamicPresenter> {
-  private final a_2<ShopDynamicModel2> addDynamicServiceProvider;
+  private final Provider<ShopDynamicModel2> addDynamicServiceProvider;
 
-  public AddDynamicPresenterFactory(a_2<ShopDynamicModel2> addDynamicServiceProvider) {
+  public AddDynamicPresenterFactory(Provider<ShopDynamicModel2> addDynamicServiceProvider) {
     this.addDynamicServiceProvider = addDynamicServiceProvider;
   }
 
@@ -23,7 +23,7 @@ public final class AddDynamicPresenterFactory implements Factory<AddDynamicPrese
   }
 
   public static AddDynamicPresenterFactory create(
-      a_2<ShopDynamicModel2> addDynamicServiceProvider) {
+      Provider<ShopDynamicModel2> addDynamicServiceProvider) {
     return new AddDynamicPresenterFactory(addDynamicServiceProvider);
   }
 }

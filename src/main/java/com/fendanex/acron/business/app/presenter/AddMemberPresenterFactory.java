@@ -5,16 +5,16 @@ import com.gardatra.shopfacade.thrift.WFCreateShopMemberReq;
 
 import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 public final class AddMemberPresenterFactory implements Factory<AddMemberPresenter> {
-  private final a_2<MemberModel> addMemberServiceProvider;
+  private final Provider<MemberModel> addMemberServiceProvider;
 
-  private final a_2<WFCreateShopMemberReq> requestProvider;
+  private final Provider<WFCreateShopMemberReq> requestProvider;
 
   public AddMemberPresenterFactory(
-      a_2<MemberModel> addMemberServiceProvider,
-      a_2<WFCreateShopMemberReq> requestProvider) {
+      Provider<MemberModel> addMemberServiceProvider,
+      Provider<WFCreateShopMemberReq> requestProvider) {
     this.addMemberServiceProvider = addMemberServiceProvider;
     this.requestProvider = requestProvider;
   }
@@ -29,8 +29,8 @@ public final class AddMemberPresenterFactory implements Factory<AddMemberPresent
   }
 
   public static AddMemberPresenterFactory create(
-      a_2<MemberModel> addMemberServiceProvider,
-      a_2<WFCreateShopMemberReq> requestProvider) {
+      Provider<MemberModel> addMemberServiceProvider,
+      Provider<WFCreateShopMemberReq> requestProvider) {
     return new AddMemberPresenterFactory(addMemberServiceProvider, requestProvider);
   }
 

@@ -1,19 +1,19 @@
 package com.fendanex.acron.business.app.presenter;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.gardatra.shopfacade.thrift.WFCreateShopMemberReq;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets memberRequest on an existing AddMemberPresenter. Injecting twice replaces the earlier
  * request, and the new value is stored without a null check.
  */
-public final class AddMemberPresenterMembersInjector implements b_2<AddMemberPresenter> {
-  private final a_2<WFCreateShopMemberReq> requestProvider;
+public final class AddMemberPresenterMembersInjector implements MembersInjector<AddMemberPresenter> {
+  private final Provider<WFCreateShopMemberReq> requestProvider;
 
-  public AddMemberPresenterMembersInjector(a_2<WFCreateShopMemberReq> requestProvider) {
+  public AddMemberPresenterMembersInjector(Provider<WFCreateShopMemberReq> requestProvider) {
     this.requestProvider = requestProvider;
   }
 
@@ -22,7 +22,7 @@ public final class AddMemberPresenterMembersInjector implements b_2<AddMemberPre
     injectReq(instance, requestProvider.get());
   }
 
-  public static b_2<AddMemberPresenter> create(a_2<WFCreateShopMemberReq> requestProvider) {
+  public static MembersInjector<AddMemberPresenter> create(Provider<WFCreateShopMemberReq> requestProvider) {
     return new AddMemberPresenterMembersInjector(requestProvider);
   }
 

@@ -4,17 +4,17 @@ import com.fendanex.acron.business.app.contract.ShopRecommendModel;
 
 import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies AddMyLikeShopItemPresenter instances backed by a ShopRecommendModel. Each get()
  * constructs a new presenter, and this factory fills in no fields afterwards.
  */
 public final class AddMyLikeShopItemPresenterFactory implements Factory<AddMyLikeShopItemPresenter> {
-  private final a_2<ShopRecommendModel> addMyLikeShopItemServiceProvider;
+  private final Provider<ShopRecommendModel> addMyLikeShopItemServiceProvider;
 
   public AddMyLikeShopItemPresenterFactory(
-      a_2<ShopRecommendModel> addMyLikeShopItemServiceProvider) {
+      Provider<ShopRecommendModel> addMyLikeShopItemServiceProvider) {
     this.addMyLikeShopItemServiceProvider = addMyLikeShopItemServiceProvider;
   }
 
@@ -24,7 +24,7 @@ public final class AddMyLikeShopItemPresenterFactory implements Factory<AddMyLik
   }
 
   public static AddMyLikeShopItemPresenterFactory create(
-      a_2<ShopRecommendModel> addMyLikeShopItemServiceProvider) {
+      Provider<ShopRecommendModel> addMyLikeShopItemServiceProvider) {
     return new AddMyLikeShopItemPresenterFactory(addMyLikeShopItemServiceProvider);
   }
 }

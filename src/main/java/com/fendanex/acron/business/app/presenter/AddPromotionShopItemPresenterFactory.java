@@ -4,17 +4,17 @@ import com.fendanex.acron.business.app.contract.ShopItemModel2;
 
 import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds AddPromotionShopItemPresenter from a ShopItemModel2, a different type from the
  * ShopItemModel used by GoodsListPresenter. Each get() returns a new presenter.
  */
 public final class AddPromotionShopItemPresenterFactory implements Factory<AddPromotionShopItemPresenter> {
-  private final a_2<ShopItemModel2> addPromotionShopItemServiceProvider;
+  private final Provider<ShopItemModel2> addPromotionShopItemServiceProvider;
 
   public AddPromotionShopItemPresenterFactory(
-      a_2<ShopItemModel2> addPromotionShopItemServiceProvider) {
+      Provider<ShopItemModel2> addPromotionShopItemServiceProvider) {
     this.addPromotionShopItemServiceProvider = addPromotionShopItemServiceProvider;
   }
 
@@ -24,7 +24,7 @@ public final class AddPromotionShopItemPresenterFactory implements Factory<AddPr
   }
 
   public static AddPromotionShopItemPresenterFactory create(
-      a_2<ShopItemModel2> addPromotionShopItemServiceProvider) {
+      Provider<ShopItemModel2> addPromotionShopItemServiceProvider) {
     return new AddPromotionShopItemPresenterFactory(addPromotionShopItemServiceProvider);
   }
 }

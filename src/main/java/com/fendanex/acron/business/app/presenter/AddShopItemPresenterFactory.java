@@ -4,16 +4,16 @@ import com.fendanex.acron.business.app.contract.ShopItemEditModel;
 
 import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for AddShopItemPresenter; get() builds a new presenter per call, taking the
  * ShopItemEditModel from the provider.
  */
 public final class AddShopItemPresenterFactory implements Factory<AddShopItemPresenter> {
-  private final a_2<ShopItemEditModel> provider;
+  private final Provider<ShopItemEditModel> provider;
 
-  public AddShopItemPresenterFactory(a_2<ShopItemEditModel> provider) {
+  public AddShopItemPresenterFactory(Provider<ShopItemEditModel> provider) {
     this.provider = provider;  }
 
   @Override
@@ -21,7 +21,7 @@ public final class AddShopItemPresenterFactory implements Factory<AddShopItemPre
     // The model is fetched on every call rather than stored.
     return new AddShopItemPresenter(provider.get());  }
 
-  public static AddShopItemPresenterFactory create(a_2<ShopItemEditModel> provider) {
+  public static AddShopItemPresenterFactory create(Provider<ShopItemEditModel> provider) {
     return new AddShopItemPresenterFactory(provider);
   }
 }

@@ -4,16 +4,16 @@ import com.fendanex.acron.business.app.contract.UploadTokenModel;
 
 import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for AddShortVideoPresenter; get() builds a new presenter per call, taking the
  * UploadTokenModel from the provider.
  */
 public final class AddShortVideoPresenterFactory implements Factory<AddShortVideoPresenter> {
-  private final a_2<UploadTokenModel> provider;
+  private final Provider<UploadTokenModel> provider;
 
-  public AddShortVideoPresenterFactory(a_2<UploadTokenModel> provider) {
+  public AddShortVideoPresenterFactory(Provider<UploadTokenModel> provider) {
     this.provider = provider;  }
 
   @Override
@@ -21,7 +21,7 @@ public final class AddShortVideoPresenterFactory implements Factory<AddShortVide
     // The model is fetched on every call rather than stored.
     return new AddShortVideoPresenter(provider.get());  }
 
-  public static AddShortVideoPresenterFactory create(a_2<UploadTokenModel> provider) {
+  public static AddShortVideoPresenterFactory create(Provider<UploadTokenModel> provider) {
     return new AddShortVideoPresenterFactory(provider);
   }
 }

@@ -4,16 +4,16 @@ import com.fendanex.acron.business.app.contract.AccountBillModel;
 
 import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for AddressSelectPresenter; get() builds a new presenter per call, taking the
  * AccountBillModel from the provider.
  */
 public final class AddressSelectPresenterFactory implements Factory<AddressSelectPresenter> {
-  private final a_2<AccountBillModel> provider;
+  private final Provider<AccountBillModel> provider;
 
-  public AddressSelectPresenterFactory(a_2<AccountBillModel> provider) {
+  public AddressSelectPresenterFactory(Provider<AccountBillModel> provider) {
     this.provider = provider;  }
 
   @Override
@@ -21,7 +21,7 @@ public final class AddressSelectPresenterFactory implements Factory<AddressSelec
     // The model is fetched on every call rather than stored.
     return new AddressSelectPresenter(provider.get());  }
 
-  public static AddressSelectPresenterFactory create(a_2<AccountBillModel> provider) {
+  public static AddressSelectPresenterFactory create(Provider<AccountBillModel> provider) {
     return new AddressSelectPresenterFactory(provider);
   }
 }

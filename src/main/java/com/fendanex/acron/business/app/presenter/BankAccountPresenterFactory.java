@@ -4,16 +4,16 @@ import com.fendanex.acron.business.app.contract.BankResultModel;
 
 import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for BankAccountPresenter; get() builds a new presenter per call, taking the
  * BankResultModel from the provider.
  */
 public final class BankAccountPresenterFactory implements Factory<BankAccountPresenter> {
-  private final a_2<BankResultModel> provider;
+  private final Provider<BankResultModel> provider;
 
-  public BankAccountPresenterFactory(a_2<BankResultModel> provider) {
+  public BankAccountPresenterFactory(Provider<BankResultModel> provider) {
     this.provider = provider;  }
 
   @Override
@@ -21,7 +21,7 @@ public final class BankAccountPresenterFactory implements Factory<BankAccountPre
     // The model is fetched on every call rather than stored.
     return new BankAccountPresenter(provider.get());  }
 
-  public static BankAccountPresenterFactory create(a_2<BankResultModel> provider) {
+  public static BankAccountPresenterFactory create(Provider<BankResultModel> provider) {
     return new BankAccountPresenterFactory(provider);
   }
 }

@@ -4,16 +4,16 @@ import com.fendanex.acron.business.app.contract.MessageSessionModel;
 
 import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for CustomerListPresenter; get() builds a new presenter per call, taking the
  * MessageSessionModel from the provider.
  */
 public final class CustomerListPresenterFactory implements Factory<CustomerListPresenter> {
-  private final a_2<MessageSessionModel> provider;
+  private final Provider<MessageSessionModel> provider;
 
-  public CustomerListPresenterFactory(a_2<MessageSessionModel> provider) {
+  public CustomerListPresenterFactory(Provider<MessageSessionModel> provider) {
     this.provider = provider;  }
 
   @Override
@@ -21,7 +21,7 @@ public final class CustomerListPresenterFactory implements Factory<CustomerListP
     // The model is fetched on every call rather than stored.
     return new CustomerListPresenter(provider.get());  }
 
-  public static CustomerListPresenterFactory create(a_2<MessageSessionModel> provider) {
+  public static CustomerListPresenterFactory create(Provider<MessageSessionModel> provider) {
     return new CustomerListPresenterFactory(provider);
   }
 }

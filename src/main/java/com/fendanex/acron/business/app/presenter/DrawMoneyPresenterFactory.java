@@ -4,16 +4,16 @@ import com.fendanex.acron.business.app.contract.WithdrawModel;
 
 import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for DrawMoneyPresenter; get() builds a new presenter per call, taking the
  * WithdrawModel from the provider.
  */
 public final class DrawMoneyPresenterFactory implements Factory<DrawMoneyPresenter> {
-  private final a_2<WithdrawModel> provider;
+  private final Provider<WithdrawModel> provider;
 
-  public DrawMoneyPresenterFactory(a_2<WithdrawModel> provider) {
+  public DrawMoneyPresenterFactory(Provider<WithdrawModel> provider) {
     this.provider = provider;  }
 
   @Override
@@ -21,7 +21,7 @@ public final class DrawMoneyPresenterFactory implements Factory<DrawMoneyPresent
     // The model is fetched on every call.
     return new DrawMoneyPresenter(provider.get());  }
 
-  public static DrawMoneyPresenterFactory create(a_2<WithdrawModel> provider) {
+  public static DrawMoneyPresenterFactory create(Provider<WithdrawModel> provider) {
     return new DrawMoneyPresenterFactory(provider);
   }
 }

@@ -4,16 +4,16 @@ import com.fendanex.acron.business.app.contract.ShopItemLikeModel;
 
 import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a GoodsDetailsPresenter for Dagger. Each get() makes a new instance, so any sharing has
  * to come from the binding around this factory.
  */
 public final class GoodsDetailsPresenterFactory implements Factory<GoodsDetailsPresenter> {
-  private final a_2<ShopItemLikeModel> goodsDetailsServiceProvider;
+  private final Provider<ShopItemLikeModel> goodsDetailsServiceProvider;
 
-  public GoodsDetailsPresenterFactory(a_2<ShopItemLikeModel> goodsDetailsServiceProvider) {
+  public GoodsDetailsPresenterFactory(Provider<ShopItemLikeModel> goodsDetailsServiceProvider) {
     this.goodsDetailsServiceProvider = goodsDetailsServiceProvider;
   }
 
@@ -23,7 +23,7 @@ public final class GoodsDetailsPresenterFactory implements Factory<GoodsDetailsP
   }
 
   public static GoodsDetailsPresenterFactory create(
-      a_2<ShopItemLikeModel> goodsDetailsServiceProvider) {
+      Provider<ShopItemLikeModel> goodsDetailsServiceProvider) {
     return new GoodsDetailsPresenterFactory(goodsDetailsServiceProvider);
   }
 }

@@ -8,7 +8,7 @@ import com.fendanex.acron.business.app.model.entity.ShopEntity;
 import com.fendanex.acron.business.base.di.qualifier.FragmentScoped;
 import com.fendanex.acron.business.base.mvp.presenter.BasePresenter;
 
-import g.a.a_2;
+import timber.log.Timber;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -49,7 +49,7 @@ public class GoodsListPresenter extends BasePresenter<ShopItemModel, ShopItemLis
 
     @Override
     public void reorderShopItemSort(long fromItemId, long toDevice, long code, int fromPosition, int toPosition) {
-        a_2.d("after 1 " + code);
+        Timber.d("after 1 " + code);
         // The view has already moved the item. Success needs no action, and on error the original
         // positions are handed back so the view can undo the move.
         getObservable(mModel.reorderShopItemSort(fromItemId, toDevice, code))

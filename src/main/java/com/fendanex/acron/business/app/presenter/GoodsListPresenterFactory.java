@@ -4,12 +4,12 @@ import com.fendanex.acron.business.app.contract.ShopItemModel;
 
 import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 public final class GoodsListPresenterFactory implements Factory<GoodsListPresenter> {
-  private final a_2<ShopItemModel> goodsListServiceProvider;
+  private final Provider<ShopItemModel> goodsListServiceProvider;
 
-  public GoodsListPresenterFactory(a_2<ShopItemModel> goodsListServiceProvider) {
+  public GoodsListPresenterFactory(Provider<ShopItemModel> goodsListServiceProvider) {
     this.goodsListServiceProvider = goodsListServiceProvider;
   }
 
@@ -21,7 +21,7 @@ public final class GoodsListPresenterFactory implements Factory<GoodsListPresent
   }
 
   public static GoodsListPresenterFactory create(
-      a_2<ShopItemModel> goodsListServiceProvider) {
+      Provider<ShopItemModel> goodsListServiceProvider) {
     return new GoodsListPresenterFactory(goodsListServiceProvider);
   }
 }

@@ -4,16 +4,16 @@ import com.fendanex.acron.business.app.contract.HistoryOrderModel2;
 
 import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates HistoryOrderPresenter from a HistoryOrderModel2. Nothing is stored besides the source of
  * that model, so one factory can serve any number of get() calls.
  */
 public final class HistoryOrderPresenterFactory implements Factory<HistoryOrderPresenter> {
-  private final a_2<HistoryOrderModel2> historyOrderServiceProvider;
+  private final Provider<HistoryOrderModel2> historyOrderServiceProvider;
 
-  public HistoryOrderPresenterFactory(a_2<HistoryOrderModel2> historyOrderServiceProvider) {
+  public HistoryOrderPresenterFactory(Provider<HistoryOrderModel2> historyOrderServiceProvider) {
     this.historyOrderServiceProvider = historyOrderServiceProvider;
   }
 
@@ -23,7 +23,7 @@ public final class HistoryOrderPresenterFactory implements Factory<HistoryOrderP
   }
 
   public static HistoryOrderPresenterFactory create(
-      a_2<HistoryOrderModel2> historyOrderServiceProvider) {
+      Provider<HistoryOrderModel2> historyOrderServiceProvider) {
     return new HistoryOrderPresenterFactory(historyOrderServiceProvider);
   }
 }

@@ -18,7 +18,7 @@ import com.fendanex.acron.business.base.mvp.presenter.BasePresenter;
 import com.fendanex.acron.business.base.utils.RxLifecycleUtils;
 import com.dorvolio.gardatra.userfacade.thrift.DeviceRegisteReq;
 
-import g.a.a_2;
+import timber.log.Timber;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -58,22 +58,22 @@ public class InitPresenter extends BasePresenter<ShopMemberModel2, LoginActivity
         configResult.subscribe(new Observer<OperationResult>() {
             @Override
             public void onSubscribe(Disposable d) {
-                a_2.d("receive onSubscribe: " + d);
+                Timber.d("receive onSubscribe: " + d);
             }
 
             @Override
             public void onComplete() {
-                a_2.d("receive onComplete: ");
+                Timber.d("receive onComplete: ");
             }
 
             @Override
             public void onError(Throwable e) {
-                a_2.d("receive onError: " + e);
+                Timber.d("receive onError: " + e);
             }
 
             @Override
             public void onNext(OperationResult operationResult) {
-                a_2.d("receive onNext: " + operationResult);
+                Timber.d("receive onNext: " + operationResult);
                 mRootView.getResult("receive onNext: " + operationResult.data);
             }
 
@@ -90,22 +90,22 @@ public class InitPresenter extends BasePresenter<ShopMemberModel2, LoginActivity
                 .subscribe(new Observer<OperationResult>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        a_2.d("receive onSubscribe: " + d);
+                        Timber.d("receive onSubscribe: " + d);
                     }
 
                     @Override
                     public void onComplete() {
-                        a_2.d("receive onComplete: ");
+                        Timber.d("receive onComplete: ");
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        a_2.d("receive onError: " + e);
+                        Timber.d("receive onError: " + e);
                     }
 
                     @Override
                     public void onNext(OperationResult operationResult) {
-                        a_2.d("receive onNext: " + operationResult);
+                        Timber.d("receive onNext: " + operationResult);
                         ((InitActivity) mRootView).getInitFragment().showFragmentResult("fragment receive onNext: " + operationResult.data);
                     }
 
@@ -140,7 +140,7 @@ public class InitPresenter extends BasePresenter<ShopMemberModel2, LoginActivity
 
                     @Override
                     public void onNext(OperationResult operationResult) {
-                        a_2.d("merge onNext: " + operationResult);
+                        Timber.d("merge onNext: " + operationResult);
                         int code = operationResult.code;
                         // Only these two codes reach the UI; results with any other code are
                         // ignored.

@@ -7,19 +7,19 @@ import com.fendanex.acron.business.base.integration.AppManager;
 
 import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 public final class InitPresenterFactory implements Factory<InitPresenter> {
-  private final a_2<ShopMemberModel2> initServiceProvider;
+  private final Provider<ShopMemberModel2> initServiceProvider;
 
-  private final a_2<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public InitPresenterFactory(
-      a_2<ShopMemberModel2> initServiceProvider,
-      a_2<AppManager> appManagerProvider,
-      a_2<Application> applicationProvider) {
+      Provider<ShopMemberModel2> initServiceProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<Application> applicationProvider) {
     this.initServiceProvider = initServiceProvider;
     this.appManagerProvider = appManagerProvider;
     this.applicationProvider = applicationProvider;
@@ -39,9 +39,9 @@ public final class InitPresenterFactory implements Factory<InitPresenter> {
   }
 
   public static InitPresenterFactory create(
-      a_2<ShopMemberModel2> initServiceProvider,
-      a_2<AppManager> appManagerProvider,
-      a_2<Application> applicationProvider) {
+      Provider<ShopMemberModel2> initServiceProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<Application> applicationProvider) {
     return new InitPresenterFactory(initServiceProvider, appManagerProvider, applicationProvider);
   }
 

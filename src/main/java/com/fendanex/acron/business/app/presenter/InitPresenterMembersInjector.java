@@ -2,24 +2,24 @@ package com.fendanex.acron.business.app.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.fendanex.acron.business.base.integration.AppManager;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets appManager and application on an existing InitPresenter. Calling injectMembers again
  * replaces both.
  */
-public final class InitPresenterMembersInjector implements b_2<InitPresenter> {
-  private final a_2<AppManager> appManagerProvider;
+public final class InitPresenterMembersInjector implements MembersInjector<InitPresenter> {
+  private final Provider<AppManager> appManagerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public InitPresenterMembersInjector(
-      a_2<AppManager> appManagerProvider,
-      a_2<Application> applicationProvider) {
+      Provider<AppManager> appManagerProvider,
+      Provider<Application> applicationProvider) {
     this.appManagerProvider = appManagerProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -30,7 +30,7 @@ public final class InitPresenterMembersInjector implements b_2<InitPresenter> {
     injectMApplication(instance, applicationProvider.get());
   }
 
-  public static b_2<InitPresenter> create(a_2<AppManager> appManagerProvider, a_2<Application> applicationProvider) {
+  public static MembersInjector<InitPresenter> create(Provider<AppManager> appManagerProvider, Provider<Application> applicationProvider) {
     return new InitPresenterMembersInjector(appManagerProvider, applicationProvider);
   }
 

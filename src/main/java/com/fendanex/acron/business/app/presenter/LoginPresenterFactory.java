@@ -4,16 +4,16 @@ import com.fendanex.acron.business.app.contract.ShopLoginModel;
 
 import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for LoginPresenter. The constructor is its only wiring step, and get() never
  * reuses an earlier instance.
  */
 public final class LoginPresenterFactory implements Factory<LoginPresenter> {
-  private final a_2<ShopLoginModel> loginServiceProvider;
+  private final Provider<ShopLoginModel> loginServiceProvider;
 
-  public LoginPresenterFactory(a_2<ShopLoginModel> loginServiceProvider) {
+  public LoginPresenterFactory(Provider<ShopLoginModel> loginServiceProvider) {
     this.loginServiceProvider = loginServiceProvider;
   }
 
@@ -23,7 +23,7 @@ public final class LoginPresenterFactory implements Factory<LoginPresenter> {
   }
 
   public static LoginPresenterFactory create(
-      a_2<ShopLoginModel> loginServiceProvider) {
+      Provider<ShopLoginModel> loginServiceProvider) {
     return new LoginPresenterFactory(loginServiceProvider);
   }
 }

@@ -4,17 +4,17 @@ import com.fendanex.acron.business.app.contract.DesignerUnreadConsultModel;
 
 import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds MainConsultPresenter around a DesignerUnreadConsultModel. The only state held is the
  * final model source, set once in the constructor.
  */
 public final class MainConsultPresenterFactory implements Factory<MainConsultPresenter> {
-  private final a_2<DesignerUnreadConsultModel> mainConsultServiceProvider;
+  private final Provider<DesignerUnreadConsultModel> mainConsultServiceProvider;
 
   public MainConsultPresenterFactory(
-      a_2<DesignerUnreadConsultModel> mainConsultServiceProvider) {
+      Provider<DesignerUnreadConsultModel> mainConsultServiceProvider) {
     this.mainConsultServiceProvider = mainConsultServiceProvider;
   }
 
@@ -24,7 +24,7 @@ public final class MainConsultPresenterFactory implements Factory<MainConsultPre
   }
 
   public static MainConsultPresenterFactory create(
-      a_2<DesignerUnreadConsultModel> mainConsultServiceProvider) {
+      Provider<DesignerUnreadConsultModel> mainConsultServiceProvider) {
     return new MainConsultPresenterFactory(mainConsultServiceProvider);
   }
 }

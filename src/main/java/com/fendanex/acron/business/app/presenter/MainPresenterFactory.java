@@ -5,16 +5,16 @@ import com.fendanex.acron.business.base.integration.AppManager;
 
 import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 public final class MainPresenterFactory implements Factory<MainPresenter> {
-  private final a_2<ShopHomeModel2> mainServiceProvider;
+  private final Provider<ShopHomeModel2> mainServiceProvider;
 
-  private final a_2<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public MainPresenterFactory(
-      a_2<ShopHomeModel2> mainServiceProvider,
-      a_2<AppManager> appManagerProvider) {
+      Provider<ShopHomeModel2> mainServiceProvider,
+      Provider<AppManager> appManagerProvider) {
     this.mainServiceProvider = mainServiceProvider;
     this.appManagerProvider = appManagerProvider;
   }
@@ -29,8 +29,8 @@ public final class MainPresenterFactory implements Factory<MainPresenter> {
   }
 
   public static MainPresenterFactory create(
-      a_2<ShopHomeModel2> mainServiceProvider,
-      a_2<AppManager> appManagerProvider) {
+      Provider<ShopHomeModel2> mainServiceProvider,
+      Provider<AppManager> appManagerProvider) {
     return new MainPresenterFactory(mainServiceProvider, appManagerProvider);
   }
 

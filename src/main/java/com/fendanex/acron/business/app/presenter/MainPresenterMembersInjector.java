@@ -1,19 +1,19 @@
 package com.fendanex.acron.business.app.presenter;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.fendanex.acron.business.base.integration.AppManager;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets appManager on an existing MainPresenter, such as one from newMainPresenter. Calling
  * injectMembers again overwrites the field, and a null is stored unchecked.
  */
-public final class MainPresenterMembersInjector implements b_2<MainPresenter> {
-  private final a_2<AppManager> appManagerProvider;
+public final class MainPresenterMembersInjector implements MembersInjector<MainPresenter> {
+  private final Provider<AppManager> appManagerProvider;
 
-  public MainPresenterMembersInjector(a_2<AppManager> appManagerProvider) {
+  public MainPresenterMembersInjector(Provider<AppManager> appManagerProvider) {
     this.appManagerProvider = appManagerProvider;
   }
 
@@ -22,7 +22,7 @@ public final class MainPresenterMembersInjector implements b_2<MainPresenter> {
     injectMAppManager(instance, appManagerProvider.get());
   }
 
-  public static b_2<MainPresenter> create(a_2<AppManager> appManagerProvider) {
+  public static MembersInjector<MainPresenter> create(Provider<AppManager> appManagerProvider) {
     return new MainPresenterMembersInjector(appManagerProvider);
   }
 

@@ -4,17 +4,17 @@ import com.fendanex.acron.business.app.contract.IndustryExpertModel;
 
 import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for MainProfessorPresenter. The IndustryExpertModel is requested on each get(), so a new
  * presenter reuses a model only if that binding does.
  */
 public final class MainProfessorPresenterFactory implements Factory<MainProfessorPresenter> {
-  private final a_2<IndustryExpertModel> mainProfessorServiceProvider;
+  private final Provider<IndustryExpertModel> mainProfessorServiceProvider;
 
   public MainProfessorPresenterFactory(
-      a_2<IndustryExpertModel> mainProfessorServiceProvider) {
+      Provider<IndustryExpertModel> mainProfessorServiceProvider) {
     this.mainProfessorServiceProvider = mainProfessorServiceProvider;
   }
 
@@ -24,7 +24,7 @@ public final class MainProfessorPresenterFactory implements Factory<MainProfesso
   }
 
   public static MainProfessorPresenterFactory create(
-      a_2<IndustryExpertModel> mainProfessorServiceProvider) {
+      Provider<IndustryExpertModel> mainProfessorServiceProvider) {
     return new MainProfessorPresenterFactory(mainProfessorServiceProvider);
   }
 }

@@ -4,16 +4,16 @@ import com.fendanex.acron.business.app.contract.ShopDataModel;
 
 import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Wires MemberUserPresenter to a ShopDataModel. The presenter is built by its constructor alone,
  * and a new one is returned per get().
  */
 public final class MemberUserPresenterFactory implements Factory<MemberUserPresenter> {
-  private final a_2<ShopDataModel> memberUserServiceProvider;
+  private final Provider<ShopDataModel> memberUserServiceProvider;
 
-  public MemberUserPresenterFactory(a_2<ShopDataModel> memberUserServiceProvider) {
+  public MemberUserPresenterFactory(Provider<ShopDataModel> memberUserServiceProvider) {
     this.memberUserServiceProvider = memberUserServiceProvider;
   }
 
@@ -23,7 +23,7 @@ public final class MemberUserPresenterFactory implements Factory<MemberUserPrese
   }
 
   public static MemberUserPresenterFactory create(
-      a_2<ShopDataModel> memberUserServiceProvider) {
+      Provider<ShopDataModel> memberUserServiceProvider) {
     return new MemberUserPresenterFactory(memberUserServiceProvider);
   }
 }

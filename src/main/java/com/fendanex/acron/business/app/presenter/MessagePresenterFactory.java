@@ -4,12 +4,12 @@ import com.fendanex.acron.business.app.contract.MessageModel2;
 
 import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 public final class MessagePresenterFactory implements Factory<MessagePresenter> {
-  private final a_2<MessageModel2> messageServiceProvider;
+  private final Provider<MessageModel2> messageServiceProvider;
 
-  public MessagePresenterFactory(a_2<MessageModel2> messageServiceProvider) {
+  public MessagePresenterFactory(Provider<MessageModel2> messageServiceProvider) {
     this.messageServiceProvider = messageServiceProvider;
   }
 
@@ -23,7 +23,7 @@ public final class MessagePresenterFactory implements Factory<MessagePresenter> 
   }
 
   public static MessagePresenterFactory create(
-      a_2<MessageModel2> messageServiceProvider) {
+      Provider<MessageModel2> messageServiceProvider) {
     return new MessagePresenterFactory(messageServiceProvider);
   }
 }

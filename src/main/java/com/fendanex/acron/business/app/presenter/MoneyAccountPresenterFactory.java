@@ -5,16 +5,16 @@ import com.fendanex.acron.business.app.contract.AccountModel;
 
 import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 public final class MoneyAccountPresenterFactory implements Factory<MoneyAccountPresenter> {
-  private final a_2<AccountModel> moneyAccountServiceProvider;
+  private final Provider<AccountModel> moneyAccountServiceProvider;
 
-  private final a_2<FWnAccountRequest> requestProvider;
+  private final Provider<FWnAccountRequest> requestProvider;
 
   public MoneyAccountPresenterFactory(
-      a_2<AccountModel> moneyAccountServiceProvider,
-      a_2<FWnAccountRequest> requestProvider) {
+      Provider<AccountModel> moneyAccountServiceProvider,
+      Provider<FWnAccountRequest> requestProvider) {
     this.moneyAccountServiceProvider = moneyAccountServiceProvider;
     this.requestProvider = requestProvider;
   }
@@ -29,8 +29,8 @@ public final class MoneyAccountPresenterFactory implements Factory<MoneyAccountP
   }
 
   public static MoneyAccountPresenterFactory create(
-      a_2<AccountModel> moneyAccountServiceProvider,
-      a_2<FWnAccountRequest> requestProvider) {
+      Provider<AccountModel> moneyAccountServiceProvider,
+      Provider<FWnAccountRequest> requestProvider) {
     return new MoneyAccountPresenterFactory(moneyAccountServiceProvider, requestProvider);
   }
 

@@ -1,19 +1,19 @@
 package com.fendanex.acron.business.app.presenter;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.fendanex.acorn.thrift.FWnAccountRequest;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets accountRequest on an existing MoneyAccountPresenter. A second injectMembers call replaces
  * the earlier request, and a null value is stored as given.
  */
-public final class MoneyAccountPresenterMembersInjector implements b_2<MoneyAccountPresenter> {
-  private final a_2<FWnAccountRequest> requestProvider;
+public final class MoneyAccountPresenterMembersInjector implements MembersInjector<MoneyAccountPresenter> {
+  private final Provider<FWnAccountRequest> requestProvider;
 
-  public MoneyAccountPresenterMembersInjector(a_2<FWnAccountRequest> requestProvider) {
+  public MoneyAccountPresenterMembersInjector(Provider<FWnAccountRequest> requestProvider) {
     this.requestProvider = requestProvider;
   }
 
@@ -22,7 +22,7 @@ public final class MoneyAccountPresenterMembersInjector implements b_2<MoneyAcco
     injectRequest(instance, requestProvider.get());
   }
 
-  public static b_2<MoneyAccountPresenter> create(a_2<FWnAccountRequest> requestProvider) {
+  public static MembersInjector<MoneyAccountPresenter> create(Provider<FWnAccountRequest> requestProvider) {
     return new MoneyAccountPresenterMembersInjector(requestProvider);
   }
 

@@ -4,16 +4,16 @@ import com.fendanex.acron.business.app.contract.ShopDataModel2;
 
 import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for NoticeMessagePresenter; get() builds a new presenter per call, taking the
  * ShopDataModel2 from the provider.
  */
 public final class NoticeMessagePresenterFactory implements Factory<NoticeMessagePresenter> {
-  private final a_2<ShopDataModel2> provider;
+  private final Provider<ShopDataModel2> provider;
 
-  public NoticeMessagePresenterFactory(a_2<ShopDataModel2> provider) {
+  public NoticeMessagePresenterFactory(Provider<ShopDataModel2> provider) {
     this.provider = provider;  }
 
   @Override
@@ -21,7 +21,7 @@ public final class NoticeMessagePresenterFactory implements Factory<NoticeMessag
     // The model is fetched on every call rather than stored.
     return new NoticeMessagePresenter(provider.get());  }
 
-  public static NoticeMessagePresenterFactory create(a_2<ShopDataModel2> provider) {
+  public static NoticeMessagePresenterFactory create(Provider<ShopDataModel2> provider) {
     return new NoticeMessagePresenterFactory(provider);
   }
 }

@@ -4,16 +4,16 @@ import com.fendanex.acron.business.app.contract.SystemNoticeModel;
 
 import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for NoticePresenter; get() builds a new presenter per call, taking the
  * SystemNoticeModel from the provider.
  */
 public final class NoticePresenterFactory implements Factory<NoticePresenter> {
-  private final a_2<SystemNoticeModel> provider;
+  private final Provider<SystemNoticeModel> provider;
 
-  public NoticePresenterFactory(a_2<SystemNoticeModel> provider) {
+  public NoticePresenterFactory(Provider<SystemNoticeModel> provider) {
     this.provider = provider;  }
 
   @Override
@@ -21,7 +21,7 @@ public final class NoticePresenterFactory implements Factory<NoticePresenter> {
     // The model is fetched on every call.
     return new NoticePresenter(provider.get());  }
 
-  public static NoticePresenterFactory create(a_2<SystemNoticeModel> provider) {
+  public static NoticePresenterFactory create(Provider<SystemNoticeModel> provider) {
     return new NoticePresenterFactory(provider);
   }
 }

@@ -5,18 +5,18 @@ import com.fendanex.acron.business.base.integration.AppManager;
 
 import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for OpenStorePresenter, which needs constructor injection of the model plus field
  * injection of mAppManager.
  */
 public final class OpenStorePresenterFactory implements Factory<OpenStorePresenter> {
-  private final a_2<ShopAccountModel> provider;
+  private final Provider<ShopAccountModel> provider;
 
-  private final a_2<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public OpenStorePresenterFactory(a_2<ShopAccountModel> provider, a_2<AppManager> appManagerProvider) {
+  public OpenStorePresenterFactory(Provider<ShopAccountModel> provider, Provider<AppManager> appManagerProvider) {
     this.provider = provider;
     this.appManagerProvider = appManagerProvider;
   }
@@ -29,7 +29,7 @@ public final class OpenStorePresenterFactory implements Factory<OpenStorePresent
     OpenStorePresenterMembersInjector.injectMAppManager(instance, appManagerProvider.get());    return instance;
   }
 
-  public static OpenStorePresenterFactory create(a_2<ShopAccountModel> provider, a_2<AppManager> appManagerProvider) {
+  public static OpenStorePresenterFactory create(Provider<ShopAccountModel> provider, Provider<AppManager> appManagerProvider) {
     return new OpenStorePresenterFactory(provider, appManagerProvider);
   }
 

@@ -1,22 +1,22 @@
 package com.fendanex.acron.business.app.presenter;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.fendanex.acron.business.base.integration.AppManager;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets mAppManager on an already constructed OpenStorePresenter.
  */
-public final class OpenStorePresenterMembersInjector implements b_2<OpenStorePresenter> {
-  private final a_2<AppManager> appManagerProvider;
+public final class OpenStorePresenterMembersInjector implements MembersInjector<OpenStorePresenter> {
+  private final Provider<AppManager> appManagerProvider;
 
-  public OpenStorePresenterMembersInjector(a_2<AppManager> appManagerProvider) {
+  public OpenStorePresenterMembersInjector(Provider<AppManager> appManagerProvider) {
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static b_2<OpenStorePresenter> create(a_2<AppManager> appManagerProvider) {
+  public static MembersInjector<OpenStorePresenter> create(Provider<AppManager> appManagerProvider) {
     return new OpenStorePresenterMembersInjector(appManagerProvider);
   }
 

@@ -4,16 +4,16 @@ import com.fendanex.acron.business.app.contract.ShopOrderModel;
 
 import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for OrderDetailPresenter; get() builds a new presenter per call, taking the
  * ShopOrderModel from the provider.
  */
 public final class OrderDetailPresenterFactory implements Factory<OrderDetailPresenter> {
-  private final a_2<ShopOrderModel> provider;
+  private final Provider<ShopOrderModel> provider;
 
-  public OrderDetailPresenterFactory(a_2<ShopOrderModel> provider) {
+  public OrderDetailPresenterFactory(Provider<ShopOrderModel> provider) {
     this.provider = provider;  }
 
   @Override
@@ -21,7 +21,7 @@ public final class OrderDetailPresenterFactory implements Factory<OrderDetailPre
     // The model is fetched on every call rather than stored.
     return new OrderDetailPresenter(provider.get());  }
 
-  public static OrderDetailPresenterFactory create(a_2<ShopOrderModel> provider) {
+  public static OrderDetailPresenterFactory create(Provider<ShopOrderModel> provider) {
     return new OrderDetailPresenterFactory(provider);
   }
 }

@@ -4,17 +4,17 @@ import com.fendanex.acron.business.app.contract.SaleConsultReplyModel;
 
 import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for SaleConsultDetailPresenter. No field injection follows the constructor, so
  * the presenter is complete once get() returns.
  */
 public final class SaleConsultDetailPresenterFactory implements Factory<SaleConsultDetailPresenter> {
-  private final a_2<SaleConsultReplyModel> saleConsultDetailServiceProvider;
+  private final Provider<SaleConsultReplyModel> saleConsultDetailServiceProvider;
 
   public SaleConsultDetailPresenterFactory(
-      a_2<SaleConsultReplyModel> saleConsultDetailServiceProvider) {
+      Provider<SaleConsultReplyModel> saleConsultDetailServiceProvider) {
     this.saleConsultDetailServiceProvider = saleConsultDetailServiceProvider;
   }
 
@@ -27,7 +27,7 @@ public final class SaleConsultDetailPresenterFactory implements Factory<SaleCons
    * Static entry point with the same result as calling the constructor directly.
    */
   public static SaleConsultDetailPresenterFactory create(
-      a_2<SaleConsultReplyModel> saleConsultDetailServiceProvider) {
+      Provider<SaleConsultReplyModel> saleConsultDetailServiceProvider) {
     return new SaleConsultDetailPresenterFactory(saleConsultDetailServiceProvider);
   }
 }

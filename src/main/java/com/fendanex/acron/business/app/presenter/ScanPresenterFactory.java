@@ -4,16 +4,16 @@ import com.fendanex.acron.business.app.contract.ScanResultModel;
 
 import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for ScanPresenter. The constructor argument is its only dependency, and whatever
  * get() yields, null included, is passed through unchecked.
  */
 public final class ScanPresenterFactory implements Factory<ScanPresenter> {
-  private final a_2<ScanResultModel> scanServiceProvider;
+  private final Provider<ScanResultModel> scanServiceProvider;
 
-  public ScanPresenterFactory(a_2<ScanResultModel> scanServiceProvider) {
+  public ScanPresenterFactory(Provider<ScanResultModel> scanServiceProvider) {
     this.scanServiceProvider = scanServiceProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ScanPresenterFactory implements Factory<ScanPresenter> {
     return new ScanPresenter(scanServiceProvider.get());
   }
 
-  public static ScanPresenterFactory create(a_2<ScanResultModel> scanServiceProvider) {
+  public static ScanPresenterFactory create(Provider<ScanResultModel> scanServiceProvider) {
     return new ScanPresenterFactory(scanServiceProvider);
   }
 }

@@ -5,16 +5,16 @@ import com.fendanex.acron.business.base.integration.AppManager;
 
 import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 public final class SettingPresenterFactory implements Factory<SettingPresenter> {
-  private final a_2<OwnerFragmentModule> settingServiceProvider;
+  private final Provider<OwnerFragmentModule> settingServiceProvider;
 
-  private final a_2<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public SettingPresenterFactory(
-      a_2<OwnerFragmentModule> settingServiceProvider,
-      a_2<AppManager> appManagerProvider) {
+      Provider<OwnerFragmentModule> settingServiceProvider,
+      Provider<AppManager> appManagerProvider) {
     this.settingServiceProvider = settingServiceProvider;
     this.appManagerProvider = appManagerProvider;
   }
@@ -30,8 +30,8 @@ public final class SettingPresenterFactory implements Factory<SettingPresenter> 
   }
 
   public static SettingPresenterFactory create(
-      a_2<OwnerFragmentModule> settingServiceProvider,
-      a_2<AppManager> appManagerProvider) {
+      Provider<OwnerFragmentModule> settingServiceProvider,
+      Provider<AppManager> appManagerProvider) {
     return new SettingPresenterFactory(settingServiceProvider, appManagerProvider);
   }
 

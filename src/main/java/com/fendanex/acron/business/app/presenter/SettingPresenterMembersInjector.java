@@ -1,18 +1,18 @@
 package com.fendanex.acron.business.app.presenter;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.fendanex.acron.business.base.integration.AppManager;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets appManager on a SettingPresenter built elsewhere, such as one from newSettingPresenter.
  */
-public final class SettingPresenterMembersInjector implements b_2<SettingPresenter> {
-  private final a_2<AppManager> appManagerProvider;
+public final class SettingPresenterMembersInjector implements MembersInjector<SettingPresenter> {
+  private final Provider<AppManager> appManagerProvider;
 
-  public SettingPresenterMembersInjector(a_2<AppManager> appManagerProvider) {
+  public SettingPresenterMembersInjector(Provider<AppManager> appManagerProvider) {
     this.appManagerProvider = appManagerProvider;
   }
 
@@ -21,7 +21,7 @@ public final class SettingPresenterMembersInjector implements b_2<SettingPresent
     injectMAppManager(instance, appManagerProvider.get());
   }
 
-  public static b_2<SettingPresenter> create(a_2<AppManager> appManagerProvider) {
+  public static MembersInjector<SettingPresenter> create(Provider<AppManager> appManagerProvider) {
     return new SettingPresenterMembersInjector(appManagerProvider);
   }
 

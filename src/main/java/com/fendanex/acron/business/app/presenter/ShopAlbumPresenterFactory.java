@@ -4,12 +4,12 @@ import com.fendanex.acron.business.app.contract.ShopAlbumModel2;
 
 import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 public final class ShopAlbumPresenterFactory implements Factory<ShopAlbumPresenter> {
-  private final a_2<ShopAlbumModel2> shopAlbumServiceProvider;
+  private final Provider<ShopAlbumModel2> shopAlbumServiceProvider;
 
-  public ShopAlbumPresenterFactory(a_2<ShopAlbumModel2> shopAlbumServiceProvider) {
+  public ShopAlbumPresenterFactory(Provider<ShopAlbumModel2> shopAlbumServiceProvider) {
     this.shopAlbumServiceProvider = shopAlbumServiceProvider;
   }
 
@@ -21,7 +21,7 @@ public final class ShopAlbumPresenterFactory implements Factory<ShopAlbumPresent
   }
 
   public static ShopAlbumPresenterFactory create(
-      a_2<ShopAlbumModel2> shopAlbumServiceProvider) {
+      Provider<ShopAlbumModel2> shopAlbumServiceProvider) {
     return new ShopAlbumPresenterFactory(shopAlbumServiceProvider);
   }
 }

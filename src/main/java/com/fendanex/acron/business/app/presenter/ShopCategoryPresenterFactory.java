@@ -4,16 +4,16 @@ import com.fendanex.acron.business.app.contract.CategoryModel;
 
 import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Wires ShopCategoryPresenter to a CategoryModel. Each get() asks for the model anew, so the
  * scoping of CategoryModel decides whether presenters share it.
  */
 public final class ShopCategoryPresenterFactory implements Factory<ShopCategoryPresenter> {
-  private final a_2<CategoryModel> shopCategoryServiceProvider;
+  private final Provider<CategoryModel> shopCategoryServiceProvider;
 
-  public ShopCategoryPresenterFactory(a_2<CategoryModel> shopCategoryServiceProvider) {
+  public ShopCategoryPresenterFactory(Provider<CategoryModel> shopCategoryServiceProvider) {
     this.shopCategoryServiceProvider = shopCategoryServiceProvider;
   }
 
@@ -23,7 +23,7 @@ public final class ShopCategoryPresenterFactory implements Factory<ShopCategoryP
   }
 
   public static ShopCategoryPresenterFactory create(
-      a_2<CategoryModel> shopCategoryServiceProvider) {
+      Provider<CategoryModel> shopCategoryServiceProvider) {
     return new ShopCategoryPresenterFactory(shopCategoryServiceProvider);
   }
 }

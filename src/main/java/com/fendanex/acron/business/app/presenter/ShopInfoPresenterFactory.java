@@ -4,12 +4,12 @@ import com.fendanex.acron.business.app.contract.ShopModel;
 
 import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 public final class ShopInfoPresenterFactory implements Factory<ShopInfoPresenter> {
-  private final a_2<ShopModel> shopInfoServiceProvider;
+  private final Provider<ShopModel> shopInfoServiceProvider;
 
-  public ShopInfoPresenterFactory(a_2<ShopModel> shopInfoServiceProvider) {
+  public ShopInfoPresenterFactory(Provider<ShopModel> shopInfoServiceProvider) {
     this.shopInfoServiceProvider = shopInfoServiceProvider;
   }
 
@@ -21,7 +21,7 @@ public final class ShopInfoPresenterFactory implements Factory<ShopInfoPresenter
   }
 
   public static ShopInfoPresenterFactory create(
-      a_2<ShopModel> shopInfoServiceProvider) {
+      Provider<ShopModel> shopInfoServiceProvider) {
     return new ShopInfoPresenterFactory(shopInfoServiceProvider);
   }
 }

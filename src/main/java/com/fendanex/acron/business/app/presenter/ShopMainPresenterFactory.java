@@ -4,16 +4,16 @@ import com.fendanex.acron.business.app.contract.ProRecommendModel;
 
 import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for ShopMainPresenter, backed by a ProRecommendModel. get() creates a new presenter each
  * time and injects no fields after construction.
  */
 public final class ShopMainPresenterFactory implements Factory<ShopMainPresenter> {
-  private final a_2<ProRecommendModel> shopMainServiceProvider;
+  private final Provider<ProRecommendModel> shopMainServiceProvider;
 
-  public ShopMainPresenterFactory(a_2<ProRecommendModel> shopMainServiceProvider) {
+  public ShopMainPresenterFactory(Provider<ProRecommendModel> shopMainServiceProvider) {
     this.shopMainServiceProvider = shopMainServiceProvider;
   }
 
@@ -23,7 +23,7 @@ public final class ShopMainPresenterFactory implements Factory<ShopMainPresenter
   }
 
   public static ShopMainPresenterFactory create(
-      a_2<ProRecommendModel> shopMainServiceProvider) {
+      Provider<ProRecommendModel> shopMainServiceProvider) {
     return new ShopMainPresenterFactory(shopMainServiceProvider);
   }
 }

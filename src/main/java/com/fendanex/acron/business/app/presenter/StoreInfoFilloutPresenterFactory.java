@@ -4,17 +4,17 @@ import com.fendanex.acron.business.app.contract.ShopFillInfoModel;
 
 import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies StoreInfoFilloutPresenter instances from a ShopFillInfoModel. Only the constructor
  * runs, so the presenter has every dependency this factory gives it when get() returns.
  */
 public final class StoreInfoFilloutPresenterFactory implements Factory<StoreInfoFilloutPresenter> {
-  private final a_2<ShopFillInfoModel> storeInfoFilloutServiceProvider;
+  private final Provider<ShopFillInfoModel> storeInfoFilloutServiceProvider;
 
   public StoreInfoFilloutPresenterFactory(
-      a_2<ShopFillInfoModel> storeInfoFilloutServiceProvider) {
+      Provider<ShopFillInfoModel> storeInfoFilloutServiceProvider) {
     this.storeInfoFilloutServiceProvider = storeInfoFilloutServiceProvider;
   }
 
@@ -24,7 +24,7 @@ public final class StoreInfoFilloutPresenterFactory implements Factory<StoreInfo
   }
 
   public static StoreInfoFilloutPresenterFactory create(
-      a_2<ShopFillInfoModel> storeInfoFilloutServiceProvider) {
+      Provider<ShopFillInfoModel> storeInfoFilloutServiceProvider) {
     return new StoreInfoFilloutPresenterFactory(storeInfoFilloutServiceProvider);
   }
 }

@@ -4,17 +4,17 @@ import com.fendanex.acron.business.app.contract.SaleConsultListModel;
 
 import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds StubConsultListPresenter from a SaleConsultListModel. No fields are injected after
  * construction, and each get() yields a separate presenter instance.
  */
 public final class StubConsultListPresenterFactory implements Factory<StubConsultListPresenter> {
-  private final a_2<SaleConsultListModel> stubConsultListServiceProvider;
+  private final Provider<SaleConsultListModel> stubConsultListServiceProvider;
 
   public StubConsultListPresenterFactory(
-      a_2<SaleConsultListModel> stubConsultListServiceProvider) {
+      Provider<SaleConsultListModel> stubConsultListServiceProvider) {
     this.stubConsultListServiceProvider = stubConsultListServiceProvider;
   }
 
@@ -24,7 +24,7 @@ public final class StubConsultListPresenterFactory implements Factory<StubConsul
   }
 
   public static StubConsultListPresenterFactory create(
-      a_2<SaleConsultListModel> stubConsultListServiceProvider) {
+      Provider<SaleConsultListModel> stubConsultListServiceProvider) {
     return new StubConsultListPresenterFactory(stubConsultListServiceProvider);
   }
 }

@@ -4,17 +4,17 @@ import com.fendanex.acron.business.app.contract.CommentReplyModel;
 
 import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates StubCustomerListPresenter from a CommentReplyModel. Nothing is set after construction,
  * and each get() returns a new instance built from a freshly requested model.
  */
 public final class StubCustomerListPresenterFactory implements Factory<StubCustomerListPresenter> {
-  private final a_2<CommentReplyModel> stubCustomerListServiceProvider;
+  private final Provider<CommentReplyModel> stubCustomerListServiceProvider;
 
   public StubCustomerListPresenterFactory(
-      a_2<CommentReplyModel> stubCustomerListServiceProvider) {
+      Provider<CommentReplyModel> stubCustomerListServiceProvider) {
     this.stubCustomerListServiceProvider = stubCustomerListServiceProvider;
   }
 
@@ -24,7 +24,7 @@ public final class StubCustomerListPresenterFactory implements Factory<StubCusto
   }
 
   public static StubCustomerListPresenterFactory create(
-      a_2<CommentReplyModel> stubCustomerListServiceProvider) {
+      Provider<CommentReplyModel> stubCustomerListServiceProvider) {
     return new StubCustomerListPresenterFactory(stubCustomerListServiceProvider);
   }
 }

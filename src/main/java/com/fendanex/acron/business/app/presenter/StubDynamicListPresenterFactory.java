@@ -4,17 +4,17 @@ import com.fendanex.acron.business.app.contract.ShopDynamicModel;
 
 import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds StubDynamicListPresenter from a ShopDynamicModel, not ShopDynamicModel2. Nothing is
  * injected after the constructor, and every get() returns a new presenter.
  */
 public final class StubDynamicListPresenterFactory implements Factory<StubDynamicListPresenter> {
-  private final a_2<ShopDynamicModel> stubDynamicListServiceProvider;
+  private final Provider<ShopDynamicModel> stubDynamicListServiceProvider;
 
   public StubDynamicListPresenterFactory(
-      a_2<ShopDynamicModel> stubDynamicListServiceProvider) {
+      Provider<ShopDynamicModel> stubDynamicListServiceProvider) {
     this.stubDynamicListServiceProvider = stubDynamicListServiceProvider;
   }
 
@@ -24,7 +24,7 @@ public final class StubDynamicListPresenterFactory implements Factory<StubDynami
   }
 
   public static StubDynamicListPresenterFactory create(
-      a_2<ShopDynamicModel> stubDynamicListServiceProvider) {
+      Provider<ShopDynamicModel> stubDynamicListServiceProvider) {
     return new StubDynamicListPresenterFactory(stubDynamicListServiceProvider);
   }
 }

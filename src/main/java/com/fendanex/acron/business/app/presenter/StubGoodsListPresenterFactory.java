@@ -4,16 +4,16 @@ import com.fendanex.acron.business.app.contract.PlaceholderModel;
 
 import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for StubGoodsListPresenter backed by a PlaceholderModel. A separate presenter is created
  * on every get(), with no member injection afterwards.
  */
 public final class StubGoodsListPresenterFactory implements Factory<StubGoodsListPresenter> {
-  private final a_2<PlaceholderModel> stubGoodsListServiceProvider;
+  private final Provider<PlaceholderModel> stubGoodsListServiceProvider;
 
-  public StubGoodsListPresenterFactory(a_2<PlaceholderModel> stubGoodsListServiceProvider) {
+  public StubGoodsListPresenterFactory(Provider<PlaceholderModel> stubGoodsListServiceProvider) {
     this.stubGoodsListServiceProvider = stubGoodsListServiceProvider;
   }
 
@@ -23,7 +23,7 @@ public final class StubGoodsListPresenterFactory implements Factory<StubGoodsLis
   }
 
   public static StubGoodsListPresenterFactory create(
-      a_2<PlaceholderModel> stubGoodsListServiceProvider) {
+      Provider<PlaceholderModel> stubGoodsListServiceProvider) {
     return new StubGoodsListPresenterFactory(stubGoodsListServiceProvider);
   }
 }

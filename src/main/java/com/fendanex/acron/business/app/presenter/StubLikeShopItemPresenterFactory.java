@@ -4,16 +4,16 @@ import com.fendanex.acron.business.app.contract.ProfessionalRecommendModel;
 
 import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for StubLikeShopItemPresenter; each get() builds a new presenter from the model
  * the provider returns at that moment.
  */
 public final class StubLikeShopItemPresenterFactory implements Factory<StubLikeShopItemPresenter> {
-  private final a_2<ProfessionalRecommendModel> provider;
+  private final Provider<ProfessionalRecommendModel> provider;
 
-  public StubLikeShopItemPresenterFactory(a_2<ProfessionalRecommendModel> provider) {
+  public StubLikeShopItemPresenterFactory(Provider<ProfessionalRecommendModel> provider) {
     this.provider = provider;  }
 
   @Override
@@ -21,7 +21,7 @@ public final class StubLikeShopItemPresenterFactory implements Factory<StubLikeS
     // Nothing is cached here, so repeated calls never share a presenter.
     return new StubLikeShopItemPresenter(provider.get());  }
 
-  public static StubLikeShopItemPresenterFactory create(a_2<ProfessionalRecommendModel> provider) {
+  public static StubLikeShopItemPresenterFactory create(Provider<ProfessionalRecommendModel> provider) {
     return new StubLikeShopItemPresenterFactory(provider);
   }
 }

@@ -4,16 +4,16 @@ import com.fendanex.acron.business.app.contract.MemberListModel;
 
 import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for StubMemberListPresenter; get() builds a new presenter per call, taking the
  * MemberListModel from the provider.
  */
 public final class StubMemberListPresenterFactory implements Factory<StubMemberListPresenter> {
-  private final a_2<MemberListModel> provider;
+  private final Provider<MemberListModel> provider;
 
-  public StubMemberListPresenterFactory(a_2<MemberListModel> provider) {
+  public StubMemberListPresenterFactory(Provider<MemberListModel> provider) {
     this.provider = provider;  }
 
   @Override
@@ -21,7 +21,7 @@ public final class StubMemberListPresenterFactory implements Factory<StubMemberL
     // The model is fetched on every call rather than stored.
     return new StubMemberListPresenter(provider.get());  }
 
-  public static StubMemberListPresenterFactory create(a_2<MemberListModel> provider) {
+  public static StubMemberListPresenterFactory create(Provider<MemberListModel> provider) {
     return new StubMemberListPresenterFactory(provider);
   }
 }

@@ -4,16 +4,16 @@ import com.fendanex.acron.business.app.contract.OrderListModel;
 
 import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for StubOrderListPresenter; get() builds a new presenter per call, taking the
  * OrderListModel from the provider.
  */
 public final class StubOrderListPresenterFactory implements Factory<StubOrderListPresenter> {
-  private final a_2<OrderListModel> provider;
+  private final Provider<OrderListModel> provider;
 
-  public StubOrderListPresenterFactory(a_2<OrderListModel> provider) {
+  public StubOrderListPresenterFactory(Provider<OrderListModel> provider) {
     this.provider = provider;  }
 
   @Override
@@ -21,7 +21,7 @@ public final class StubOrderListPresenterFactory implements Factory<StubOrderLis
     // The model is fetched on every call rather than stored.
     return new StubOrderListPresenter(provider.get());  }
 
-  public static StubOrderListPresenterFactory create(a_2<OrderListModel> provider) {
+  public static StubOrderListPresenterFactory create(Provider<OrderListModel> provider) {
     return new StubOrderListPresenterFactory(provider);
   }
 }

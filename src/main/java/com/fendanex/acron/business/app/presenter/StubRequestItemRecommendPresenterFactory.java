@@ -4,16 +4,16 @@ import com.fendanex.acron.business.app.contract.ShopItemQueryModel;
 
 import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for StubRequestItemRecommendPresenter; get() builds a new presenter per call,
  * taking the ShopItemQueryModel from the provider.
  */
 public final class StubRequestItemRecommendPresenterFactory implements Factory<StubRequestItemRecommendPresenter> {
-  private final a_2<ShopItemQueryModel> provider;
+  private final Provider<ShopItemQueryModel> provider;
 
-  public StubRequestItemRecommendPresenterFactory(a_2<ShopItemQueryModel> provider) {
+  public StubRequestItemRecommendPresenterFactory(Provider<ShopItemQueryModel> provider) {
     this.provider = provider;  }
 
   @Override
@@ -21,7 +21,7 @@ public final class StubRequestItemRecommendPresenterFactory implements Factory<S
     // The model is fetched on every call rather than stored.
     return new StubRequestItemRecommendPresenter(provider.get());  }
 
-  public static StubRequestItemRecommendPresenterFactory create(a_2<ShopItemQueryModel> provider) {
+  public static StubRequestItemRecommendPresenterFactory create(Provider<ShopItemQueryModel> provider) {
     return new StubRequestItemRecommendPresenterFactory(provider);
   }
 }

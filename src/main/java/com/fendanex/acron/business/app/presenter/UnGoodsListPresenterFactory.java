@@ -4,16 +4,16 @@ import com.fendanex.acron.business.app.contract.ShopItemListModel;
 
 import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for UnGoodsListPresenter; get() builds a new presenter per call, taking the
  * ShopItemListModel from the provider.
  */
 public final class UnGoodsListPresenterFactory implements Factory<UnGoodsListPresenter> {
-  private final a_2<ShopItemListModel> provider;
+  private final Provider<ShopItemListModel> provider;
 
-  public UnGoodsListPresenterFactory(a_2<ShopItemListModel> provider) {
+  public UnGoodsListPresenterFactory(Provider<ShopItemListModel> provider) {
     this.provider = provider;  }
 
   @Override
@@ -21,7 +21,7 @@ public final class UnGoodsListPresenterFactory implements Factory<UnGoodsListPre
     // The model is fetched on every call rather than stored.
     return new UnGoodsListPresenter(provider.get());  }
 
-  public static UnGoodsListPresenterFactory create(a_2<ShopItemListModel> provider) {
+  public static UnGoodsListPresenterFactory create(Provider<ShopItemListModel> provider) {
     return new UnGoodsListPresenterFactory(provider);
   }
 }

@@ -4,16 +4,16 @@ import com.fendanex.acron.business.app.contract.MemberInfoModel;
 
 import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for UpdateMemberPresenter; get() builds a new presenter per call, taking the
  * MemberInfoModel from the provider.
  */
 public final class UpdateMemberPresenterFactory implements Factory<UpdateMemberPresenter> {
-  private final a_2<MemberInfoModel> provider;
+  private final Provider<MemberInfoModel> provider;
 
-  public UpdateMemberPresenterFactory(a_2<MemberInfoModel> provider) {
+  public UpdateMemberPresenterFactory(Provider<MemberInfoModel> provider) {
     this.provider = provider;  }
 
   @Override
@@ -21,7 +21,7 @@ public final class UpdateMemberPresenterFactory implements Factory<UpdateMemberP
     // The model is fetched on every call rather than stored.
     return new UpdateMemberPresenter(provider.get());  }
 
-  public static UpdateMemberPresenterFactory create(a_2<MemberInfoModel> provider) {
+  public static UpdateMemberPresenterFactory create(Provider<MemberInfoModel> provider) {
     return new UpdateMemberPresenterFactory(provider);
   }
 }

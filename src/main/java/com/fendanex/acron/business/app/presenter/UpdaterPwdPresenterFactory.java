@@ -4,16 +4,16 @@ import com.fendanex.acron.business.app.contract.ShopMemberPasswordModel;
 
 import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for UpdaterPwdPresenter; get() builds a new presenter per call, taking the
  * ShopMemberPasswordModel from the provider.
  */
 public final class UpdaterPwdPresenterFactory implements Factory<UpdaterPwdPresenter> {
-  private final a_2<ShopMemberPasswordModel> provider;
+  private final Provider<ShopMemberPasswordModel> provider;
 
-  public UpdaterPwdPresenterFactory(a_2<ShopMemberPasswordModel> provider) {
+  public UpdaterPwdPresenterFactory(Provider<ShopMemberPasswordModel> provider) {
     this.provider = provider;  }
 
   @Override
@@ -21,7 +21,7 @@ public final class UpdaterPwdPresenterFactory implements Factory<UpdaterPwdPrese
     // The model is fetched on every call rather than stored.
     return new UpdaterPwdPresenter(provider.get());  }
 
-  public static UpdaterPwdPresenterFactory create(a_2<ShopMemberPasswordModel> provider) {
+  public static UpdaterPwdPresenterFactory create(Provider<ShopMemberPasswordModel> provider) {
     return new UpdaterPwdPresenterFactory(provider);
   }
 }

@@ -12,7 +12,7 @@ import com.fendanex.acron.business.app.util.MiPushUtils;
 import com.xiaomi.mipush.sdk.MiPushCommandMessage;
 import com.xiaomi.mipush.sdk.MiPushMessage;
 
-import g.a.a_2;
+import timber.log.Timber;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ public class PushReceiver extends EMMipushReceiver {
 
   @Override
   public void onNotificationMessageArrived(Context context, MiPushMessage miPushMessage) {
-    a_2.tag("mipush").v(
+    Timber.tag("mipush").v(
         "onNotificationMessageArrived is called. " + miPushMessage.toString());
     String content = miPushMessage.getContent();
     String target = null;
@@ -57,14 +57,14 @@ public class PushReceiver extends EMMipushReceiver {
   public void onNotificationMessageClicked(Context context, MiPushMessage miPushMessage) {
     // The superclass handler runs first, before the log line.
     super.onNotificationMessageClicked(context, miPushMessage);
-    a_2.tag("mipush").v(
+    Timber.tag("mipush").v(
         "onNotificationMessageClicked is called. " + miPushMessage.toString());
 
   }
 
   @Override
   public void onReceiveMessage(Context context, MiPushMessage miPushMessage) {
-    a_2.tag("mipush").v("onReceiveMessage is called. " + miPushMessage.toString());
+    Timber.tag("mipush").v("onReceiveMessage is called. " + miPushMessage.toString());
 
   }
 
@@ -72,7 +72,7 @@ public class PushReceiver extends EMMipushReceiver {
   public void onCommandResult(Context context, MiPushCommandMessage miPushCommandMessage) {
     String command = miPushCommandMessage.getCommand();
     List<String> arguments = miPushCommandMessage.getCommandArguments();
-    a_2.tag("mipush")
+    Timber.tag("mipush")
         .v("onCommandResult is called. " + command + "message: " + miPushCommandMessage);
     // Both arguments are guarded, so a null or short argument list yields null rather than an
     // exception.
@@ -81,7 +81,7 @@ public class PushReceiver extends EMMipushReceiver {
     if ("register".equals(command)) {
       // A result code of 0 is treated as success; any other code skips all follow-up work.
       if (miPushCommandMessage.getResultCode() == 0L) {
-        a_2.tag("mipush").v("onCommandResult is called. " + "+regId: " + cmdArg1);
+        Timber.tag("mipush").v("onCommandResult is called. " + "+regId: " + cmdArg1);
         Message msg = new Message();
         msg.obj = arguments.get(0);
         MiPushUtils.replaceTopic(context, "");

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.fendanex.acron.business.app.AcornBusinessApplication;
 
-import app.log.AppLog;
+import com.fendanex.acron.business.app.util.AppLog;
 
 import java.lang.reflect.Method;
 

@@ -16,7 +16,7 @@ import com.fendanex.acorn.business.R;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import app.log.AppLog;
+import com.fendanex.acron.business.app.util.AppLog;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -19,7 +19,7 @@ import com.fendanex.acron.business.base.mvp.presenter.IPresenter;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 
 import io.reactivex.subjects.Subject;
-import io.reactivex.subjects.a_2;
+import io.reactivex.subjects.BehaviorSubject;
 
 import java.lang.annotation.Annotation;
 
@@ -34,7 +34,7 @@ public abstract class BaseBottomSheetFrag<P extends IPresenter> extends DaggerBo
     protected P                   mPresenter;
     protected Context             mContext;
     private Cache<String, Object> mCache;
-    private final a_2<FragmentEvent> mLifecycleSubject = a_2.create();
+    private final BehaviorSubject<FragmentEvent> mLifecycleSubject = BehaviorSubject.create();
 
     protected Dialog dialog;
     protected View rootView;

@@ -17,7 +17,7 @@ import com.fendanex.acron.business.base.mvp.presenter.IPresenter;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 
 import io.reactivex.subjects.Subject;
-import io.reactivex.subjects.a_2;
+import io.reactivex.subjects.BehaviorSubject;
 
 import java.lang.annotation.Annotation;
 
@@ -30,7 +30,7 @@ public abstract class BaseDialogFrag<P extends IPresenter> extends DaggerDialogF
     protected final String TAG = this.getClass().getSimpleName();
     protected P mPresenter;
     private Cache<String, Object> mCache;
-    private final a_2<FragmentEvent> mLifecycleSubject = a_2.create();
+    private final BehaviorSubject<FragmentEvent> mLifecycleSubject = BehaviorSubject.create();
 
     protected Dialog dialog;
 

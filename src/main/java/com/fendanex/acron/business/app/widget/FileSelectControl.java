@@ -21,7 +21,7 @@ import com.fendanex.acron.business.app.util.ToastUtils;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
 
-import app.log.AppLog;
+import com.fendanex.acron.business.app.util.AppLog;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.View;
 
-import com.fendanex.acron.business.R;
+import com.fendanex.acorn.business.R;
 
 /**
  * 星级评分条

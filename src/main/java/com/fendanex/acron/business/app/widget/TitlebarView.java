@@ -40,7 +40,7 @@ public class TitlebarView extends RelativeLayout {
         //初始化组件
         initView();
         //设置自定义属性
-        TypedArray ta = context.obtainStyledAttributes(attrs, com.fendanex.acron.business.R.styleable.TitlebarView, defStyleAttr, 0);
+        TypedArray ta = context.obtainStyledAttributes(attrs, com.fendanex.acorn.business.R.styleable.TitlebarView, defStyleAttr, 0);
         //遍历设置相关属性
         initTypedArray(ta);
     }

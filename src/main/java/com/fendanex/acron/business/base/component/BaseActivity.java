@@ -25,7 +25,7 @@ import com.trello.rxlifecycle2.android.ActivityEvent;
 import dagger.android.support.DaggerAppCompatActivity;
 
 import io.reactivex.subjects.Subject;
-import io.reactivex.subjects.a_2;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Base activity for the MVP screens. mPresenter must be injected before onCreate's body runs,
@@ -35,7 +35,7 @@ public abstract class BaseActivity<P extends IPresenter> extends DaggerAppCompat
     protected final String TAG = this.getClass().getSimpleName();
     protected P mPresenter;
     private Cache<String, Object> mCache;
-    private final a_2<ActivityEvent> mLifecycleSubject = a_2.create();
+    private final BehaviorSubject<ActivityEvent> mLifecycleSubject = BehaviorSubject.create();
 
     private Unbinder mUnbinder;
 
@@ -72,7 +72,7 @@ public abstract class BaseActivity<P extends IPresenter> extends DaggerAppCompat
         try {
             getSupportFragmentManager().popBackStackImmediate();
         } catch (Exception e) {
-            g.a.a_2.e(e);
+            timber.log.Timber.e(e);
         }
     }
 

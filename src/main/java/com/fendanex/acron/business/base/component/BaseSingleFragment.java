@@ -18,7 +18,7 @@ import com.trello.rxlifecycle2.android.FragmentEvent;
 import dagger.android.support.DaggerFragment;
 
 import io.reactivex.subjects.Subject;
-import io.reactivex.subjects.a_2;
+import io.reactivex.subjects.BehaviorSubject;
 
 import java.lang.annotation.Annotation;
 
@@ -30,7 +30,7 @@ public abstract class BaseSingleFragment<T extends IPresenter> extends DaggerFra
     protected final String TAG = this.getClass().getSimpleName();
     public T mPresenter; //如果当前页面逻辑简单, Presenter 可以为 null
     private Cache<String, Object> mCache;
-    private final a_2<FragmentEvent> mLifecycleSubject = a_2.create();
+    private final BehaviorSubject<FragmentEvent> mLifecycleSubject = BehaviorSubject.create();
     protected Activity mParentActivity;
 
     /**

@@ -4,7 +4,7 @@ import com.fendanex.acorn.thrift.FWnAccountRequest;
 import com.fendanex.acorn.thrift.TWnAccountType;
 import com.fendanex.acron.business.app.model.api.thrift.httpoperation.OperationResult;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 /**
  * 账户API
@@ -12,26 +12,26 @@ import io.reactivex.z;
 
 public interface AccountApi {
 
-    z<OperationResult> findAccountResult(FWnAccountRequest request);
+    Observable<OperationResult> findAccountResult(FWnAccountRequest request);
 
     /**
      * Account and parent types are plain ints here, while findWithdrawCashRecord and
      * withdrawCashApply take the TWnAccountType enum.
      */
-    z<OperationResult> findAccountMonthResult(int accountType, int parentType, long accountId);
+    Observable<OperationResult> findAccountMonthResult(int accountType, int parentType, long accountId);
 
-    z<OperationResult> findWithdrawCashRecord(TWnAccountType accountType, long appUserId, long shopId, int pageNo, int pageSize);
+    Observable<OperationResult> findWithdrawCashRecord(TWnAccountType accountType, long appUserId, long shopId, int pageNo, int pageSize);
 
-    z<OperationResult> findWnAccountMounthSummaryResult(long year, int month);
+    Observable<OperationResult> findWnAccountMounthSummaryResult(long year, int month);
 
-    z<OperationResult> withdrawCashApply(TWnAccountType TWnAccountType, long appUserId, long shopId, long balance);
+    Observable<OperationResult> withdrawCashApply(TWnAccountType TWnAccountType, long appUserId, long shopId, long balance);
 
     /**
      * The unconfirmed sum is an int, unlike the long ids around it.
      */
-    z<OperationResult> confirmBill(int notConfirmBillSumMoney,int pageNo,long shopId);
+    Observable<OperationResult> confirmBill(int notConfirmBillSumMoney,int pageNo,long shopId);
 
-    z<OperationResult> findBankAccount();
+    Observable<OperationResult> findBankAccount();
 
 
 

@@ -5,42 +5,42 @@ import com.fendanex.acron.business.app.model.api.thrift.httpoperation.OperationR
 import com.dorvolio.gardatra.userfacade.thrift.DeviceRegisteReq;
 import com.dorvolio.gardatra.userfacade.thrift.WFDeviceCheckInRequest;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 import java.util.List;
 
 /**
- * The insertShopMember overloads return a raw z, not z<OperationResult> like the other calls, and
+ * The insertShopMember overloads return a raw Observable, not Observable<OperationResult> like the other calls, and
  * getShopMember yields entities directly.
  */
 public interface DeviceApi {
     //设备签到检查
-    z<OperationResult> checkDevice(WFDeviceCheckInRequest req);
+    Observable<OperationResult> checkDevice(WFDeviceCheckInRequest req);
 
     //获取服务配置
-    z<OperationResult> getServiceConfig();
+    Observable<OperationResult> getServiceConfig();
 
     //获取版本更新信息
-    z<OperationResult> getUpdateAppVersion();
+    Observable<OperationResult> getUpdateAppVersion();
 
     //注册设备
-    z<OperationResult> regDevice(DeviceRegisteReq req);
+    Observable<OperationResult> regDevice(DeviceRegisteReq req);
 
 
     /**
      * 设置员工的信息
      */
-    z insertShopMember(ShopMemberEntity shopMember);
+    Observable insertShopMember(ShopMemberEntity shopMember);
 
     /**
      * 设置多个员工的信息
      */
-    z insertShopMember(Iterable<ShopMemberEntity> shopMembers);
+    Observable insertShopMember(Iterable<ShopMemberEntity> shopMembers);
 
     /**
      * 获取所有员工
      */
-    z<List<ShopMemberEntity>> getShopMember();
+    Observable<List<ShopMemberEntity>> getShopMember();
 
 
 

@@ -4,7 +4,7 @@ import com.fendanex.acorn.thrift.FCreateShopOrderReq;
 import com.fendanex.acorn.thrift.FShopCreateShopOrderReq;
 import com.fendanex.acron.business.app.model.api.thrift.httpoperation.OperationResult;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 /**
  * Order numbers are long in replyOrderComment but String in cancelOrder, findShopOrderByNo,
@@ -14,28 +14,28 @@ public interface OrderApi {
      /**
      * 设计师发起订单
      */
-    z<OperationResult> createShopItem(FCreateShopOrderReq createShopOrderReq);
+    Observable<OperationResult> createShopItem(FCreateShopOrderReq createShopOrderReq);
     /**
      * Shop-side counterpart of createShopItem, taking FShopCreateShopOrderReq instead of
      * FCreateShopOrderReq.
      */
-    z<OperationResult> createShopOrderByShop(FShopCreateShopOrderReq createShopOrderReq);
+    Observable<OperationResult> createShopOrderByShop(FShopCreateShopOrderReq createShopOrderReq);
     /**
      * 逛一逛设计/案例订单评论回复
      */
-    z<OperationResult> replyOrderComment(long orderNo, String content);
+    Observable<OperationResult> replyOrderComment(long orderNo, String content);
     /**
      * 逛一逛设计/案例订单查询
      */
-    z<OperationResult> findOrderList(long shopStatus,int pageSize,int pageNo);
+    Observable<OperationResult> findOrderList(long shopStatus,int pageSize,int pageNo);
     //取消订单
-    z<OperationResult> cancelOrder(String orderNo);
+    Observable<OperationResult> cancelOrder(String orderNo);
     //历史订单查询
-    z<OperationResult> findHistoryOrderList(int pageSize,int pageNo);
+    Observable<OperationResult> findHistoryOrderList(int pageSize,int pageNo);
     //订单详情
-    z<OperationResult> findShopOrderByNo(String orderNo);
+    Observable<OperationResult> findShopOrderByNo(String orderNo);
     //确认订单
-    z<OperationResult> confirmOrder(String orderNo);
+    Observable<OperationResult> confirmOrder(String orderNo);
     //确认订单退款
-    z<OperationResult> refundOrder(String orderNo,String desc);
+    Observable<OperationResult> refundOrder(String orderNo,String desc);
 }

@@ -3,15 +3,15 @@ package com.fendanex.acron.business.app.model.datasource;
 import com.fendanex.acorn.thrift.FPaymentMethod;
 import com.fendanex.acron.business.app.model.api.thrift.httpoperation.OperationResult;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 public interface PayApi {
-    z<OperationResult> requestPay(long orderId, long shopId, FPaymentMethod method);
+    Observable<OperationResult> requestPay(long orderId, long shopId, FPaymentMethod method);
 
-    z<OperationResult> getRent();
+    Observable<OperationResult> getRent();
 
     /**
      * Takes a single long, not a request object.
      */
-    z<OperationResult> findShopFirstRechargeOrder(long businessFirstRechargeReq);
+    Observable<OperationResult> findShopFirstRechargeOrder(long businessFirstRechargeReq);
 }

@@ -12,103 +12,103 @@ import com.gardatra.shopfacade.thrift.WFShopItemWithProfessionalRecommendQuery;
 import com.gardatra.shopfacade.thrift.WFShopWithdrawInfo;
 import com.gardatra.shopfacade.thrift.WFUpdateShopItemReq;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 
 public interface ShopApi {
     /**
-     * The only member here that returns a ShopMemberEntity directly instead of z<OperationResult>,
+     * The only member here that returns a ShopMemberEntity directly instead of Observable<OperationResult>,
      * so callers get the value without subscribing.
      */
     ShopMemberEntity getShop();
 
     //查询门店项目
-    z<OperationResult> findShopItemForShop(WFQueryShopItemReq req);
+    Observable<OperationResult> findShopItemForShop(WFQueryShopItemReq req);
 
     // 获取形象照免费收藏的项目id
-    z<OperationResult> getPhotoLiceListByShopId(long shopId);
+    Observable<OperationResult> getPhotoLiceListByShopId(long shopId);
 
     // 获取免费收藏的项目id
-    z<OperationResult> getPhotoListByShopId(long shopId);
+    Observable<OperationResult> getPhotoListByShopId(long shopId);
 
 
     //修改员工头像
-    z<OperationResult> updateMemberAvatar(String memberId, long url);
+    Observable<OperationResult> updateMemberAvatar(String memberId, long url);
 
     //修改员工手机号
-    z<OperationResult> updateMemberPhone(long memberId, String phone);
+    Observable<OperationResult> updateMemberPhone(long memberId, String phone);
 
     //修改员工微信号
-    z<OperationResult> updateMemberWX(long memberId, String wx);
+    Observable<OperationResult> updateMemberWX(long memberId, String wx);
 
     //修改员工真实姓名
-    z<OperationResult> updateMemberName(long memberId, String name);
+    Observable<OperationResult> updateMemberName(long memberId, String name);
 
     //获取门店员工列表
-    z<OperationResult> getMemberListByShopId(long shopId);
+    Observable<OperationResult> getMemberListByShopId(long shopId);
 
     //查询门店员工
-    z<OperationResult> findShopMember(long shopId);
+    Observable<OperationResult> findShopMember(long shopId);
 
     //创建员工
-    z<OperationResult> createMember(WFCreateShopMemberReq req);
+    Observable<OperationResult> createMember(WFCreateShopMemberReq req);
 
     //修改员工上线
-    z<OperationResult> changeShopMemberOnlineStatus(long memberId, boolean isOnline);
+    Observable<OperationResult> changeShopMemberOnlineStatus(long memberId, boolean isOnline);
 
     //删除员工
-    z<OperationResult> deleteShopMember(long memberId);
+    Observable<OperationResult> deleteShopMember(long memberId);
 
 
     //设计师申请开店
-    z<OperationResult> applyOpenShop(long shopId);
+    Observable<OperationResult> applyOpenShop(long shopId);
 
     //设计师账号密码登录时，修改密码
-    z<OperationResult> modifyShopMemberPassword(long memberId, String oldPwd, String newPwd);
+    Observable<OperationResult> modifyShopMemberPassword(long memberId, String oldPwd, String newPwd);
 
     //查询设计师商铺信息
-    z<OperationResult> findRecommendShop(long shopId, long cityId, String phone, int pageNo, int pageSize);
+    Observable<OperationResult> findRecommendShop(long shopId, long cityId, String phone, int pageNo, int pageSize);
 
     //查询设计师图片
-    z<OperationResult> findShopImages(long shopId);
+    Observable<OperationResult> findShopImages(long shopId);
 
     //查询后台设置的专业推荐
-    z<OperationResult> findProfessionalRecommendItem(int nextId, int pageSize);
+    Observable<OperationResult> findProfessionalRecommendItem(int nextId, int pageSize);
 
     //获取设计师推荐类型
-    z<OperationResult> findRecommendShopCategory(long id);
+    Observable<OperationResult> findRecommendShopCategory(long id);
 
     //请求设计师门店信息
-    z<OperationResult> requestShop(long shopId);
+    Observable<OperationResult> requestShop(long shopId);
 
     //查询设计师提现信息
-    z<OperationResult> findShopWithdrawInfo(long shopId);
+    Observable<OperationResult> findShopWithdrawInfo(long shopId);
 
     //保存设计师提现信息
-    z<OperationResult> updateShopWithdrawInfo(WFShopWithdrawInfo shopId);
+    Observable<OperationResult> updateShopWithdrawInfo(WFShopWithdrawInfo shopId);
 
     //保存设计师头像和封面
-    z<OperationResult> updateShopAvatar(long shopId, String picHead);
+    Observable<OperationResult> updateShopAvatar(long shopId, String picHead);
 
 
     //查询门店微信海报
-    z<OperationResult> findShopWxPoster(long shopId);
+    Observable<OperationResult> findShopWxPoster(long shopId);
 
     //得到项目
-    z<OperationResult> findShopItemById(long shopId);
+    Observable<OperationResult> findShopItemById(long shopId);
 
     /**
      * 查询后台配置（包含免费收藏形象照，推荐收藏的offset）
      */
-    z<OperationResult> findShopModuleManage();
+    Observable<OperationResult> findShopModuleManage();
 
 
     /**
      * 这是查询商铺按照标签归档的项目
      * 形象照免费收藏，免费案例推荐，通过查询findShopModuleManage获得偏移
      */
-    z<OperationResult> findShopMenuByGroup();
+    Observable<OperationResult> findShopMenuByGroup();
 
 
     /**
@@ -116,7 +116,7 @@ public interface ShopApi {
      *
      * @param shopId
      */
-    z<OperationResult> findShopItemProfessionalRecommend(long shopId);
+    Observable<OperationResult> findShopItemProfessionalRecommend(long shopId);
 
 
     /**
@@ -124,18 +124,18 @@ public interface ShopApi {
      * @param shopId
      * @param req
      */
-    z<OperationResult> findShopRecommendItemWithProfessionalRecommend(long shopId,
+    Observable<OperationResult> findShopRecommendItemWithProfessionalRecommend(long shopId,
                                                                       WFShopItemWithProfessionalRecommendQuery req);
     /**
      * 取消推荐
      * @param shopItemId
      */
-    z<OperationResult> cancelShopItemProfessionalRecommend(long shopItemId);
+    Observable<OperationResult> cancelShopItemProfessionalRecommend(long shopItemId);
     /**
      * 删除动态
      * @param id
      */
-    z<OperationResult> deleteDynamic(long id);
+    Observable<OperationResult> deleteDynamic(long id);
 
 
     /**
@@ -143,63 +143,63 @@ public interface ShopApi {
      * @param dynamicId
      * @param content
      */
-    z<OperationResult> addDynamicComment(long dynamicId, String content);
+    Observable<OperationResult> addDynamicComment(long dynamicId, String content);
 
     /**
      * 设计师未上架的项目
      */
-    z<OperationResult> getUnShopItemById(long shopId, int flag,int pageSize);
+    Observable<OperationResult> getUnShopItemById(long shopId, int flag,int pageSize);
 
     /**
      *动作只要是恢复item到某一页，比如搜索，要进入页码
      * @param shopId
      * @param flag 设置为0表示从头计算
      */
-    z<OperationResult> getShopItemById(long shopId,int flag,int pageSize,boolean restore) ;
+    Observable<OperationResult> getShopItemById(long shopId,int flag,int pageSize,boolean restore) ;
 
     /**
      * shelfShopItem and dropOffShopItem form a pair over the same item id: one puts the item on
      * the shelf, the other takes it off.
      */
-    z<OperationResult> shelfShopItem(long id);
+    Observable<OperationResult> shelfShopItem(long id);
 
-    z<OperationResult> dropOffShopItem(long id);
+    Observable<OperationResult> dropOffShopItem(long id);
 
     /**
      * Creation uses WFCreateShopItemReq2 and updating uses WFUpdateShopItemReq, so the two
      * requests cannot be swapped.
      */
-    z<OperationResult> createShopItem(WFCreateShopItemReq2 r);
+    Observable<OperationResult> createShopItem(WFCreateShopItemReq2 r);
 
 
     /**
      * One status value applies to every id in the list.
      */
-    z<OperationResult> createOrUpdateShopItemRecommendRebatePercent(ArrayList<Long> list, int status);
-    z<OperationResult> updateShopItem(WFUpdateShopItemReq r);
+    Observable<OperationResult> createOrUpdateShopItemRecommendRebatePercent(ArrayList<Long> list, int status);
+    Observable<OperationResult> updateShopItem(WFUpdateShopItemReq r);
 
     /**
      * Dynamics are created and queried with request objects, while their comments are paged by
      * explicit arguments below.
      */
-    z<OperationResult> createShopDynamic(WFCreateShopDynamicReq q);
-    z<OperationResult> findShopDynamic(WFQueryShopDynamic q);
+    Observable<OperationResult> createShopDynamic(WFCreateShopDynamicReq q);
+    Observable<OperationResult> findShopDynamic(WFQueryShopDynamic q);
     /**
      * Pages by pageNo then pageSize, unlike getShopItemById, which counts from a flag where 0
      * means start from the beginning.
      */
-    z<OperationResult> findShopDynamicComment(long dynamicId,int pageNo,int pageSize);
-    z<OperationResult> deleteShopDynamicComment(long dynamicId);
-    z<OperationResult> updateMemberLoginUserName(long memberId,String phone);
-    z<OperationResult> updateMemberPWD(long memberId,String phone);
-    z<OperationResult> addOrUpdateShopItemProfessionalRecommend(long memberId,String phone);
+    Observable<OperationResult> findShopDynamicComment(long dynamicId,int pageNo,int pageSize);
+    Observable<OperationResult> deleteShopDynamicComment(long dynamicId);
+    Observable<OperationResult> updateMemberLoginUserName(long memberId,String phone);
+    Observable<OperationResult> updateMemberPWD(long memberId,String phone);
+    Observable<OperationResult> addOrUpdateShopItemProfessionalRecommend(long memberId,String phone);
      /**
       * Reorders inside one shop only, from shopItemFrom to shopItemTo.
       */
-     z<OperationResult> reorderShopItemSort(long shopId,long shopItemFrom,long shopItemTo);
+     Observable<OperationResult> reorderShopItemSort(long shopId,long shopItemFrom,long shopItemTo);
     /**
      * All shop fields travel in one WFCompleteShopReq rather than as separate arguments.
      */
-    z<OperationResult> completeShopInfo(WFCompleteShopReq r);
+    Observable<OperationResult> completeShopInfo(WFCompleteShopReq r);
 
 }

@@ -2,7 +2,7 @@ package com.fendanex.acron.business.app.model.datasource;
 
 import com.fendanex.acron.business.app.model.entity.ShopMemberEntity;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 public interface ShopMemberApi {
 
@@ -12,10 +12,10 @@ public interface ShopMemberApi {
     /**
      * Both methods yield the ShopMemberEntity itself rather than an OperationResult.
      */
-    z<ShopMemberEntity> deleteCurrentShopMember();
+    Observable<ShopMemberEntity> deleteCurrentShopMember();
 
     /**
      * 获取当前自己
      */
-    z<ShopMemberEntity> getCurrentShopMember();
+    Observable<ShopMemberEntity> getCurrentShopMember();
 }

@@ -3,7 +3,7 @@ package com.fendanex.acron.business.app.model.datasource;
 import com.fendanex.acron.business.app.model.api.thrift.httpoperation.OperationResult;
 import com.fendanex.acron.business.app.model.entity.IndustryEntity;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 
@@ -12,11 +12,11 @@ import java.util.ArrayList;
  * path strings.
  */
 public interface  UploadApi {
-    z<OperationResult>  uploadFile(ArrayList<String> imagePageList);
-    z<OperationResult>  uploadLiceImage(ArrayList<String> imagePageList);
-    z<OperationResult>  uploadImage(ArrayList<String> imagePageList );
-    z<OperationResult>  getVideoUploadToken();
-    z<OperationResult>  loadRegion(long id );
-    z<OperationResult>  uploadIndustryEntity(ArrayList<IndustryEntity> imageList);
+    Observable<OperationResult>  uploadFile(ArrayList<String> imagePageList);
+    Observable<OperationResult>  uploadLiceImage(ArrayList<String> imagePageList);
+    Observable<OperationResult>  uploadImage(ArrayList<String> imagePageList );
+    Observable<OperationResult>  getVideoUploadToken();
+    Observable<OperationResult>  loadRegion(long id );
+    Observable<OperationResult>  uploadIndustryEntity(ArrayList<IndustryEntity> imageList);
 
 }

@@ -1,11 +1,11 @@
 package com.fendanex.acron.business.app.model.entity;
 
-import dagger.internal.c_2;
+import dagger.internal.Factory;
 
 /**
  * Shared stateless factory instance. Every get() returns a new, empty ShopItemEntity.
  */
-public final class ShopItemEntity_Factory implements c_2<ShopItemEntity> {
+public final class ShopItemEntity_Factory implements Factory<ShopItemEntity> {
   private static final ShopItemEntity_Factory INSTANCE = new ShopItemEntity_Factory();
 
   public static ShopItemEntity_Factory create() {

@@ -3,7 +3,7 @@ package com.fendanex.acron.business.app.model.remote;
 import com.fendanex.acron.business.base.mvp.model.ICacheSource;
 
 import dagger.internal.Factory;
-import inject.provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for CategoryThriftService. Each get() builds a new service with a fresh

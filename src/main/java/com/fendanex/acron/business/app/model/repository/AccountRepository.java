@@ -5,7 +5,7 @@ import com.fendanex.acorn.thrift.TWnAccountType;
 import com.fendanex.acron.business.app.model.api.thrift.httpoperation.OperationResult;
 import com.fendanex.acron.business.app.model.datasource.AccountApi;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 /**
  * Pass-through AccountApi. Every method hands its arguments to the delegate unchanged and in the
@@ -25,37 +25,37 @@ public class AccountRepository implements AccountApi{
 
 
     @Override
-    public z<OperationResult> confirmBill(int i, int i1, long l) {
+    public Observable<OperationResult> confirmBill(int i, int i1, long l) {
         return delegate.confirmBill(i,i1,l);
     }
 
     @Override
-    public z<OperationResult> findAccountMonthResult(int i, int i1, long l) {
+    public Observable<OperationResult> findAccountMonthResult(int i, int i1, long l) {
         return delegate.findAccountMonthResult(i,i1,l);
     }
 
     @Override
-    public z<OperationResult> findAccountResult(FWnAccountRequest fWnAccountRequest) {
+    public Observable<OperationResult> findAccountResult(FWnAccountRequest fWnAccountRequest) {
         return delegate.findAccountResult(fWnAccountRequest);
     }
 
     @Override
-    public z<OperationResult> findBankAccount() {
+    public Observable<OperationResult> findBankAccount() {
         return delegate.findBankAccount();
     }
 
     @Override
-    public z<OperationResult> findWithdrawCashRecord(TWnAccountType tWnAccountType, long l, long l1, int i, int i1) {
+    public Observable<OperationResult> findWithdrawCashRecord(TWnAccountType tWnAccountType, long l, long l1, int i, int i1) {
         return delegate.findWithdrawCashRecord(tWnAccountType,l,l1,i,i1);
     }
 
     @Override
-    public z<OperationResult> findWnAccountMounthSummaryResult(long l, int i) {
+    public Observable<OperationResult> findWnAccountMounthSummaryResult(long l, int i) {
         return delegate.findWnAccountMounthSummaryResult(l,i);
     }
 
     @Override
-    public z<OperationResult> withdrawCashApply(TWnAccountType tWnAccountType, long l, long l1, long l2) {
+    public Observable<OperationResult> withdrawCashApply(TWnAccountType tWnAccountType, long l, long l1, long l2) {
         return delegate.withdrawCashApply(tWnAccountType,l,l1,l2);
     }
 }

@@ -3,7 +3,7 @@ package com.fendanex.acron.business.app.model.repository;
 import com.fendanex.acron.business.app.model.api.thrift.httpoperation.OperationResult;
 import com.fendanex.acron.business.app.model.datasource.CategoryApi;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 /**
  * Forwards getCategory() to the delegate unchanged, with no caching or mapping of the
@@ -18,7 +18,7 @@ public class CatalogRepository implements CategoryApi{
     }
 
     @Override
-    public z<OperationResult> getCategory() {
+    public Observable<OperationResult> getCategory() {
         return delegate.getCategory();
     }
 }

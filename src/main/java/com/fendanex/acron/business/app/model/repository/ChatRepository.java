@@ -4,7 +4,7 @@ import com.fendanex.acorn.pm.thrift.SendShopItemMessageReqPM;
 import com.fendanex.acron.business.app.model.api.thrift.httpoperation.OperationResult;
 import com.fendanex.acron.business.app.model.datasource.MessageApi;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 import java.io.File;
 import java.util.List;
@@ -28,22 +28,22 @@ public class ChatRepository implements MessageApi{
 
 
     @Override
-    public z<OperationResult> findMessagePMUnReadCount() {
+    public Observable<OperationResult> findMessagePMUnReadCount() {
         return delegate.findMessagePMUnReadCount();
     }
 
     @Override
-    public z<OperationResult> findMessageSessionList(int i, int i1, int i2) {
+    public Observable<OperationResult> findMessageSessionList(int i, int i1, int i2) {
         return delegate.findMessageSessionList(i,i1,i2);
     }
 
     @Override
-    public z<OperationResult> findSessionByUserId(long l, long l1) {
+    public Observable<OperationResult> findSessionByUserId(long l, long l1) {
         return delegate.findSessionByUserId(l,l1);
     }
 
     @Override
-    public z<OperationResult> findSystemNotice(long l, int i, int i1) {
+    public Observable<OperationResult> findSystemNotice(long l, int i, int i1) {
         return delegate.findSystemNotice(l,i,i1);
     }
 
@@ -52,32 +52,32 @@ public class ChatRepository implements MessageApi{
      * to it by the caller can be seen there.
      */
     @Override
-    public z<OperationResult> getMessageList(long l, long l1, int i, List<Long> list) {
+    public Observable<OperationResult> getMessageList(long l, long l1, int i, List<Long> list) {
         return delegate.getMessageList(l,l1,i,list);
     }
 
     @Override
-    public z<OperationResult> getPmServiceConfig() {
+    public Observable<OperationResult> getPmServiceConfig() {
         return delegate.getPmServiceConfig();
     }
 
     @Override
-    public z<OperationResult> getSession(long l) {
+    public Observable<OperationResult> getSession(long l) {
         return delegate.getSession(l);
     }
 
     @Override
-    public z<OperationResult> getUserUnreadMessageCount() {
+    public Observable<OperationResult> getUserUnreadMessageCount() {
         return delegate.getUserUnreadMessageCount();
     }
 
     @Override
-    public z<OperationResult> markMessageRead(long l, long l1) {
+    public Observable<OperationResult> markMessageRead(long l, long l1) {
         return delegate.markMessageRead(l,l1);
     }
 
     @Override
-    public z<OperationResult> readAudioMessage(long l) {
+    public Observable<OperationResult> readAudioMessage(long l) {
         return delegate.readAudioMessage(l);
     }
 
@@ -85,32 +85,32 @@ public class ChatRepository implements MessageApi{
      * The File is forwarded as is. Whether it must exist or be readable is left to the delegate.
      */
     @Override
-    public z<OperationResult> sendAudioMessage(int i, File file, int i1) {
+    public Observable<OperationResult> sendAudioMessage(int i, File file, int i1) {
         return delegate.sendAudioMessage(i,file,i1);
     }
 
     @Override
-    public z<OperationResult> sendPhotoMessage(int i, String s) {
+    public Observable<OperationResult> sendPhotoMessage(int i, String s) {
         return delegate.sendPhotoMessage(i,s);
     }
 
     @Override
-    public z<OperationResult> sendRemindOrderCommentMessagePM(long l, long l1, String s, String s1) {
+    public Observable<OperationResult> sendRemindOrderCommentMessagePM(long l, long l1, String s, String s1) {
         return delegate.sendRemindOrderCommentMessagePM(l,l1,s,s1);
     }
 
     @Override
-    public z<OperationResult> sendShopItem(long l, long l1, long l2) {
+    public Observable<OperationResult> sendShopItem(long l, long l1, long l2) {
         return delegate.sendShopItem(l,l1,l2);
     }
 
     @Override
-    public z<OperationResult> sendShopItemOrder(SendShopItemMessageReqPM sendShopItemMessageReqPM) {
+    public Observable<OperationResult> sendShopItemOrder(SendShopItemMessageReqPM sendShopItemMessageReqPM) {
         return delegate.sendShopItemOrder(sendShopItemMessageReqPM);
     }
 
     @Override
-    public z<OperationResult> sendTextMessage(int i, String s) {
+    public Observable<OperationResult> sendTextMessage(int i, String s) {
         return delegate.sendTextMessage(i,s);
     }
 }

@@ -4,7 +4,7 @@ import com.fendanex.acron.business.app.model.api.thrift.httpoperation.OperationR
 import com.fendanex.acron.business.app.model.datasource.UploadApi;
 import com.fendanex.acron.business.app.model.entity.IndustryEntity;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 
@@ -22,7 +22,7 @@ public class FileRepository implements UploadApi{
 
 
     @Override
-    public z<OperationResult> getVideoUploadToken() {
+    public Observable<OperationResult> getVideoUploadToken() {
         return delegate.getVideoUploadToken();
     }
 
@@ -30,27 +30,27 @@ public class FileRepository implements UploadApi{
      * Region lookup is part of UploadApi and goes to the same delegate as the uploads.
      */
     @Override
-    public z<OperationResult> loadRegion(long l) {
+    public Observable<OperationResult> loadRegion(long l) {
         return delegate.loadRegion(l);
     }
 
     @Override
-    public z<OperationResult> uploadFile(ArrayList<String> arrayList) {
+    public Observable<OperationResult> uploadFile(ArrayList<String> arrayList) {
         return delegate.uploadFile(arrayList);
     }
 
     @Override
-    public z<OperationResult> uploadImage(ArrayList<String> arrayList) {
+    public Observable<OperationResult> uploadImage(ArrayList<String> arrayList) {
         return delegate.uploadImage(arrayList);
     }
 
     @Override
-    public z<OperationResult> uploadIndustryEntity(ArrayList<IndustryEntity> arrayList) {
+    public Observable<OperationResult> uploadIndustryEntity(ArrayList<IndustryEntity> arrayList) {
         return delegate.uploadIndustryEntity(arrayList);
     }
 
     @Override
-    public z<OperationResult> uploadLiceImage(ArrayList<String> arrayList) {
+    public Observable<OperationResult> uploadLiceImage(ArrayList<String> arrayList) {
         return delegate.uploadLiceImage(arrayList);
     }
 }

@@ -8,7 +8,7 @@ import com.fendanex.acron.business.app.model.entity.ShopMemberEntity;
 import com.dorvolio.gardatra.userfacade.thrift.DeviceRegisteReq;
 import com.dorvolio.gardatra.userfacade.thrift.WFDeviceCheckInRequest;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -32,34 +32,34 @@ public class InitRepository implements DeviceApi{
     }
 
     @Override
-    public z<OperationResult> checkDevice(WFDeviceCheckInRequest wfDeviceCheckInRequest) {
+    public Observable<OperationResult> checkDevice(WFDeviceCheckInRequest wfDeviceCheckInRequest) {
         return remoteService.checkDevice(wfDeviceCheckInRequest);
     }
 
     /**
      * Not part of DeviceApi, so callers need the InitRepository type to reach it.
      */
-    public z<ShopMemberEntity> getCurrentShopMember() {
+    public Observable<ShopMemberEntity> getCurrentShopMember() {
         return shopMemberDao.getCurrentShopMember();
     }
 
     @Override
-    public z<OperationResult> getServiceConfig() {
+    public Observable<OperationResult> getServiceConfig() {
         return remoteService.getServiceConfig();
     }
 
     @Override
-    public z<List<ShopMemberEntity>> getShopMember() {
+    public Observable<List<ShopMemberEntity>> getShopMember() {
         return shopMemberDao.getShopMember();
     }
 
     @Override
-    public z<OperationResult> getUpdateAppVersion() {
+    public Observable<OperationResult> getUpdateAppVersion() {
         return remoteService.getUpdateAppVersion();
     }
 
     @Override
-    public z<OperationResult> regDevice(DeviceRegisteReq deviceRegisteReq) {
+    public Observable<OperationResult> regDevice(DeviceRegisteReq deviceRegisteReq) {
         return remoteService.regDevice(deviceRegisteReq);
     }
 
@@ -68,12 +68,12 @@ public class InitRepository implements DeviceApi{
      * entity or an Iterable.
      */
     @Override
-    public z insertShopMember(ShopMemberEntity shopMemberEntitys) {
+    public Observable insertShopMember(ShopMemberEntity shopMemberEntitys) {
         return shopMemberDao.insertOrUpdateShopMember(shopMemberEntitys);
     }
 
     @Override
-    public z insertShopMember(Iterable<ShopMemberEntity> shopMemberEntitys) {
+    public Observable insertShopMember(Iterable<ShopMemberEntity> shopMemberEntitys) {
         return shopMemberDao.insertOrUpdateShopMember(shopMemberEntitys);
     }
 }

@@ -3,7 +3,7 @@ package com.fendanex.acron.business.app.model.repository;
 import com.fendanex.acron.business.app.model.api.thrift.httpoperation.OperationResult;
 import com.fendanex.acron.business.app.model.datasource.UserApi;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 /**
  * Pass-through UserApi that forwards every method to the delegate with unchanged arguments. Login
@@ -18,27 +18,27 @@ public class LoginRepository implements UserApi{
     }
 
     @Override
-    public z<OperationResult> Login(String s, String s1) {
+    public Observable<OperationResult> Login(String s, String s1) {
         return delegate.Login(s,s1);
     }
 
     @Override
-    public z<OperationResult> fwdPwd(String s) {
+    public Observable<OperationResult> fwdPwd(String s) {
         return delegate.fwdPwd(s);
     }
 
     @Override
-    public z<OperationResult> getProtocol() {
+    public Observable<OperationResult> getProtocol() {
         return delegate.getProtocol();
     }
 
     @Override
-    public z<OperationResult> getShop(long l) {
+    public Observable<OperationResult> getShop(long l) {
         return delegate.getShop(l);
     }
 
     @Override
-    public z<OperationResult> logOut() {
+    public Observable<OperationResult> logOut() {
         return delegate.logOut();
     }
 }

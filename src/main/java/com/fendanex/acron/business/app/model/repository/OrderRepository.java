@@ -5,7 +5,7 @@ import com.fendanex.acorn.thrift.FShopCreateShopOrderReq;
 import com.fendanex.acron.business.app.model.api.thrift.httpoperation.OperationResult;
 import com.fendanex.acron.business.app.model.datasource.OrderApi;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 /**
  * Pass-through OrderApi. All calls reach the delegate with the same arguments in the same order,
@@ -25,17 +25,17 @@ public class OrderRepository implements OrderApi{
      * how to treat them.
      */
     @Override
-    public z<OperationResult> cancelOrder(String s) {
+    public Observable<OperationResult> cancelOrder(String s) {
         return delegate.cancelOrder(s);
     }
 
     @Override
-    public z<OperationResult> confirmOrder(String s) {
+    public Observable<OperationResult> confirmOrder(String s) {
         return delegate.confirmOrder(s);
     }
 
     @Override
-    public z<OperationResult> createShopItem(FCreateShopOrderReq fCreateShopOrderReq) {
+    public Observable<OperationResult> createShopItem(FCreateShopOrderReq fCreateShopOrderReq) {
         return delegate.createShopItem(fCreateShopOrderReq);
     }
 
@@ -43,32 +43,32 @@ public class OrderRepository implements OrderApi{
      * This and createShopItem take different request types and go to different delegate methods.
      */
     @Override
-    public z<OperationResult> createShopOrderByShop(FShopCreateShopOrderReq fShopCreateShopOrderReq) {
+    public Observable<OperationResult> createShopOrderByShop(FShopCreateShopOrderReq fShopCreateShopOrderReq) {
         return delegate.createShopOrderByShop(fShopCreateShopOrderReq);
     }
 
     @Override
-    public z<OperationResult> findHistoryOrderList(int i, int i1) {
+    public Observable<OperationResult> findHistoryOrderList(int i, int i1) {
         return delegate.findHistoryOrderList(i,i1);
     }
 
     @Override
-    public z<OperationResult> findOrderList(long l, int i, int i1) {
+    public Observable<OperationResult> findOrderList(long l, int i, int i1) {
         return delegate.findOrderList(l,i,i1);
     }
 
     @Override
-    public z<OperationResult> findShopOrderByNo(String s) {
+    public Observable<OperationResult> findShopOrderByNo(String s) {
         return delegate.findShopOrderByNo(s);
     }
 
     @Override
-    public z<OperationResult> refundOrder(String s, String s1) {
+    public Observable<OperationResult> refundOrder(String s, String s1) {
         return delegate.refundOrder(s,s1);
     }
 
     @Override
-    public z<OperationResult> replyOrderComment(long l, String s) {
+    public Observable<OperationResult> replyOrderComment(long l, String s) {
         return delegate.replyOrderComment(l,s);
     }
 }

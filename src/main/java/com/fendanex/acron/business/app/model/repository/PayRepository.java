@@ -4,7 +4,7 @@ import com.fendanex.acorn.thrift.FPaymentMethod;
 import com.fendanex.acron.business.app.model.api.thrift.httpoperation.OperationResult;
 import com.fendanex.acron.business.app.model.datasource.PayApi;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 /**
  * Pass-through PayApi. Arguments, including the FPaymentMethod, go to the delegate unchanged, and
@@ -20,17 +20,17 @@ public class PayRepository implements PayApi{
 
 
     @Override
-    public z<OperationResult> findShopFirstRechargeOrder(long l) {
+    public Observable<OperationResult> findShopFirstRechargeOrder(long l) {
         return delegate.findShopFirstRechargeOrder(l);
     }
 
     @Override
-    public z<OperationResult> getRent() {
+    public Observable<OperationResult> getRent() {
         return delegate.getRent();
     }
 
     @Override
-    public z<OperationResult> requestPay(long l, long l1, FPaymentMethod fPaymentMethod) {
+    public Observable<OperationResult> requestPay(long l, long l1, FPaymentMethod fPaymentMethod) {
         return delegate.requestPay(l,l1,fPaymentMethod);
     }
 }

@@ -6,7 +6,7 @@ import com.fendanex.acron.business.app.model.api.thrift.httpoperation.OperationR
 import com.fendanex.acron.business.app.model.datasource.ConsultApi;
 import com.fendanex.gardatra.facade.thrift.TAddOrUpdateIndustryExpertReq;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 /**
  * Pass-through ConsultApi. Each method forwards to the delegate with the same arguments and
@@ -26,37 +26,37 @@ public class SaleConsultRepository implements ConsultApi{
 
 
     @Override
-    public z<OperationResult> addOrUpdateIndustryExpert(TAddOrUpdateIndustryExpertReq tAddOrUpdateIndustryExpertReq) {
+    public Observable<OperationResult> addOrUpdateIndustryExpert(TAddOrUpdateIndustryExpertReq tAddOrUpdateIndustryExpertReq) {
         return delegate.addOrUpdateIndustryExpert(tAddOrUpdateIndustryExpertReq);
     }
 
     @Override
-    public z<OperationResult> applyIndustryExpert() {
+    public Observable<OperationResult> applyIndustryExpert() {
         return delegate.applyIndustryExpert();
     }
 
     @Override
-    public z<OperationResult> createSaleConsultMessage(TSaleConsultMessage tSaleConsultMessage) {
+    public Observable<OperationResult> createSaleConsultMessage(TSaleConsultMessage tSaleConsultMessage) {
         return delegate.createSaleConsultMessage(tSaleConsultMessage);
     }
 
     @Override
-    public z<OperationResult> findAllConsultCategory() {
+    public Observable<OperationResult> findAllConsultCategory() {
         return delegate.findAllConsultCategory();
     }
 
     @Override
-    public z<OperationResult> findDesignerUnReadSaleConsultCount() {
+    public Observable<OperationResult> findDesignerUnReadSaleConsultCount() {
         return delegate.findDesignerUnReadSaleConsultCount();
     }
 
     @Override
-    public z<OperationResult> findIndustryExpert() {
+    public Observable<OperationResult> findIndustryExpert() {
         return delegate.findIndustryExpert();
     }
 
     @Override
-    public z<OperationResult> findIndustryExpertAudiList() {
+    public Observable<OperationResult> findIndustryExpertAudiList() {
         return delegate.findIndustryExpertAudiList();
     }
 
@@ -65,17 +65,17 @@ public class SaleConsultRepository implements ConsultApi{
      * checked here.
      */
     @Override
-    public z<OperationResult> findSaleConsultListForExpert(FSaleConsultForExpertRequest fSaleConsultForExpertRequest) {
+    public Observable<OperationResult> findSaleConsultListForExpert(FSaleConsultForExpertRequest fSaleConsultForExpertRequest) {
         return delegate.findSaleConsultListForExpert(fSaleConsultForExpertRequest);
     }
 
     @Override
-    public z<OperationResult> findSaleConsultListForPro(int i, int i1) {
+    public Observable<OperationResult> findSaleConsultListForPro(int i, int i1) {
         return delegate.findSaleConsultListForPro(i,i1);
     }
 
     @Override
-    public z<OperationResult> readSaleConsult(long l) {
+    public Observable<OperationResult> readSaleConsult(long l) {
         return delegate.readSaleConsult(l);
     }
 
@@ -84,12 +84,12 @@ public class SaleConsultRepository implements ConsultApi{
      * delegate.
      */
     @Override
-    public z<OperationResult> rejectSaleConsult(long l, String s) {
+    public Observable<OperationResult> rejectSaleConsult(long l, String s) {
         return delegate.rejectSaleConsult(l,s);
     }
 
     @Override
-    public z<OperationResult> requestSaleConsultRejectReasonType() {
+    public Observable<OperationResult> requestSaleConsultRejectReasonType() {
         return delegate.requestSaleConsultRejectReasonType();
     }
 }

@@ -13,7 +13,7 @@ import com.gardatra.shopfacade.thrift.WFShopItemWithProfessionalRecommendQuery;
 import com.gardatra.shopfacade.thrift.WFShopWithdrawInfo;
 import com.gardatra.shopfacade.thrift.WFUpdateShopItemReq;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 
@@ -31,34 +31,34 @@ public class ShopRepository implements ShopApi {
     this.shopApi = shopApi;
   }
 
-  @Override public z<OperationResult> addDynamicComment(long shopFeedId, String str) {
+  @Override public Observable<OperationResult> addDynamicComment(long shopFeedId, String str) {
     return shopApi.addDynamicComment(shopFeedId, str);
   }
 
-  @Override public z<OperationResult> addOrUpdateShopItemProfessionalRecommend(long shopItemId,
+  @Override public Observable<OperationResult> addOrUpdateShopItemProfessionalRecommend(long shopItemId,
       String itemProfessionalRecommend) {
     return shopApi.addOrUpdateShopItemProfessionalRecommend(shopItemId,
         itemProfessionalRecommend);
   }
 
-  @Override public z<OperationResult> applyOpenShop(long shopId) {
+  @Override public Observable<OperationResult> applyOpenShop(long shopId) {
     return shopApi.applyOpenShop(shopId);
   }
 
-  @Override public z<OperationResult> cancelShopItemProfessionalRecommend(long shopItemId) {
+  @Override public Observable<OperationResult> cancelShopItemProfessionalRecommend(long shopItemId) {
     return shopApi.cancelShopItemProfessionalRecommend(shopItemId);
   }
 
   @Override
-  public z<OperationResult> changeShopMemberOnlineStatus(long shopMemberId, boolean isOnline) {
+  public Observable<OperationResult> changeShopMemberOnlineStatus(long shopMemberId, boolean isOnline) {
     return shopApi.changeShopMemberOnlineStatus(shopMemberId, isOnline);
   }
 
-  @Override public z<OperationResult> completeShopInfo(WFCompleteShopReq wfCompleteShopReq) {
+  @Override public Observable<OperationResult> completeShopInfo(WFCompleteShopReq wfCompleteShopReq) {
     return shopApi.completeShopInfo(wfCompleteShopReq);
   }
 
-  @Override public z<OperationResult> createMember(WFCreateShopMemberReq createShopMember) {
+  @Override public Observable<OperationResult> createMember(WFCreateShopMemberReq createShopMember) {
     return shopApi.createMember(createShopMember);
   }
 
@@ -66,38 +66,38 @@ public class ShopRepository implements ShopApi {
    * The id list goes on as received, with the single percent value alongside it.
    */
   @Override
-  public z<OperationResult> createOrUpdateShopItemRecommendRebatePercent(
+  public Observable<OperationResult> createOrUpdateShopItemRecommendRebatePercent(
       ArrayList<Long> itemRecommendId, int percent) {
     return shopApi.createOrUpdateShopItemRecommendRebatePercent(itemRecommendId, percent);
   }
 
   @Override
-  public z<OperationResult> createShopDynamic(WFCreateShopDynamicReq createShopDynamic) {
+  public Observable<OperationResult> createShopDynamic(WFCreateShopDynamicReq createShopDynamic) {
     return shopApi.createShopDynamic(createShopDynamic);
   }
 
-  @Override public z<OperationResult> createShopItem(WFCreateShopItemReq2 wfCreateShopItemReq2) {
+  @Override public Observable<OperationResult> createShopItem(WFCreateShopItemReq2 wfCreateShopItemReq2) {
     return shopApi.createShopItem(wfCreateShopItemReq2);
   }
 
-  @Override public z<OperationResult> deleteDynamic(long feedId) {
+  @Override public Observable<OperationResult> deleteDynamic(long feedId) {
     return shopApi.deleteDynamic(feedId);
   }
 
-  @Override public z<OperationResult> deleteShopDynamicComment(long feedCommentId) {
+  @Override public Observable<OperationResult> deleteShopDynamicComment(long feedCommentId) {
     return shopApi.deleteShopDynamicComment(feedCommentId);
   }
 
-  @Override public z<OperationResult> deleteShopMember(long shopMemberId) {
+  @Override public Observable<OperationResult> deleteShopMember(long shopMemberId) {
     return shopApi.deleteShopMember(shopMemberId);
   }
 
-  @Override public z<OperationResult> dropOffShopItem(long shopitemid) {
+  @Override public Observable<OperationResult> dropOffShopItem(long shopitemid) {
     return shopApi.dropOffShopItem(shopitemid);
   }
 
   @Override
-  public z<OperationResult> findProfessionalRecommendItem(int itemType, int rebatePlanType) {
+  public Observable<OperationResult> findProfessionalRecommendItem(int itemType, int rebatePlanType) {
     return shopApi.findProfessionalRecommendItem(itemType, rebatePlanType);
   }
 
@@ -105,88 +105,88 @@ public class ShopRepository implements ShopApi {
    * index and offset are passed through untouched, so their paging meaning is whatever shopApi
    * defines.
    */
-  @Override public z<OperationResult> findRecommendShop(long cityId, long catId,
+  @Override public Observable<OperationResult> findRecommendShop(long cityId, long catId,
       String keywordIds, int index, int offset) {
     return shopApi.findRecommendShop(cityId, catId, keywordIds, index, offset);
   }
 
-  @Override public z<OperationResult> findRecommendShopCategory(long categoryId) {
+  @Override public Observable<OperationResult> findRecommendShopCategory(long categoryId) {
     return shopApi.findRecommendShopCategory(categoryId);
   }
 
-  @Override public z<OperationResult> findShopDynamic(WFQueryShopDynamic query) {
+  @Override public Observable<OperationResult> findShopDynamic(WFQueryShopDynamic query) {
     return shopApi.findShopDynamic(query);
   }
 
   @Override
-  public z<OperationResult> findShopDynamicComment(long shopFeedId, int index, int offset) {
+  public Observable<OperationResult> findShopDynamicComment(long shopFeedId, int index, int offset) {
     return shopApi.findShopDynamicComment(shopFeedId, index, offset);
   }
 
-  @Override public z<OperationResult> findShopImages(long shopID) {
+  @Override public Observable<OperationResult> findShopImages(long shopID) {
     return shopApi.findShopImages(shopID);
   }
 
-  @Override public z<OperationResult> findShopItemById(long shopitemid) {
+  @Override public Observable<OperationResult> findShopItemById(long shopitemid) {
     return shopApi.findShopItemById(shopitemid);
   }
 
-  @Override public z<OperationResult> findShopItemForShop(WFQueryShopItemReq query) {
+  @Override public Observable<OperationResult> findShopItemForShop(WFQueryShopItemReq query) {
     return shopApi.findShopItemForShop(query);
   }
 
-  @Override public z<OperationResult> findShopItemProfessionalRecommend(long shopitemid) {
+  @Override public Observable<OperationResult> findShopItemProfessionalRecommend(long shopitemid) {
     return shopApi.findShopItemProfessionalRecommend(shopitemid);
   }
 
-  @Override public z<OperationResult> findShopMember(long shopMemberId) {
+  @Override public Observable<OperationResult> findShopMember(long shopMemberId) {
     return shopApi.findShopMember(shopMemberId);
   }
 
-  @Override public z<OperationResult> findShopMenuByGroup() {
+  @Override public Observable<OperationResult> findShopMenuByGroup() {
     return shopApi.findShopMenuByGroup();
   }
 
-  @Override public z<OperationResult> findShopModuleManage() {
+  @Override public Observable<OperationResult> findShopModuleManage() {
     return shopApi.findShopModuleManage();
   }
 
   @Override
-  public z<OperationResult> findShopRecommendItemWithProfessionalRecommend(long shopId,
+  public Observable<OperationResult> findShopRecommendItemWithProfessionalRecommend(long shopId,
       WFShopItemWithProfessionalRecommendQuery professionalRecommendQuery) {
     return shopApi.findShopRecommendItemWithProfessionalRecommend(shopId, professionalRecommendQuery);
   }
 
-  @Override public z<OperationResult> findShopWithdrawInfo(long shopId) {
+  @Override public Observable<OperationResult> findShopWithdrawInfo(long shopId) {
     return shopApi.findShopWithdrawInfo(shopId);
   }
 
-  @Override public z<OperationResult> findShopWxPoster(long shopId) {
+  @Override public Observable<OperationResult> findShopWxPoster(long shopId) {
     return shopApi.findShopWxPoster(shopId);
   }
 
-  @Override public z<OperationResult> getMemberListByShopId(long shopId) {
+  @Override public Observable<OperationResult> getMemberListByShopId(long shopId) {
     return shopApi.getMemberListByShopId(shopId);
   }
 
-  @Override public z<OperationResult> getPhotoLiceListByShopId(long shopId) {
+  @Override public Observable<OperationResult> getPhotoLiceListByShopId(long shopId) {
     return shopApi.getPhotoLiceListByShopId(shopId);
   }
 
   /**
    * The parameter is named shopItemId but is forwarded unchanged as the only argument.
    */
-  @Override public z<OperationResult> getPhotoListByShopId(long shopItemId) {
+  @Override public Observable<OperationResult> getPhotoListByShopId(long shopItemId) {
     return shopApi.getPhotoListByShopId(shopItemId);
   }
 
-  @Override public z<OperationResult> getShopItemById(long shopItemId, int itemType,
+  @Override public Observable<OperationResult> getShopItemById(long shopItemId, int itemType,
       int rebatePlanType, boolean isBasic) {
     return shopApi.getShopItemById(shopItemId, itemType, rebatePlanType, isBasic);
   }
 
   @Override
-  public z<OperationResult> getUnShopItemById(long itemId, int itemType, int rebatePlanType) {
+  public Observable<OperationResult> getUnShopItemById(long itemId, int itemType, int rebatePlanType) {
     return shopApi.getUnShopItemById(itemId, itemType, rebatePlanType);
   }
 
@@ -195,7 +195,7 @@ public class ShopRepository implements ShopApi {
    * values already in the form shopApi expects.
    */
   @Override
-  public z<OperationResult> modifyShopMemberPassword(long memberId, String oldPwdHash,
+  public Observable<OperationResult> modifyShopMemberPassword(long memberId, String oldPwdHash,
       String newPwdHash) {
     return shopApi.modifyShopMemberPassword(memberId, oldPwdHash, newPwdHash);
   }
@@ -203,16 +203,16 @@ public class ShopRepository implements ShopApi {
   /**
    * Logs the sort value before forwarding. The log line has no effect on the request.
    */
-  @Override public z<OperationResult> reorderShopItemSort(long shopId, long shopItemId, long sort) {
-    util.log.AppLog.d("after 3 " + sort);
+  @Override public Observable<OperationResult> reorderShopItemSort(long shopId, long shopItemId, long sort) {
+    com.fendanex.acron.business.app.util.AppLog.d("after 3 " + sort);
     return shopApi.reorderShopItemSort(shopId, shopItemId, sort);
   }
 
-  @Override public z<OperationResult> requestShop(long shopId) {
+  @Override public Observable<OperationResult> requestShop(long shopId) {
     return shopApi.requestShop(shopId);
   }
 
-  @Override public z<OperationResult> shelfShopItem(long shopItemId) {
+  @Override public Observable<OperationResult> shelfShopItem(long shopItemId) {
     return shopApi.shelfShopItem(shopItemId);
   }
 
@@ -220,45 +220,45 @@ public class ShopRepository implements ShopApi {
    * The URL comes first and the member id second, the reverse of updateShopAvatar and the other
    * member updates, so check argument order when calling.
    */
-  @Override public z<OperationResult> updateMemberAvatar(String avatarUrl, long memberId) {
+  @Override public Observable<OperationResult> updateMemberAvatar(String avatarUrl, long memberId) {
     return shopApi.updateMemberAvatar(avatarUrl, memberId);
   }
 
   @Override
-  public z<OperationResult> updateMemberLoginUserName(long shopMemberId, String displayName) {
+  public Observable<OperationResult> updateMemberLoginUserName(long shopMemberId, String displayName) {
     return shopApi.updateMemberLoginUserName(shopMemberId, displayName);
   }
 
-  @Override public z<OperationResult> updateMemberName(long shopMemberId, String username) {
+  @Override public Observable<OperationResult> updateMemberName(long shopMemberId, String username) {
     return shopApi.updateMemberName(shopMemberId, username);
   }
 
   /**
    * The new password is forwarded as received, with no transformation in this class.
    */
-  @Override public z<OperationResult> updateMemberPWD(long memberId, String newPassword) {
+  @Override public Observable<OperationResult> updateMemberPWD(long memberId, String newPassword) {
     return shopApi.updateMemberPWD(memberId, newPassword);
   }
 
   @Override
-  public z<OperationResult> updateMemberPhone(long shopMemberId, String shopUserLinkPhone) {
+  public Observable<OperationResult> updateMemberPhone(long shopMemberId, String shopUserLinkPhone) {
     return shopApi.updateMemberPhone(shopMemberId, shopUserLinkPhone);
   }
 
-  @Override public z<OperationResult> updateMemberWX(long shopMemberId, String wxName) {
+  @Override public Observable<OperationResult> updateMemberWX(long shopMemberId, String wxName) {
     return shopApi.updateMemberWX(shopMemberId, wxName);
   }
 
-  @Override public z<OperationResult> updateShopAvatar(long shopid, String avatarurl) {
+  @Override public Observable<OperationResult> updateShopAvatar(long shopid, String avatarurl) {
     return shopApi.updateShopAvatar(shopid, avatarurl);
   }
 
-  @Override public z<OperationResult> updateShopItem(WFUpdateShopItemReq wfCreateShopItemReq) {
+  @Override public Observable<OperationResult> updateShopItem(WFUpdateShopItemReq wfCreateShopItemReq) {
     return shopApi.updateShopItem(wfCreateShopItemReq);
   }
 
   @Override
-  public z<OperationResult> updateShopWithdrawInfo(WFShopWithdrawInfo shopWithdrawInfo) {
+  public Observable<OperationResult> updateShopWithdrawInfo(WFShopWithdrawInfo shopWithdrawInfo) {
     return shopApi.updateShopWithdrawInfo(shopWithdrawInfo);
   }
 

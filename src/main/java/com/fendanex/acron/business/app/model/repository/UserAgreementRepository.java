@@ -3,7 +3,7 @@ package com.fendanex.acron.business.app.model.repository;
 import com.fendanex.acron.business.app.model.api.thrift.httpoperation.OperationResult;
 import com.fendanex.acron.business.app.model.datasource.ProtocolApi;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 /**
  * Implements ProtocolApi by passing each call straight to the wrapped userAgreementApi.
@@ -15,7 +15,7 @@ public class UserAgreementRepository implements ProtocolApi {
     this.userAgreementApi = userAgreementApi;
   }
 
-  @Override public z<OperationResult> agreeProtocol(long id) {
+  @Override public Observable<OperationResult> agreeProtocol(long id) {
     return userAgreementApi.agreeProtocol(id);
   }
 }

@@ -6,7 +6,7 @@ import com.fendanex.acron.business.app.model.remote.RegionModel2;
 import com.fendanex.acron.business.app.model.local.ShopMemberDeletingStore;
 import com.fendanex.acron.business.app.model.entity.ShopMemberEntity;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 /**
  * Combines two sources: region lookups go to regionRepository, while reading and deleting the
@@ -22,15 +22,15 @@ public class UserRepository implements ShopMemberApi {
     this.shopMemberRepository = shopMemberRepository;
   }
 
-  public z<OperationResult> findAllRegions() {
+  public Observable<OperationResult> findAllRegions() {
     return regionRepository.findAllRegions();
   }
 
-  @Override public z<ShopMemberEntity> deleteCurrentShopMember() {
+  @Override public Observable<ShopMemberEntity> deleteCurrentShopMember() {
     return shopMemberRepository.deleteCurrentShopMember();
   }
 
-  @Override public z<ShopMemberEntity> getCurrentShopMember() {
+  @Override public Observable<ShopMemberEntity> getCurrentShopMember() {
     return shopMemberRepository.getCurrentShopMember();
   }
 }

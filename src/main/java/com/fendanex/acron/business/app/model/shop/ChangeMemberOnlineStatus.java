@@ -10,7 +10,7 @@ import com.gardatra.shopfacade.thrift.ShopFacadeService;
 
 import org.apache.thrift.TException;
 
-import debug.log.AppLog;
+import com.fendanex.acron.business.app.util.AppLog;
 
 /**
  * Sets one shop member's online flag on the server.

@@ -5,42 +5,42 @@ import android.support.v4.app.Fragment;
 import com.fendanex.acron.business.app.presenter.ActionSendPresenter;
 import com.fendanex.acron.business.base.component.BaseActivity_MembersInjector;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets the activity's injected members. orderFragment is assigned only here; the activity never
  * creates it.
  */
-public final class ActionSendActivity_MembersInjector implements b_2<ActionSendActivity> {
-  private final a_2<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider;
+public final class ActionSendActivity_MembersInjector implements MembersInjector<ActionSendActivity> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider;
 
-  private final a_2<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider;
 
-  private final a_2<ActionSendPresenter> presenterProvider;
+  private final Provider<ActionSendPresenter> presenterProvider;
 
-  private final a_2<ActionSendOrderFragment> orderFragmentProvider;
+  private final Provider<ActionSendOrderFragment> orderFragmentProvider;
 
   public ActionSendActivity_MembersInjector(
-      a_2<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
-      a_2<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
-      a_2<ActionSendPresenter> presenterProvider,
-      a_2<ActionSendOrderFragment> orderFragmentProvider) {
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
+      Provider<ActionSendPresenter> presenterProvider,
+      Provider<ActionSendOrderFragment> orderFragmentProvider) {
     this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
     this.frameworkFragmentInjectorProvider = frameworkFragmentInjectorProvider;
     this.presenterProvider = presenterProvider;
     this.orderFragmentProvider = orderFragmentProvider;
   }
 
-  public static b_2<ActionSendActivity> create(
-      a_2<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
-      a_2<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
-      a_2<ActionSendPresenter> presenterProvider,
-      a_2<ActionSendOrderFragment> orderFragmentProvider) {
+  public static MembersInjector<ActionSendActivity> create(
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
+      Provider<ActionSendPresenter> presenterProvider,
+      Provider<ActionSendOrderFragment> orderFragmentProvider) {
     return new ActionSendActivity_MembersInjector(supportFragmentInjectorProvider, frameworkFragmentInjectorProvider, presenterProvider, orderFragmentProvider);
   }
 

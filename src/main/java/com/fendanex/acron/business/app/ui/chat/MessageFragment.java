@@ -62,7 +62,7 @@ import com.fendanex.acron.business.base.component.BaseFragment;
 import com.fendanex.acron.business.base.imageloader.IImageUrlCatch;
 import com.fendanex.acron.business.base.imageloader.glide.ImageConfigImpl;
 
-import g.a.a_2;
+import timber.log.Timber;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -250,7 +250,7 @@ public class MessageFragment extends BaseFragment<MessagePresenter> {
                 .requestCodes(requestCode).requestListener(new f_2.c_2() {
                     @Override
                     public void permissionGranted(int requestCode1) {
-                        a_2.d("%s授权成功", permissionName);
+                        Timber.d("%s授权成功", permissionName);
                         if (requestCode1 == cameraRequestCode) {
                             photoSelectControl.startPhoto4Camera(MessageFragment.this);
                         }
@@ -258,7 +258,7 @@ public class MessageFragment extends BaseFragment<MessagePresenter> {
 
                     @Override
                     public void permissionDenied(int requestCode1) {
-                        a_2.d("%s授权失败", permissionName);
+                        Timber.d("%s授权失败", permissionName);
                         final View view = LayoutInflater.from(getActivity()).inflate(R.layout.ui_permission_dialg, null);
                         TextView tv = (TextView) view.findViewById(R.id.text_message);
                         tv.setText(String.format("请确保您已开启如下权限:\n%s", permissionName));
@@ -281,7 +281,7 @@ public class MessageFragment extends BaseFragment<MessagePresenter> {
                     }
                 })
                 .requestCustomRationaleListener(rationaleRequestCode -> {
-                    a_2.d("%s拒绝后再次请求", permissionName);
+                    Timber.d("%s拒绝后再次请求", permissionName);
                     String explain = PermissionUtils.getInstance().getExplainByPermission(mParentActivity, permission);
                     if (!TextUtils.isEmpty(explain)) {
                         AlertDialog dialog = new AlertDialog.Builder(mParentActivity)
@@ -309,7 +309,7 @@ public class MessageFragment extends BaseFragment<MessagePresenter> {
         public void onReceive(Context context, final Intent intent) {
             String action = intent.getAction();
             if ("action_receive_new_message_b".equals(action)) {
-                a_2.d("message Dialog receive new message");
+                Timber.d("message Dialog receive new message");
                 final MessageEntity messageEntity = (MessageEntity) intent.getSerializableExtra("key_message_data");
                 //已在列表中的消息不再重复添加
                 boolean isNewMessage = true;

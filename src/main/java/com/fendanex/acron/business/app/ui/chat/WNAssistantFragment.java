@@ -69,7 +69,7 @@ import com.fendanex.acron.business.app.widget.dialog.OperDialogFragment;
 import com.fendanex.acron.business.app.widget.extra.MaterialSmoothRefreshLayout;
 import com.fendanex.acron.business.base.component.BaseSingleFragment;
 
-import app.log.AppLog;
+import com.fendanex.acron.business.app.util.AppLog;
 
 import java.io.File;
 import java.io.FileInputStream;

@@ -3,51 +3,51 @@ package com.fendanex.acron.business.app.ui.filloutinfo;
 import android.animation.ArgbEvaluator;
 import android.support.v4.app.Fragment;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.fendanex.acron.business.app.presenter.FillInfoPresenter;
 import com.fendanex.acron.business.base.component.BaseActivity_MembersInjector;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets the activity's fields from the four stored sources, one get() call per field on each
  * injectMembers call.
  */
-public final class FillInfoActivity_MembersInjector implements b_2<FillInfoActivity> {
-  private final a_2<DispatchingAndroidInjector<Fragment>>
+public final class FillInfoActivity_MembersInjector implements MembersInjector<FillInfoActivity> {
+  private final Provider<DispatchingAndroidInjector<Fragment>>
       supportFragmentInjectorProvider;
 
-  private final a_2<DispatchingAndroidInjector<android.app.Fragment>>
+  private final Provider<DispatchingAndroidInjector<android.app.Fragment>>
       frameworkFragmentInjectorProvider;
 
-  private final a_2<FillInfoPresenter> presenterProvider;
+  private final Provider<FillInfoPresenter> presenterProvider;
 
-  private final a_2<ArgbEvaluator> argbEvaluatorProvider;
+  private final Provider<ArgbEvaluator> argbEvaluatorProvider;
 
   /**
    * Keeps the four sources as given; nothing is read from them until injectMembers runs.
    */
   public FillInfoActivity_MembersInjector(
-      a_2<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
-      a_2<DispatchingAndroidInjector<android.app.Fragment>>
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>>
           frameworkFragmentInjectorProvider,
-      a_2<FillInfoPresenter> presenterProvider,
-      a_2<ArgbEvaluator> argbEvaluatorProvider) {
+      Provider<FillInfoPresenter> presenterProvider,
+      Provider<ArgbEvaluator> argbEvaluatorProvider) {
     this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
     this.frameworkFragmentInjectorProvider = frameworkFragmentInjectorProvider;
     this.presenterProvider = presenterProvider;
     this.argbEvaluatorProvider = argbEvaluatorProvider;
   }
 
-  public static b_2<FillInfoActivity> create(
-      a_2<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
-      a_2<DispatchingAndroidInjector<android.app.Fragment>>
+  public static MembersInjector<FillInfoActivity> create(
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>>
           frameworkFragmentInjectorProvider,
-      a_2<FillInfoPresenter> presenterProvider,
-      a_2<ArgbEvaluator> argbEvaluatorProvider) {
+      Provider<FillInfoPresenter> presenterProvider,
+      Provider<ArgbEvaluator> argbEvaluatorProvider) {
     return new FillInfoActivity_MembersInjector(
         supportFragmentInjectorProvider,
         frameworkFragmentInjectorProvider,
@@ -61,9 +61,9 @@ public final class FillInfoActivity_MembersInjector implements b_2<FillInfoActiv
    */
   @Override
   public void injectMembers(FillInfoActivity instance) {
-    dagger.android.support.b_2.injectSupportFragmentInjector(
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
         instance, supportFragmentInjectorProvider.get());
-    dagger.android.support.b_2.injectFrameworkFragmentInjector(
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
         instance, frameworkFragmentInjectorProvider.get());
     BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     injectArgbEvaluator(instance, argbEvaluatorProvider.get());

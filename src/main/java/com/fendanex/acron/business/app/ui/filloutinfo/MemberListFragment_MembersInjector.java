@@ -2,43 +2,43 @@ package com.fendanex.acron.business.app.ui.filloutinfo;
 
 import android.support.v4.app.Fragment;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.fendanex.acron.business.app.model.entity.ShopEntity;
 import com.fendanex.acron.business.app.presenter.FillInfoPresenter;
 import com.fendanex.acron.business.base.component.BaseFragment_MembersInjector;
 
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.c_2;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills the child fragment injector and the presenter from the base types, then this fragment's
  * shopEntity field.
  */
 public final class MemberListFragment_MembersInjector
-    implements b_2<MemberListFragment> {
-  private final a_2<DispatchingAndroidInjector<Fragment>>
+    implements MembersInjector<MemberListFragment> {
+  private final Provider<DispatchingAndroidInjector<Fragment>>
       childFragmentInjectorProvider;
 
-  private final a_2<FillInfoPresenter> presenterProvider;
+  private final Provider<FillInfoPresenter> presenterProvider;
 
-  private final a_2<ShopEntity> shopEntityProvider;
+  private final Provider<ShopEntity> shopEntityProvider;
 
   public MemberListFragment_MembersInjector(
-      a_2<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
-      a_2<FillInfoPresenter> presenterProvider,
-      a_2<ShopEntity> shopEntityProvider) {
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<FillInfoPresenter> presenterProvider,
+      Provider<ShopEntity> shopEntityProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
     this.presenterProvider = presenterProvider;
     this.shopEntityProvider = shopEntityProvider;
   }
 
-  public static b_2<MemberListFragment> create(
-      a_2<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
-      a_2<FillInfoPresenter> presenterProvider,
-      a_2<ShopEntity> shopEntityProvider) {
+  public static MembersInjector<MemberListFragment> create(
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<FillInfoPresenter> presenterProvider,
+      Provider<ShopEntity> shopEntityProvider) {
     return new MemberListFragment_MembersInjector(
         childFragmentInjectorProvider, presenterProvider, shopEntityProvider);
   }
@@ -49,7 +49,7 @@ public final class MemberListFragment_MembersInjector
    */
   @Override
   public void injectMembers(MemberListFragment instance) {
-    c_2.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
     BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     injectShopEntity(instance, shopEntityProvider.get());
   }

@@ -108,7 +108,7 @@ public class EntryFragment extends BaseFragment<EntryPresenter> {
             public void permissionGranted(int requestCode) {
                 for (int i = 0; i < requestCodes.length; i++) {
                     if (requestCode == requestCodes[i]) {
-                        g.a.a_2.d(permissionNames.get(i) + permissionNames.get(i) + "授权成功");
+                        timber.log.Timber.d(permissionNames.get(i) + permissionNames.get(i) + "授权成功");
                         grantedFlags[i] = true;
                         // Only a grant for the last code in the list starts init. The flags are
                         // reset before init; grants for earlier codes just record their flag.
@@ -128,7 +128,7 @@ public class EntryFragment extends BaseFragment<EntryPresenter> {
                 for (int i = 0; i < requestCodes.length; i++) {
                     if (requestCode == requestCodes[i]) {
                         grantedFlags[i] = false;
-                        g.a.a_2.d(permissionNames.get(i) + "授权失败");
+                        timber.log.Timber.d(permissionNames.get(i) + "授权失败");
                         // A denial of the last code opens the settings dialog. It lists every
                         // requested permission, not just the denied ones.
                         if (i == requestCodes.length - 1) {

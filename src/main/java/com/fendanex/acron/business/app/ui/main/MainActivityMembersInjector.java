@@ -2,7 +2,7 @@ package com.fendanex.acron.business.app.ui.main;
 
 import android.support.v4.app.Fragment;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.fendanex.acron.business.app.presenter.MainPresenter;
 import com.fendanex.acron.business.base.component.BaseActivity_MembersInjector;
@@ -10,37 +10,37 @@ import com.fendanex.acron.business.base.component.BaseActivity_MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills MainActivity's injected members from the providers given at construction.
  */
-public final class MainActivityMembersInjector implements b_2<MainActivity> {
-  private final a_2<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider;
+public final class MainActivityMembersInjector implements MembersInjector<MainActivity> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider;
 
-  private final a_2<DispatchingAndroidInjector<android.app.Fragment>>
+  private final Provider<DispatchingAndroidInjector<android.app.Fragment>>
       frameworkFragmentInjectorProvider;
 
-  private final a_2<MainPresenter> mPresenterProvider;
+  private final Provider<MainPresenter> mPresenterProvider;
 
-  private final a_2<LeftMenuFragment> leftMenuFragmentProvider;
+  private final Provider<LeftMenuFragment> leftMenuFragmentProvider;
 
   public MainActivityMembersInjector(
-      a_2<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
-      a_2<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
-      a_2<MainPresenter> mPresenterProvider,
-      a_2<LeftMenuFragment> leftMenuFragmentProvider) {
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
+      Provider<MainPresenter> mPresenterProvider,
+      Provider<LeftMenuFragment> leftMenuFragmentProvider) {
     this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
     this.frameworkFragmentInjectorProvider = frameworkFragmentInjectorProvider;
     this.mPresenterProvider = mPresenterProvider;
     this.leftMenuFragmentProvider = leftMenuFragmentProvider;
   }
 
-  public static b_2<MainActivity> create(
-      a_2<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
-      a_2<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
-      a_2<MainPresenter> mPresenterProvider,
-      a_2<LeftMenuFragment> leftMenuFragmentProvider) {
+  public static MembersInjector<MainActivity> create(
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
+      Provider<MainPresenter> mPresenterProvider,
+      Provider<LeftMenuFragment> leftMenuFragmentProvider) {
     return new MainActivityMembersInjector(supportFragmentInjectorProvider, frameworkFragmentInjectorProvider, mPresenterProvider, leftMenuFragmentProvider);
   }
 

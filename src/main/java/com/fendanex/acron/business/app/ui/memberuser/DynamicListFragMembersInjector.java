@@ -9,7 +9,7 @@ import com.fendanex.acron.business.app.presenter.MemberUserPresenter;
 import com.fendanex.acron.business.base.component.BaseFragment_MembersInjector;
 
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.c_2;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -56,7 +56,7 @@ public final class DynamicListFragMembersInjector implements MembersInjector<Dyn
   public void injectMembers(DynamicListFrag instance) {
     // Superclass members are set first (child fragment injector, then base presenter), then this
     // class's own fields.
-    c_2.injectChildFragmentInjector(
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(
         instance, childFragmentInjectorProvider.get());
     BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     injectMData(instance, dynamicListProvider.get());

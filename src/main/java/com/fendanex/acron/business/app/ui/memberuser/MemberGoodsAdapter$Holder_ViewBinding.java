@@ -8,7 +8,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.fendanex.acron.business.R;
+import com.fendanex.acorn.business.R;
 
 public class MemberGoodsAdapter$Holder_ViewBinding implements Unbinder {
   private MemberGoodsAdapter.Holder target;

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.fendanex.acron.business.R;
+import com.fendanex.acorn.business.R;
 import com.fendanex.acron.business.app.AcornBusinessApplication;
 import com.fendanex.acron.business.app.download.DownloadUrlManager;
 import com.fendanex.acron.business.app.model.entity.ShopItemEntity;

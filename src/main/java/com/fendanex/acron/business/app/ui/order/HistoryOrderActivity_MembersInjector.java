@@ -2,14 +2,14 @@ package com.fendanex.acron.business.app.ui.order;
 
 import android.support.v4.app.Fragment;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.fendanex.acron.business.app.presenter.HistoryOrderPresenter;
 import com.fendanex.acron.business.base.component.BaseActivity_MembersInjector;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import java.text.NumberFormat;
 import java.text.SimpleDateFormat;
@@ -18,28 +18,28 @@ import java.text.SimpleDateFormat;
  * Fills HistoryOrderActivity's two fragment injectors, its presenter, and its amount and time
  * formatters.
  */
-public final class HistoryOrderActivity_MembersInjector implements b_2<HistoryOrderActivity> {
-  private final a_2<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider;
+public final class HistoryOrderActivity_MembersInjector implements MembersInjector<HistoryOrderActivity> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider;
 
-  private final a_2<DispatchingAndroidInjector<android.app.Fragment>>
+  private final Provider<DispatchingAndroidInjector<android.app.Fragment>>
       frameworkFragmentInjectorProvider;
 
-  private final a_2<HistoryOrderPresenter> presenterProvider;
+  private final Provider<HistoryOrderPresenter> presenterProvider;
 
-  private final a_2<NumberFormat> numberFormatProvider;
+  private final Provider<NumberFormat> numberFormatProvider;
 
-  private final a_2<SimpleDateFormat> simpleDateFormatProvider;
+  private final Provider<SimpleDateFormat> simpleDateFormatProvider;
 
   /**
    * Arguments are only stored here. Values are fetched in injectMembers, so each injection
    * receives whatever get() returns at that moment.
    */
   public HistoryOrderActivity_MembersInjector(
-      a_2<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
-      a_2<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
-      a_2<HistoryOrderPresenter> presenterProvider,
-      a_2<NumberFormat> numberFormatProvider,
-      a_2<SimpleDateFormat> simpleDateFormatProvider) {
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
+      Provider<HistoryOrderPresenter> presenterProvider,
+      Provider<NumberFormat> numberFormatProvider,
+      Provider<SimpleDateFormat> simpleDateFormatProvider) {
     this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
     this.frameworkFragmentInjectorProvider = frameworkFragmentInjectorProvider;
     this.presenterProvider = presenterProvider;
@@ -47,12 +47,12 @@ public final class HistoryOrderActivity_MembersInjector implements b_2<HistoryOr
     this.simpleDateFormatProvider = simpleDateFormatProvider;
   }
 
-  public static b_2<HistoryOrderActivity> create(
-      a_2<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
-      a_2<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
-      a_2<HistoryOrderPresenter> presenterProvider,
-      a_2<NumberFormat> numberFormatProvider,
-      a_2<SimpleDateFormat> simpleDateFormatProvider) {
+  public static MembersInjector<HistoryOrderActivity> create(
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
+      Provider<HistoryOrderPresenter> presenterProvider,
+      Provider<NumberFormat> numberFormatProvider,
+      Provider<SimpleDateFormat> simpleDateFormatProvider) {
     return new HistoryOrderActivity_MembersInjector(
         supportFragmentInjectorProvider,
         frameworkFragmentInjectorProvider,

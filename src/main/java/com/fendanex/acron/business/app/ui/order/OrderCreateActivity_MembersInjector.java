@@ -2,44 +2,44 @@ package com.fendanex.acron.business.app.ui.order;
 
 import android.support.v4.app.Fragment;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.fendanex.acron.business.app.presenter.OrderCreatePresenter;
 import com.fendanex.acron.business.base.component.BaseActivity_MembersInjector;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills OrderCreateActivity's two fragment injectors, its presenter and its OrderCreateFragment.
  */
-public final class OrderCreateActivity_MembersInjector implements b_2<OrderCreateActivity> {
-  private final a_2<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider;
+public final class OrderCreateActivity_MembersInjector implements MembersInjector<OrderCreateActivity> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider;
 
-  private final a_2<DispatchingAndroidInjector<android.app.Fragment>>
+  private final Provider<DispatchingAndroidInjector<android.app.Fragment>>
       frameworkFragmentInjectorProvider;
 
-  private final a_2<OrderCreatePresenter> presenterProvider;
+  private final Provider<OrderCreatePresenter> presenterProvider;
 
-  private final a_2<OrderCreateFragment> orderCreateFragmentProvider;
+  private final Provider<OrderCreateFragment> orderCreateFragmentProvider;
 
   public OrderCreateActivity_MembersInjector(
-      a_2<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
-      a_2<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
-      a_2<OrderCreatePresenter> presenterProvider,
-      a_2<OrderCreateFragment> orderCreateFragmentProvider) {
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
+      Provider<OrderCreatePresenter> presenterProvider,
+      Provider<OrderCreateFragment> orderCreateFragmentProvider) {
     this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
     this.frameworkFragmentInjectorProvider = frameworkFragmentInjectorProvider;
     this.presenterProvider = presenterProvider;
     this.orderCreateFragmentProvider = orderCreateFragmentProvider;
   }
 
-  public static b_2<OrderCreateActivity> create(
-      a_2<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
-      a_2<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
-      a_2<OrderCreatePresenter> presenterProvider,
-      a_2<OrderCreateFragment> orderCreateFragmentProvider) {
+  public static MembersInjector<OrderCreateActivity> create(
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
+      Provider<OrderCreatePresenter> presenterProvider,
+      Provider<OrderCreateFragment> orderCreateFragmentProvider) {
     return new OrderCreateActivity_MembersInjector(
         supportFragmentInjectorProvider,
         frameworkFragmentInjectorProvider,

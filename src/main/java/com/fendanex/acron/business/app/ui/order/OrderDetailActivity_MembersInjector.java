@@ -2,7 +2,7 @@ package com.fendanex.acron.business.app.ui.order;
 
 import android.support.v4.app.Fragment;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.fendanex.acron.business.app.model.entity.ShopOrderEntity;
 import com.fendanex.acron.business.app.presenter.OrderDetailPresenter;
@@ -10,30 +10,30 @@ import com.fendanex.acron.business.base.component.BaseActivity_MembersInjector;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills OrderDetailActivity's two fragment injectors, its presenter, its detail fragment and the
  * ShopOrderEntity it shows.
  */
-public final class OrderDetailActivity_MembersInjector implements b_2<OrderDetailActivity> {
-  private final a_2<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider;
+public final class OrderDetailActivity_MembersInjector implements MembersInjector<OrderDetailActivity> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider;
 
-  private final a_2<DispatchingAndroidInjector<android.app.Fragment>>
+  private final Provider<DispatchingAndroidInjector<android.app.Fragment>>
       frameworkFragmentInjectorProvider;
 
-  private final a_2<OrderDetailPresenter> presenterProvider;
+  private final Provider<OrderDetailPresenter> presenterProvider;
 
-  private final a_2<OrderDetailFragment> orderDetailFragmentProvider;
+  private final Provider<OrderDetailFragment> orderDetailFragmentProvider;
 
-  private final a_2<ShopOrderEntity> shopOrderEntityProvider;
+  private final Provider<ShopOrderEntity> shopOrderEntityProvider;
 
   public OrderDetailActivity_MembersInjector(
-      a_2<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
-      a_2<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
-      a_2<OrderDetailPresenter> presenterProvider,
-      a_2<OrderDetailFragment> orderDetailFragmentProvider,
-      a_2<ShopOrderEntity> shopOrderEntityProvider) {
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
+      Provider<OrderDetailPresenter> presenterProvider,
+      Provider<OrderDetailFragment> orderDetailFragmentProvider,
+      Provider<ShopOrderEntity> shopOrderEntityProvider) {
     this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
     this.frameworkFragmentInjectorProvider = frameworkFragmentInjectorProvider;
     this.presenterProvider = presenterProvider;
@@ -41,12 +41,12 @@ public final class OrderDetailActivity_MembersInjector implements b_2<OrderDetai
     this.shopOrderEntityProvider = shopOrderEntityProvider;
   }
 
-  public static b_2<OrderDetailActivity> create(
-      a_2<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
-      a_2<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
-      a_2<OrderDetailPresenter> presenterProvider,
-      a_2<OrderDetailFragment> orderDetailFragmentProvider,
-      a_2<ShopOrderEntity> shopOrderEntityProvider) {
+  public static MembersInjector<OrderDetailActivity> create(
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
+      Provider<OrderDetailPresenter> presenterProvider,
+      Provider<OrderDetailFragment> orderDetailFragmentProvider,
+      Provider<ShopOrderEntity> shopOrderEntityProvider) {
     return new OrderDetailActivity_MembersInjector(
         supportFragmentInjectorProvider,
         frameworkFragmentInjectorProvider,

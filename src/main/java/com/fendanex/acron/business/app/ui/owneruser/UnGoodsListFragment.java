@@ -27,7 +27,7 @@ import com.fendanex.acron.business.app.widget.recyclerview.ItemTouchHelperAdapte
 import com.fendanex.acron.business.app.widget.recyclerview.SimpleItemTouchHelperCallback;
 import com.fendanex.acron.business.base.component.BaseFragment;
 
-import logging.core.AppLog;
+import com.fendanex.acron.business.app.util.AppLog;
 
 import java.util.ArrayList;
 import java.util.Collections;

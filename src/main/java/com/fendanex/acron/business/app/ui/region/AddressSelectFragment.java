@@ -31,7 +31,7 @@ import com.fendanex.acron.business.app.widget.recyclerview.adapter.CommonAdapter
 import com.fendanex.acron.business.app.widget.recyclerview.base.ViewHolder;
 import com.fendanex.acron.business.base.component.BaseFragment;
 
-import common.log.AppLog;
+import com.fendanex.acron.business.app.util.AppLog;
 
 import java.util.ArrayList;
 import java.util.Objects;

@@ -9,7 +9,7 @@ import com.fendanex.acron.business.app.widget.FileSelectControl;
 import com.fendanex.acron.business.base.component.BaseFragment_MembersInjector;
 
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.c_2;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -45,7 +45,7 @@ public final class SettingFragment_MembersInjector implements MembersInjector<Se
   public void injectMembers(SettingFragment instance) {
     // Members handled by other injectors are filled first, then fileSelectControl, which this
     // injector sets itself.
-    c_2.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
     BaseFragment_MembersInjector.injectMPresenter(instance, settingPresenterProvider.get());
     injectFileSelectControl(instance, fileSelectControlProvider.get());
   }

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
-import com.bumptech.glide.load.resource.bitmap.g_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.fendanex.acorn.business.R;
 import com.fendanex.acron.business.app.AcornBusinessApplication;
@@ -151,7 +151,7 @@ public class ThumbnailAdapter extends RecyclerView.Adapter<ThumbnailAdapter.Base
                 media.setDataSource(videoIdString);
                 ImageConfigImpl builder = ImageConfigImpl.getDefaultConfigurationBitmap(media.getFrameAtTime(), target);
                 RequestOptions options = new RequestOptions()
-                        .transforms(new g_2(),
+                        .transforms(new CenterCrop(),
                                 new RoundedCorners(SystemUtils.dp2px(AcornBusinessApplication.getInstance(), 5)));
                 builder.setRequestOptions(options);
                 AcornBusinessApplication.getInstance().getAppComponent().imageLoader().loadImage(target.getContext(), builder);
@@ -164,7 +164,7 @@ public class ThumbnailAdapter extends RecyclerView.Adapter<ThumbnailAdapter.Base
                     ImageConfigImpl builder = ImageConfigImpl.getDefaultConfiguration(ImageUrlCache.getInstance()
                             .getDownloadUrl(IImageUrlCatch.AcronImageConfiguration.getDefaultAlbumConfigurationWith(target.getContext(), split[2])), target);
                     RequestOptions options = new RequestOptions()
-                            .transforms(new g_2(),
+                            .transforms(new CenterCrop(),
                                     new RoundedCorners(SystemUtils.dp2px(AcornBusinessApplication.getInstance(), 5)));
                     builder.setRequestOptions(options);
                     AcornBusinessApplication.getInstance().getAppComponent().imageLoader().loadImage(target.getContext(), builder);
@@ -176,7 +176,7 @@ public class ThumbnailAdapter extends RecyclerView.Adapter<ThumbnailAdapter.Base
                 if (videoIdString.startsWith("file://")) {
                     ImageConfigImpl builder = ImageConfigImpl.getDefaultConfiguration(Uri.parse(videoIdString), target);
                     RequestOptions options = new RequestOptions()
-                            .transforms(new g_2(),
+                            .transforms(new CenterCrop(),
                                     new RoundedCorners(SystemUtils.dp2px(AcornBusinessApplication.getInstance(), 5)));
                     builder.setRequestOptions(options);
                     AcornBusinessApplication.getInstance().getAppComponent().imageLoader().loadImage(target.getContext(), builder);
@@ -189,7 +189,7 @@ public class ThumbnailAdapter extends RecyclerView.Adapter<ThumbnailAdapter.Base
                         ImageConfigImpl builder = ImageConfigImpl.getDefaultConfiguration(ImageUrlCache.getInstance()
                                 .getDownloadUrl(IImageUrlCatch.AcronImageConfiguration.getDefaultAlbumConfigurationWith(target.getContext(), string)), target);
                         RequestOptions options = new RequestOptions()
-                                .transforms(new g_2(),
+                                .transforms(new CenterCrop(),
                                         new RoundedCorners(SystemUtils.dp2px(AcornBusinessApplication.getInstance(), 5)));
                         builder.setRequestOptions(options);
                         AcornBusinessApplication.getInstance().getAppComponent().imageLoader().loadImage(target.getContext(), builder);

@@ -46,7 +46,7 @@ public abstract class AbsClassicFooterRefreshView<T extends b_2> extends Relativ
         // Load all of the attributes
         if (attrs != null) {
             TypedArray typedArray = context.obtainStyledAttributes(attrs,
-                    com.fendanex.acron.business.R.styleable.AbsClassicRefreshView, 0, 0);
+                    com.fendanex.acorn.business.R.styleable.AbsClassicRefreshView, 0, 0);
             mStyle = typedArray.getInt(0, mStyle);
             mDefaultFooterLayoutId = typedArray.getResourceId(21, R.layout.ui_common_footer_progress_white_smooth);
             // The TypedArray must not be read after recycle, so both values are copied into fields

@@ -11,7 +11,7 @@ import com.fendanex.acron.business.base.mvp.model.IModel;
 import com.fendanex.acron.business.base.mvp.view.IView;
 import com.fendanex.acron.business.base.utils.RxLifecycleUtils;
 
-import util.log.AppLog;
+import com.fendanex.acron.business.app.util.AppLog;
 
 import io.reactivex.ObservableSource;
 import io.reactivex.ObservableTransformer;

@@ -10,8 +10,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.load.resource.bitmap.g_2;
-import com.bumptech.glide.load.resource.bitmap.r;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.fendanex.acorn.business.R;
 import com.fendanex.acron.business.app.AcornBusinessApplication;
@@ -116,7 +116,7 @@ public class ThumbnailAdapter extends SampleAdapter<DocumentEntity, ThumbnailAda
                 mediaMetadataRetriever.setDataSource(path);
                 ImageConfigImpl mImageLoaderConfig = ImageConfigImpl.getDefaultConfigurationBitmap(mediaMetadataRetriever.getFrameAtTime(), imageView);
                 RequestOptions options = new RequestOptions();
-                options.transforms(new g_2(), new r(SystemUtils.dp2px(AcornBusinessApplication.getInstance(), 5.0F) ));
+                options.transforms(new CenterCrop(), new RoundedCorners(SystemUtils.dp2px(AcornBusinessApplication.getInstance(), 5.0F) ));
                 mImageLoaderConfig.setRequestOptions(options);
                 AcornBusinessApplication.getInstance().getAppComponent().imageLoader().loadImage(imageView.getContext(), mImageLoaderConfig);
             } else if (path.startsWith("https://video.dorvolio.com/")) {
@@ -129,7 +129,7 @@ public class ThumbnailAdapter extends SampleAdapter<DocumentEntity, ThumbnailAda
                     String url = ImageUrlCache.getInstance().getDownloadUrl(IImageUrlCatch.AcronImageConfiguration.getDefaultAlbumConfigurationWith(imageView.getContext(), vpaths[2]));
                     ImageConfigImpl mImageLoaderConfig = ImageConfigImpl.getDefaultConfiguration(url, imageView);
                     RequestOptions options = new RequestOptions();
-                    options.transforms(new g_2(), new r(SystemUtils.dp2px(AcornBusinessApplication.getInstance(), 5.0F) ));
+                    options.transforms(new CenterCrop(), new RoundedCorners(SystemUtils.dp2px(AcornBusinessApplication.getInstance(), 5.0F) ));
                     mImageLoaderConfig.setRequestOptions(options);
                     AcornBusinessApplication.getInstance().getAppComponent().imageLoader().loadImage(imageView.getContext(), mImageLoaderConfig);
                 }
@@ -141,7 +141,7 @@ public class ThumbnailAdapter extends SampleAdapter<DocumentEntity, ThumbnailAda
                 if (path.startsWith("file://")) {
                     ImageConfigImpl mImageLoaderConfig = ImageConfigImpl.getDefaultConfiguration(Uri.parse(path), imageView);
                     RequestOptions options = new RequestOptions();
-                    options.transforms(new g_2(), new r(SystemUtils.dp2px(AcornBusinessApplication.getInstance(), 5.0F) ));
+                    options.transforms(new CenterCrop(), new RoundedCorners(SystemUtils.dp2px(AcornBusinessApplication.getInstance(), 5.0F) ));
                     mImageLoaderConfig.setRequestOptions(options);
                     AcornBusinessApplication.getInstance().getAppComponent().imageLoader().loadImage(imageView.getContext(), mImageLoaderConfig);
                 } else {
@@ -154,7 +154,7 @@ public class ThumbnailAdapter extends SampleAdapter<DocumentEntity, ThumbnailAda
                         String url = ImageUrlCache.getInstance().getDownloadUrl(IImageUrlCatch.AcronImageConfiguration.getDefaultAlbumConfigurationWith(imageView.getContext(), vpath));
                         ImageConfigImpl mImageLoaderConfig = ImageConfigImpl.getDefaultConfiguration(url, imageView);
                         RequestOptions options = new RequestOptions();
-                        options.transforms(new g_2(), new r(SystemUtils.dp2px(AcornBusinessApplication.getInstance(), 5.0F) ));
+                        options.transforms(new CenterCrop(), new RoundedCorners(SystemUtils.dp2px(AcornBusinessApplication.getInstance(), 5.0F) ));
                         mImageLoaderConfig.setRequestOptions(options);
                         AcornBusinessApplication.getInstance().getAppComponent().imageLoader().loadImage(imageView.getContext(), mImageLoaderConfig);
                     }

@@ -7,7 +7,7 @@ import java.io.IOException;
 /**
  * 监听异步操作结果
  */
-public interface OperationListener extends io.reactivex.disposables.b_2 {
+public interface OperationListener extends io.reactivex.disposables.Disposable {
 
     /**
      * 处理操作结果

@@ -11,7 +11,7 @@ import com.dorvolio.gardatra.userfacade.thrift.UserFacadeService;
 
 import org.apache.thrift.TException;
 
-import logging.util.AppLog;
+import com.fendanex.acron.business.app.util.AppLog;
 
 /**
  * 设备注册token

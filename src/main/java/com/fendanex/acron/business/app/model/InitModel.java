@@ -3,7 +3,7 @@ package com.fendanex.acron.business.app.model;
 import android.arch.lifecycle.Lifecycle;
 import android.arch.lifecycle.OnLifecycleEvent;
 
-import com.fendanex.acron.business.app.contract.ShopMemberModel2;
+import com.fendanex.acron.business.app.contract.InitContractModel;
 import com.fendanex.acron.business.app.model.api.thrift.httpoperation.OperationResult;
 import com.fendanex.acron.business.app.model.entity.ShopMemberEntity;
 import com.fendanex.acron.business.base.di.qualifier.ActivityScoped;
@@ -20,7 +20,7 @@ import io.reactivex.Observable;
  * stored shop members.
  */
 @ActivityScoped
-public class InitModel extends BaseModel implements ShopMemberModel2 {
+public class InitModel extends BaseModel implements InitContractModel {
 
     public InitModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);

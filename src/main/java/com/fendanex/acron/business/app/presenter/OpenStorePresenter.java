@@ -160,7 +160,7 @@ public class OpenStorePresenter extends BasePresenter<ShopAccountModel, StoreOpe
     }
 
     @Inject
-    AppManager appManager;
+    AppManager mAppManager;
 
     @Override
     public void logOut() {
@@ -195,7 +195,7 @@ public class OpenStorePresenter extends BasePresenter<ShopAccountModel, StoreOpe
             public void onNext(Object o) {
                 ChatController.logout(ShopInfoHolder.getInstance().getShopMember().getPmAccount());
                 ShopInfoHolder.getInstance().initShopMember4Net(new ShopMemberEntity());
-                List<Activity> activityList = appManager.getActivityList();
+                List<Activity> activityList = mAppManager.getActivityList();
                 if (activityList != null && !activityList.isEmpty()) {
                     for (Activity activity : activityList) {
                         // All other tracked activities are finished. The root view closes itself

@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 
 import com.fendanex.acorn.business.R;
 import com.fendanex.acron.business.app.AcornBusinessApplication;
-import com.fendanex.acron.business.app.download.DownloadUrlManager;
+import com.fendanex.acron.business.app.image.ImageUrlCache;
 import com.fendanex.acron.business.app.model.entity.ShopItemEntity;
 import com.fendanex.acron.business.app.model.entity.ShopItemImageEntity;
 import com.fendanex.acron.business.base.imageloader.IImageUrlCatch;
@@ -80,7 +80,7 @@ public class MemberGoodsAdapter extends RecyclerView.Adapter<MemberGoodsAdapter.
         }
 
         private void loadImage2(String image, ImageView v) {
-            String url = DownloadUrlManager.getInstance()
+            String url = ImageUrlCache.getInstance()
                     .getDownloadUrl(IImageUrlCatch.AcronImageConfiguration.getNormal50dpConfiguration(AcornBusinessApplication.getInstance(),
                             image));
             AcornBusinessApplication.getInstance().getAppComponent().imageLoader().loadImage(v.getContext(), ImageConfigImpl

@@ -106,6 +106,11 @@ public class MemberUserAct extends BaseActivity<MemberUserPresenter>
      */
     private boolean checkVersionPending;
 
+    @Override
+    public int initView(Bundle savedInstanceState) {
+        return R.layout.activity_member_user;
+    }
+
     public static Intent newIntent(Activity activity, ShopEntity shopEntity) {
         Intent intent = new Intent(activity, MemberUserAct.class);
         intent.putExtra("key_shop", shopEntity);

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.fendanex.acorn.business.R;
@@ -72,6 +73,7 @@ public class UpdateDialog extends Dialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_app_update_dialog2);
+        ButterKnife.bind(this);
 
         // A forced update hides the dismiss button and blocks back and outside taps, so confirm is
         // the only way out.

@@ -2,10 +2,9 @@
 // industry-expert types the app uses (ui/main/answer/**, presenter/ProfessorApply*, ProfessorInfo*,
 // model/entity/ConsultCategoryEntity, IndustryEntity).
 //
-// ContentFacadeService: only its Client$Factory class name is used (ContentOperation, which nothing
-// extends), so it has no methods. The expert operations that would return these types (e.g.
-// FindIndustryExpertOperation, FindConsultCategoryOperation) are not in the tree, so no service method
-// returns them yet.
+// ContentFacadeService: the industry-expert operations (model/m1/expert/*, which extend
+// ContentOperation and so reach the default root URL, pref root_url). The token is the device token,
+// so each call names the signed-in member's user id.
 
 include "facade_base.thrift"
 include "include/facade_existing.thrift"
@@ -75,4 +74,16 @@ struct TAddOrUpdateIndustryExpertReq {
   13: list<TIndustryExpertImg> imgs;
 }
 
-service ContentFacadeService {}
+service ContentFacadeService {
+  // FindIndustryExpertOperation: the member's expert record; a record with userId 0 when the member
+  // has never applied.
+  TIndustryExpert findIndustryExpert(1: string token, 2: i64 userId),
+  // IndustryExpertAuditListOperation: the audit records of the member's application, newest first.
+  list<TIndustryExpertAudit> findIndustryExpertAuditList(1: string token, 2: i64 userId),
+  // AddIndustryExpertOperation: creates or overwrites the member's record (status CREATED, a draft).
+  void addOrUpdateIndustryExpert(1: string token, 2: TAddOrUpdateIndustryExpertReq request),
+  // ApplyIndustryExpertOperation: hands the saved record in for audit (status WAITING_AUDIT).
+  void applyIndustryExpert(1: string token, 2: i64 userId),
+  // FindConsultCategoryOperation: every consult category, level 1 (pid 0) and level 2 (pid = a level-1 id).
+  list<TConsultCategory> findAllConsultCategory(1: string token)
+}

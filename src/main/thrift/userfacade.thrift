@@ -79,5 +79,7 @@ service UserFacadeService {
   AppVersion retrieveAppVersion(1: string token, 2: TClientOS clientOS, 3: TAppType appType, 4: string version) throws (1: WFUserInvalidOperation e),
   void regShopPushTokenForA(1: string pushToken, 2: string token) throws (1: WFUserInvalidOperation e),
   RegionGroup findRegions(1: string token) throws (1: WFUserInvalidOperation e),
-  list<TBasicRegion> findRegionListByPid(1: i64 parentId, 2: string token) throws (1: WFUserInvalidOperation e)
+  list<TBasicRegion> findRegionListByPid(1: i64 parentId, 2: string token) throws (1: WFUserInvalidOperation e),
+  // UploadImagesOperation2: one JPEG per call, returns the stored image name.
+  string uploadImage(1: binary image, 2: string token) throws (1: WFUserInvalidOperation e)
 }

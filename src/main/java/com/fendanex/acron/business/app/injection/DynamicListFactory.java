@@ -1,16 +1,16 @@
 package com.fendanex.acron.business.app.injection;
 
-import com.fendanex.acron.business.app.contract.DynamicListContractModel;
+import com.fendanex.acron.business.app.contract.ShopDynamicModel3;
 import com.fendanex.acron.business.app.model.DynamicListModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies DynamicListContractModel from DynamicListModel. It keeps no instance, so any scoping is
+ * Supplies ShopDynamicModel3 from DynamicListModel. It keeps no instance, so any scoping is
  * applied outside this factory.
  */
-public final class DynamicListFactory implements Factory<DynamicListContractModel> {
+public final class DynamicListFactory implements Factory<ShopDynamicModel3> {
   private final Provider<DynamicListModel> dlmProvider;
 
   public DynamicListFactory(Provider<DynamicListModel> dlmProvider) {
@@ -18,7 +18,7 @@ public final class DynamicListFactory implements Factory<DynamicListContractMode
   }
 
   @Override
-  public DynamicListContractModel get() {
+  public ShopDynamicModel3 get() {
     return proxyProvidesModel(dlmProvider.get());
   }
 
@@ -30,7 +30,7 @@ public final class DynamicListFactory implements Factory<DynamicListContractMode
   /**
    * A null from provideDynamicList throws NullPointerException instead of reaching consumers.
    */
-  public static DynamicListContractModel proxyProvidesModel(
+  public static ShopDynamicModel3 proxyProvidesModel(
       DynamicListModel dlm) {
     return Preconditions.checkNotNull(
         DynamicListModule.provideDynamicList(dlm),

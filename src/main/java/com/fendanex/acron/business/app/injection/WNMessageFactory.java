@@ -1,16 +1,16 @@
 package com.fendanex.acron.business.app.injection;
 
-import com.fendanex.acron.business.app.contract.WNMessageContractModel;
+import com.fendanex.acron.business.app.contract.MessageModel3;
 import com.fendanex.acron.business.app.model.WNMessageModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies WNMessageContractModel from WNMessageModel. This factory caches nothing, so any scoping
+ * Supplies MessageModel3 from WNMessageModel. This factory caches nothing, so any scoping
  * is applied outside it.
  */
-public final class WNMessageFactory implements Factory<WNMessageContractModel> {
+public final class WNMessageFactory implements Factory<MessageModel3> {
   private final Provider<WNMessageModel> wnmProvider;
 
   public WNMessageFactory(Provider<WNMessageModel> wnmProvider) {
@@ -18,7 +18,7 @@ public final class WNMessageFactory implements Factory<WNMessageContractModel> {
   }
 
   @Override
-  public WNMessageContractModel get() {
+  public MessageModel3 get() {
     return proxyProvidesModel(wnmProvider.get());
   }
 
@@ -30,7 +30,7 @@ public final class WNMessageFactory implements Factory<WNMessageContractModel> {
   /**
    * Throws NullPointerException rather than returning null when the binding yields null.
    */
-  public static WNMessageContractModel proxyProvidesModel(WNMessageModel wnm) {
+  public static MessageModel3 proxyProvidesModel(WNMessageModel wnm) {
     return Preconditions.checkNotNull(
         WNMessageModule.bindWNMessageModel(wnm),
         "Cannot return null from a non-@Nullable @Provides method");

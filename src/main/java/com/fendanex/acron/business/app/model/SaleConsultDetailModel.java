@@ -1,7 +1,7 @@
 package com.fendanex.acron.business.app.model;
 
 import com.fendanex.acorn.thrift.TSaleConsultMessage;
-import com.fendanex.acron.business.app.contract.ConsultDetailModel;
+import com.fendanex.acron.business.app.contract.SaleConsultReplyModel;
 import com.fendanex.acron.business.app.model.api.thrift.httpoperation.OperationResult;
 import com.fendanex.acron.business.base.di.qualifier.ActivityScoped;
 import com.fendanex.acron.business.base.mvp.model.BaseModel;
@@ -17,7 +17,7 @@ import java.util.List;
  * replies.
  */
 @ActivityScoped
-public class SaleConsultDetailModel extends BaseModel implements ConsultDetailModel {
+public class SaleConsultDetailModel extends BaseModel implements SaleConsultReplyModel {
 
     public SaleConsultDetailModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);

@@ -246,7 +246,10 @@ public class EntryPresenter extends BasePresenter<DeviceShopModel, ShopNavigatio
     }
 
     private Observable<ShopMemberEntity> getShopMemberObservable(){
-        return mModel.getShopMember().compose(schedulersTransformer());
+        // Same scheduling as schedulersTransformer, which is typed for OperationResult only.
+        return mModel.getShopMember().subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.<ShopMemberEntity>bindToLifecycle(mRootView));
     }
 
     private Observable<OperationResult> getProtocolObservable(){

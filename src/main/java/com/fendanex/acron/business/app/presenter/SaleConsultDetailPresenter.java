@@ -2,7 +2,7 @@ package com.fendanex.acron.business.app.presenter;
 
 import com.fendanex.acorn.thrift.TSaleConsultMessage;
 import com.fendanex.acron.business.app.ShopInfoHolder;
-import com.fendanex.acron.business.app.contract.SaleConsultDetailPresenterContract;
+import com.fendanex.acron.business.app.contract.SaleConsultReplyPresenter;
 import com.fendanex.acron.business.app.contract.SaleConsultReplyModel;
 import com.fendanex.acron.business.app.contract.SaleConsultReplyView;
 import com.fendanex.acron.business.app.model.api.thrift.httpoperation.OperationResult;
@@ -31,7 +31,7 @@ import org.simple.eventbus.EventBus;
 @ActivityScoped
 public class SaleConsultDetailPresenter extends
         BasePresenter<SaleConsultReplyModel, SaleConsultReplyView>
-        implements SaleConsultDetailPresenterContract<SaleConsultReplyView> {
+        implements SaleConsultReplyPresenter<SaleConsultReplyView> {
 
     /**
      * Reason types from the last requestSaleConsultReasonType response; null until that response

@@ -507,7 +507,7 @@ public class RegionSelectBottomFrag extends BaseBottomSheetFrag<RegionPresenter>
     }
 
     protected void handleResult(OperationResult result) {
-        List<RegionNewEntity> regionNewEntities = result.items;
+        List<RegionNewEntity> regionNewEntities = (List<RegionNewEntity>) result.items;
         if (null != regionNewEntities && !regionNewEntities.isEmpty()) {
             // Results are cached under the parent id of the first item, so all items are taken to
             // share one parent.

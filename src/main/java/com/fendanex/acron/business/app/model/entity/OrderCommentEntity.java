@@ -10,6 +10,7 @@ import java.io.Serializable;
 public class OrderCommentEntity implements Serializable {
     private static final long serialVersionUID = 1L;
 
+    private long id;
     private String content;
     private long createTime;
     private float rating;
@@ -22,10 +23,15 @@ public class OrderCommentEntity implements Serializable {
         if (comment == null) {
             return;
         }
+        this.id = comment.getId();
         this.content = comment.getContent();
         this.createTime = comment.getCreateTime();
         this.rating = (float) comment.getRating();
         this.reply = comment.getReply();
+    }
+
+    public long getId() {
+        return id;
     }
 
     public String getContent() {

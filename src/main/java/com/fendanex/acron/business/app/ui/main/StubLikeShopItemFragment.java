@@ -100,7 +100,7 @@ public class StubLikeShopItemFragment extends BaseSingleFragment<StubLikeShopIte
     private CommonAdapter<ShopItemWithProfessionalRecommendEntity> adapter;
 
     private void initAdapter() {
-        adapter = new CommonAdapter<ShopItemWithProfessionalRecommendEntity>(getActivity(),
+        adapter = new LikeShopItemAdapter(this,
                 R.layout.ui_item_designer_like_shop_item, new ArrayList<>()) {
             @Override
             protected void convert(ViewHolder holder, ShopItemWithProfessionalRecommendEntity entity, int position) {
@@ -171,8 +171,7 @@ public class StubLikeShopItemFragment extends BaseSingleFragment<StubLikeShopIte
                     // succeeds.
                     likeShopItemDialog = new LikeShopItemDialogFragment();
                     likeShopItemDialog.setContent(professionalRecommend.getContent());
-                    likeShopItemDialog.setOnCompleteClickListener(content ->
-                            mPresenter.updateShopItemProRec(shopItem.getId(), content, holder.getAdapterPosition()));
+                    likeShopItemDialog.setOnCompleteClickListener(new ShopItemUpdateListener(this, shopItem, holder));
                     likeShopItemDialog.show(getChildFragmentManager(), LikeShopItemDialogFragment.class.getName());
                 });
 

@@ -102,11 +102,23 @@ public class MemberDesignerLikeShopItemFragment
     }
 
     /**
+     * Adapter of the liked-goods rows; fragment gives row listeners such as
+     * ShopItemCompleteListener the fragment's presenter.
+     */
+    abstract class ItemActionHandler extends CommonAdapter<ShopItemWithProfessionalRecommendEntity> {
+        final MemberDesignerLikeShopItemFragment fragment = MemberDesignerLikeShopItemFragment.this;
+
+        ItemActionHandler(Context context, int layoutId, List<ShopItemWithProfessionalRecommendEntity> data) {
+            super(context, layoutId, data);
+        }
+    }
+
+    /**
      * Uses listPromotion, so it must run after ButterKnife has bound the view. initData calls it
      * before autoRefresh so results have an adapter to land in.
      */
     private void initAdapter() {
-        adapter = new CommonAdapter<ShopItemWithProfessionalRecommendEntity>(getActivity(),
+        adapter = new ItemActionHandler(getActivity(),
                 R.layout.ui_item_designer_like_shop_item, new ArrayList<>()) {
             @Override
             protected void convert(ViewHolder holder, ShopItemWithProfessionalRecommendEntity item, int position) {
@@ -175,17 +187,8 @@ public class MemberDesignerLikeShopItemFragment
                 holder.setOnClickListener(R.id.btn_update, v -> {
                     dialogFragment = new LikeShopItemDialogFragment();
                     dialogFragment.setContent(professionalRecommend.getContent());
-                    dialogFragment.setOnCompleteClickListener((dialog, content) -> {
-                        // Empty content only shows a message; the dialog stays open for
-                        // correction.
-                        if (TextUtils.isEmpty(content)) {
-                            mPresenter.showMsg("内容不能为空");
-                            return;
-                        }
-                        dialog.dismiss();
-                        mPresenter.updateShopItemProRec(shopItem.getId(), content,
-                                holder.getAdapterPosition());
-                    });
+                    // The dialog itself refuses empty text; editShopItemProRecSuccess closes it.
+                    dialogFragment.setOnCompleteClickListener(new ShopItemCompleteListener(this, shopItem, holder));
 
                     dialogFragment.show(getChildFragmentManager(), LikeShopItemDialogFragment.class.getName());
                 });

@@ -94,9 +94,21 @@ public class OwnerDesignerLikeShopItemFragment extends BaseFragment<OwnerUserPre
         return fragment;
     }
 
+    /**
+     * Adapter of the liked-goods rows; owner gives row listeners such as
+     * ShopItemLikeCompleteListener the fragment's presenter.
+     */
+    abstract class ShopItemAdapter extends CommonAdapter<ShopItemWithProfessionalRecommendEntity> {
+        final OwnerDesignerLikeShopItemFragment owner = OwnerDesignerLikeShopItemFragment.this;
+
+        ShopItemAdapter(Context context, int layoutId, List<ShopItemWithProfessionalRecommendEntity> data) {
+            super(context, layoutId, data);
+        }
+    }
+
     private void setupAdapter() {
         adapter =
-                new CommonAdapter<ShopItemWithProfessionalRecommendEntity>(this.getActivity(),
+                new ShopItemAdapter(this.getActivity(),
                         R.layout.ui_item_designer_like_shop_item, new ArrayList<
                         ShopItemWithProfessionalRecommendEntity>()) {
 

@@ -64,9 +64,9 @@ public class AcornChatFooterBottom extends ChatFooterBottom {
         //多媒体面板
         mMediaPanel = new MediaAddPanel(getContext());
         mMediaPanel.setBackgroundColor(0xF4F4F6);
-        mMediaPanel.setOnButtonClickListener(new MediaAddPanel.OnButtonClickListener() {
+        mMediaPanel.setOnButtonClickListener(new View.OnClickListener() {
             @Override
-            public void onButtonClick(View v) {
+            public void onClick(View v) {
                 int id=v.getId();
                 // Button ids handled here: 100 camera, 101 gallery, 99 order, 98 goods. Any other
                 // id is ignored.

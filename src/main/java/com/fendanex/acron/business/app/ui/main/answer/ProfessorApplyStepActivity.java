@@ -38,7 +38,7 @@ import com.fendanex.acron.business.app.util.TextWatcherAdapter;
 import com.fendanex.acron.business.app.widget.FileSelectDialog;
 import com.fendanex.acron.business.app.widget.dialog.DatePickerYearWheelDialog;
 import com.fendanex.acron.business.app.widget.dialog.SelectFieldDialogFragment;
-import com.fendanex.acron.business.app.widget.edittext.NeEditText;
+import com.fendanex.acron.business.app.widget.ScrollEditText;
 import com.fendanex.acron.business.app.widget.imageView.CircleImageView;
 import com.fendanex.acron.business.base.component.BaseActivity;
 import com.fendanex.acron.business.base.imageloader.IImageUrlCatch;
@@ -73,7 +73,7 @@ public class ProfessorApplyStepActivity extends BaseActivity<ProfessorApplyPrese
     @BindView(R.id.text_field)
     TextView textField;
     @BindView(R.id.edit_desc)
-    NeEditText editDesc;
+    ScrollEditText editDesc;
     @BindView(R.id.image_avatar)
     CircleImageView avatarImg;
     @BindView(R.id.img_upload_idcard)

@@ -13,7 +13,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.fendanex.acorn.business.R;
-import com.fendanex.acron.business.app.widget.edittext.NeEditText;
+import com.fendanex.acron.business.app.widget.ScrollEditText;
 import com.fendanex.acron.business.app.widget.imageView.CircleImageView;
 
 public class ProfessorApplyStepActivity_ViewBinding implements Unbinder {
@@ -63,7 +63,7 @@ public class ProfessorApplyStepActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.editDesc = Utils.findRequiredViewAsType(source, R.id.edit_desc, "field 'editDesc'", NeEditText.class);
+    target.editDesc = Utils.findRequiredViewAsType(source, R.id.edit_desc, "field 'editDesc'", ScrollEditText.class);
     target.avatarImg = Utils.findRequiredViewAsType(source, R.id.image_avatar, "field 'avatarImg'", CircleImageView.class);
     target.idCardImg = Utils.findRequiredViewAsType(source, R.id.img_upload_idcard, "field 'idCardImg'", AppCompatImageView.class);
     view = Utils.findRequiredView(source, R.id.text_work_year, "field 'yearText' and method 'onClick'");

@@ -81,5 +81,10 @@ service UserFacadeService {
   RegionGroup findRegions(1: string token) throws (1: WFUserInvalidOperation e),
   list<TBasicRegion> findRegionListByPid(1: i64 parentId, 2: string token) throws (1: WFUserInvalidOperation e),
   // UploadImagesOperation2: one JPEG per call, returns the stored image name.
-  string uploadImage(1: binary image, 2: string token) throws (1: WFUserInvalidOperation e)
+  string uploadImage(1: binary image, 2: string token) throws (1: WFUserInvalidOperation e),
+  // VideoUploadTokenOperation (AddShortVideoPresenter): a one-time upload token for one short video.
+  string findVideoUploadToken(1: string token) throws (1: WFUserInvalidOperation e),
+  // UploadVideoOperation (PlaybackActivity): the recorded MP4, sent with a token from findVideoUploadToken;
+  // returns the stored video's id (the goods item's videoId).
+  string uploadVideo(1: binary video, 2: string uploadToken) throws (1: WFUserInvalidOperation e)
 }

@@ -519,6 +519,7 @@ import com.fendanex.acron.business.base.di.module.AppModule_ProvideFragmentLifec
 import com.fendanex.acron.business.base.di.module.AppModule_ProvideSpFactory;
 import com.fendanex.acron.business.base.di.module.AppModule_ProvideStorageInnerPathFactory;
 import com.fendanex.acron.business.base.di.module.AppModule_ProvideStoragePathFactory;
+import com.fendanex.acron.business.base.di.module.GlobalConfigModule;
 import com.fendanex.acron.business.base.di.module.GlobalConfigModule_ProvideCacheFactoryFactory;
 import com.fendanex.acron.business.base.di.module.GlobalConfigModule_ProvideCacheFileFactory;
 import com.fendanex.acron.business.base.di.module.GlobalConfigModule_ProvideImageLoaderStrategyFactory;
@@ -758,49 +759,49 @@ public final class AppComponentImpl implements AppComponent {
     // map is rebuilt on every call and reads the provider fields at that moment, so they must
     // already be assigned.
     return ImmutableMap.<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>>builder()
-        .put(InitActivity.class,(Provider)  (Provider) activityInjectorBuilderProvider)
-        .put(EntryActivity.class,(Provider)  (Provider) commonProvider)
-        .put(LoginActivity.class,(Provider)  (Provider) addMemberBuilder)
-        .put(UserAgreementActivity.class,(Provider)  (Provider) addDynamicActBuilderProvider)
-        .put(FillInfoActivity.class,(Provider)  (Provider) consultBuilderProvider)
-        .put(SettingActivity.class,(Provider)  (Provider) dialogBuilderProvider)
-        .put(PayActivity.class,(Provider)  (Provider) payActivityBuilderProvider)
-        .put(StoreInfoFilloutActivity.class,(Provider)  (Provider) storeInfoFilloutActivityBuilderProvider)
-        .put(AddShopItemV2Activity.class,(Provider)  (Provider) addShopItemV2ActivityBuilderProvider)
-        .put(AddMemberActivity.class,(Provider)  (Provider) addMemberActivityBuilderProvider)
-        .put(OwnerUserActivity.class,(Provider)  (Provider) ownerUserBuilderProvider)
-        .put(ShopInfoActivity.class,(Provider)  (Provider) shopInfoActivityBuilderProvider)
-        .put(ShopAlbumActivity.class,(Provider)  (Provider) shopAlbumActivityBuilderProvider)
-        .put(GoodsDetailsActivity.class,(Provider)  (Provider) goodsDetailsActivityBuilderProvider)
-        .put(MoneyAccountActivity.class,(Provider)  (Provider) moneyAccountActivityBuilderProvider)
-        .put(AccountBillActivity.class,(Provider)  (Provider) accountBillActivityBuilderProvider)
-        .put(UpdateMemberActivity.class,(Provider)  (Provider) updateMemberActivityBuilderProvider)
-        .put(SaleConsultDetailActivity.class,(Provider)  (Provider) saleConsultDetailActivityBuilderProvider)
-        .put(OrderDetailActivity.class,(Provider)  (Provider) orderDetailActivityBuilderProvider)
-        .put(MessageActivity.class,(Provider)  (Provider) messageActivityBuilderProvider)
-        .put(MemberUserAct.class,(Provider)  (Provider) ownerUserActivityBuilderProvider)
-        .put(AddDynamicAct.class,(Provider)  (Provider) addDynamicActSubcomponentBuilderProvider)
-        .put(UpdatePwdActivity.class,(Provider)  (Provider) updatePwdActivityBuilderProvider)
-        .put(DrawMoneyActivity.class,(Provider)  (Provider) drawMoneyActivityBuilderProvider)
-        .put(ActionSendActivity.class,(Provider)  (Provider) actionSendActivityBuilderProvider)
-        .put(HistoryOrderActivity.class,(Provider)  (Provider) historyOrderActivityProvider)
-        .put(NoticeMessageListActivity.class,(Provider)  (Provider) noticeMessageListActivityBuilderProvider)
-        .put(QRScanActivity.class,(Provider)  (Provider) qrScanActivityBuilderProvider)
-        .put(PayBankActivity.class,(Provider)  (Provider) payBankActivityBuilderProvider)
-        .put(DynamicDetailActivity.class,(Provider)  (Provider) dynamicDetailActivityBuilderProvider)
-        .put(AddressSelectActivity.class,(Provider)  (Provider) addressSelectActivityBuilderProvider)
-        .put(PlaybackActivity.class,(Provider)  (Provider) playbackActivityBuilderProvider)
-        .put(OrderCreateActivity.class,(Provider)  (Provider) orderCreateActivityBuilderProvider)
-        .put(AddPromotionShopItemActivity.class,(Provider)  (Provider) addPromotionShopItemActivityBuilderProvider)
-        .put(AddMyLikeShopItemActivity.class,(Provider)  (Provider) addMyLikeShopItemActivityBuilderProvider)
-        .put(ShopMainActivity.class,(Provider)  (Provider) shopMainActivityBuilderProvider)
-        .put(MainActivity.class,(Provider)  (Provider) mainActivityBuilderProvider)
-        .put(OpenStoreActivity.class,(Provider)  (Provider) openStoreActivityBuilderProvider)
-        .put(PayV2Activity.class,(Provider)  (Provider) payV2ActivityBuilderProvider)
-        .put(GoodsAddActivity.class,(Provider)  (Provider) goodsAddActivityBuilderProvider)
-        .put(MessageV2Activity.class,(Provider)  (Provider) messageV2ActivityBuilderProvider)
-        .put(ProfessorApplyStepActivity.class,(Provider)  (Provider) professorApplyStepActivityBuilderProvider)
-        .put(ProfessorInfoActivity.class,(Provider)  (Provider) professorInfoActivityBuilderProvider)
+        .put(InitActivity.class, (Provider) activityInjectorBuilderProvider)
+        .put(EntryActivity.class, (Provider) commonProvider)
+        .put(LoginActivity.class, (Provider) addMemberBuilder)
+        .put(UserAgreementActivity.class, (Provider) addDynamicActBuilderProvider)
+        .put(FillInfoActivity.class, (Provider) consultBuilderProvider)
+        .put(SettingActivity.class, (Provider) dialogBuilderProvider)
+        .put(PayActivity.class, (Provider) payActivityBuilderProvider)
+        .put(StoreInfoFilloutActivity.class, (Provider) storeInfoFilloutActivityBuilderProvider)
+        .put(AddShopItemV2Activity.class, (Provider) addShopItemV2ActivityBuilderProvider)
+        .put(AddMemberActivity.class, (Provider) addMemberActivityBuilderProvider)
+        .put(OwnerUserActivity.class, (Provider) ownerUserBuilderProvider)
+        .put(ShopInfoActivity.class, (Provider) shopInfoActivityBuilderProvider)
+        .put(ShopAlbumActivity.class, (Provider) shopAlbumActivityBuilderProvider)
+        .put(GoodsDetailsActivity.class, (Provider) goodsDetailsActivityBuilderProvider)
+        .put(MoneyAccountActivity.class, (Provider) moneyAccountActivityBuilderProvider)
+        .put(AccountBillActivity.class, (Provider) accountBillActivityBuilderProvider)
+        .put(UpdateMemberActivity.class, (Provider) updateMemberActivityBuilderProvider)
+        .put(SaleConsultDetailActivity.class, (Provider) saleConsultDetailActivityBuilderProvider)
+        .put(OrderDetailActivity.class, (Provider) orderDetailActivityBuilderProvider)
+        .put(MessageActivity.class, (Provider) messageActivityBuilderProvider)
+        .put(MemberUserAct.class, (Provider) ownerUserActivityBuilderProvider)
+        .put(AddDynamicAct.class, (Provider) addDynamicActSubcomponentBuilderProvider)
+        .put(UpdatePwdActivity.class, (Provider) updatePwdActivityBuilderProvider)
+        .put(DrawMoneyActivity.class, (Provider) drawMoneyActivityBuilderProvider)
+        .put(ActionSendActivity.class, (Provider) actionSendActivityBuilderProvider)
+        .put(HistoryOrderActivity.class, (Provider) historyOrderActivityProvider)
+        .put(NoticeMessageListActivity.class, (Provider) noticeMessageListActivityBuilderProvider)
+        .put(QRScanActivity.class, (Provider) qrScanActivityBuilderProvider)
+        .put(PayBankActivity.class, (Provider) payBankActivityBuilderProvider)
+        .put(DynamicDetailActivity.class, (Provider) dynamicDetailActivityBuilderProvider)
+        .put(AddressSelectActivity.class, (Provider) addressSelectActivityBuilderProvider)
+        .put(PlaybackActivity.class, (Provider) playbackActivityBuilderProvider)
+        .put(OrderCreateActivity.class, (Provider) orderCreateActivityBuilderProvider)
+        .put(AddPromotionShopItemActivity.class, (Provider) addPromotionShopItemActivityBuilderProvider)
+        .put(AddMyLikeShopItemActivity.class, (Provider) addMyLikeShopItemActivityBuilderProvider)
+        .put(ShopMainActivity.class, (Provider) shopMainActivityBuilderProvider)
+        .put(MainActivity.class, (Provider) mainActivityBuilderProvider)
+        .put(OpenStoreActivity.class, (Provider) openStoreActivityBuilderProvider)
+        .put(PayV2Activity.class, (Provider) payV2ActivityBuilderProvider)
+        .put(GoodsAddActivity.class, (Provider) goodsAddActivityBuilderProvider)
+        .put(MessageV2Activity.class, (Provider) messageV2ActivityBuilderProvider)
+        .put(ProfessorApplyStepActivity.class, (Provider) professorApplyStepActivityBuilderProvider)
+        .put(ProfessorInfoActivity.class, (Provider) professorInfoActivityBuilderProvider)
         .build();
   }
 
@@ -2056,29 +2057,29 @@ public final class AppComponentImpl implements AppComponent {
         private Map<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>
                 fragmentInjectorMap() {
             return ImmutableMap.<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>builder()
-                    .put(RegionSelectBottomFrag.class,(Provider)  (Provider) AppComponentImpl.this.regionSelectBottomFragBuilderProvider)
-                    .put(ShopCategorySelectBottomFrag.class,(Provider)  (Provider) AppComponentImpl.this.shopCategorySelectBottomFragBuilderProvider)
-                    .put(BottomDialogFrag.class,(Provider)  (Provider) AppComponentImpl.this.bottomDialogFragBuilderProvider)
-                    .put(GiveUpDialogFragment.class,(Provider)  (Provider) AppComponentImpl.this.giveUpDialogFragmentBuilderProvider)
-                    .put(GoodsListFragment.class,(Provider)  (Provider) AppComponentImpl.this.goodsListFragmentBuilderProvider)
-                    .put(UnGoodsListFragment.class,(Provider)  (Provider) AppComponentImpl.this.unGoodsListFragmentBuilderProvider)
-                    .put(CustomerListFragment.class,(Provider)  (Provider) AppComponentImpl.this.customerListFragmentBuilderProvider)
-                    .put(UserRegionSelectorFragment.class,(Provider)  (Provider) AppComponentImpl.this.userRegionSelectorFragmentBuilderProvider)
-                    .put(StubDynamicListFrag.class,(Provider)  (Provider) AppComponentImpl.this.stubDynamicListFragBuilderProvider)
-                    .put(StubLikeShopItemFragment.class,(Provider)  (Provider) AppComponentImpl.this.stubLikeShopItemFragmentBuilderProvider)
-                    .put(StubRequestItemRecommendFragment.class,(Provider)  (Provider) AppComponentImpl.this.stubRequestItemRecommendFragmentBuilderProvider)
-                    .put(StubGoodsListFragment.class,(Provider)  (Provider) AppComponentImpl.this.stubGoodsListFragmentBuilderProvider)
-                    .put(StubOrderListFragment.class,(Provider)  (Provider) AppComponentImpl.this.stubOrderListFragmentBuilderProvider)
-                    .put(StubCustomerListFragment.class,(Provider)  (Provider) AppComponentImpl.this.stubCustomerListFragmentBuilderProvider)
-                    .put(StubConsultListFragment.class,(Provider)  (Provider) AppComponentImpl.this.stubConsultListFragmentBuilderProvider)
-                    .put(StubMemberListFragment.class,(Provider)  (Provider) AppComponentImpl.this.stubMemberListFragmentBuilderProvider)
-                    .put(DynamicListFragment.class,(Provider)  (Provider) AppComponentImpl.this.dynamicListFragmentBuilderProvider)
-                    .put(WNAssistantFragment.class,(Provider)  (Provider) AppComponentImpl.this.wnAssistantFragmentBuilderProvider)
-                    .put(NoticeFragment.class,(Provider)  (Provider) AppComponentImpl.this.noticeFragmentBuilderProvider)
-                    .put(MainConsultFragment.class,(Provider)  (Provider) AppComponentImpl.this.mainConsultFragmentBuilderProvider)
-                    .put(AddConsultReplyFragment.class,(Provider)  (Provider) AppComponentImpl.this.addConsultReplyFragmentBuilderProvider)
-                    .put(ProfessorApplyResultFragment.class,(Provider)  (Provider) AppComponentImpl.this.professorApplyResultFragmentBuilderProvider)
-                    .put(StubConsultFragment.class,(Provider)  (Provider) AppComponentImpl.this.stubConsultFragmentBuilderProvider)
+                    .put(RegionSelectBottomFrag.class, (Provider) AppComponentImpl.this.regionSelectBottomFragBuilderProvider)
+                    .put(ShopCategorySelectBottomFrag.class, (Provider) AppComponentImpl.this.shopCategorySelectBottomFragBuilderProvider)
+                    .put(BottomDialogFrag.class, (Provider) AppComponentImpl.this.bottomDialogFragBuilderProvider)
+                    .put(GiveUpDialogFragment.class, (Provider) AppComponentImpl.this.giveUpDialogFragmentBuilderProvider)
+                    .put(GoodsListFragment.class, (Provider) AppComponentImpl.this.goodsListFragmentBuilderProvider)
+                    .put(UnGoodsListFragment.class, (Provider) AppComponentImpl.this.unGoodsListFragmentBuilderProvider)
+                    .put(CustomerListFragment.class, (Provider) AppComponentImpl.this.customerListFragmentBuilderProvider)
+                    .put(UserRegionSelectorFragment.class, (Provider) AppComponentImpl.this.userRegionSelectorFragmentBuilderProvider)
+                    .put(StubDynamicListFrag.class, (Provider) AppComponentImpl.this.stubDynamicListFragBuilderProvider)
+                    .put(StubLikeShopItemFragment.class, (Provider) AppComponentImpl.this.stubLikeShopItemFragmentBuilderProvider)
+                    .put(StubRequestItemRecommendFragment.class, (Provider) AppComponentImpl.this.stubRequestItemRecommendFragmentBuilderProvider)
+                    .put(StubGoodsListFragment.class, (Provider) AppComponentImpl.this.stubGoodsListFragmentBuilderProvider)
+                    .put(StubOrderListFragment.class, (Provider) AppComponentImpl.this.stubOrderListFragmentBuilderProvider)
+                    .put(StubCustomerListFragment.class, (Provider) AppComponentImpl.this.stubCustomerListFragmentBuilderProvider)
+                    .put(StubConsultListFragment.class, (Provider) AppComponentImpl.this.stubConsultListFragmentBuilderProvider)
+                    .put(StubMemberListFragment.class, (Provider) AppComponentImpl.this.stubMemberListFragmentBuilderProvider)
+                    .put(DynamicListFragment.class, (Provider) AppComponentImpl.this.dynamicListFragmentBuilderProvider)
+                    .put(WNAssistantFragment.class, (Provider) AppComponentImpl.this.wnAssistantFragmentBuilderProvider)
+                    .put(NoticeFragment.class, (Provider) AppComponentImpl.this.noticeFragmentBuilderProvider)
+                    .put(MainConsultFragment.class, (Provider) AppComponentImpl.this.mainConsultFragmentBuilderProvider)
+                    .put(AddConsultReplyFragment.class, (Provider) AppComponentImpl.this.addConsultReplyFragmentBuilderProvider)
+                    .put(ProfessorApplyResultFragment.class, (Provider) AppComponentImpl.this.professorApplyResultFragmentBuilderProvider)
+                    .put(StubConsultFragment.class, (Provider) AppComponentImpl.this.stubConsultFragmentBuilderProvider)
                     .build();
         }
 
@@ -2095,7 +2096,7 @@ public final class AppComponentImpl implements AppComponent {
             this.noticeModelProvider =
                     dagger.internal.DoubleCheck.provider(
                             com.fendanex.acron.business.app.model.NoticeModelFactory.create((Provider) AppComponentImpl.this.repositoryManagerProvider));
-            // SystemNoticeModelFactory exposes the NoticeModel provider as the SystemNoticeModel
+            // The injection NoticeModelFactory exposes the NoticeModel provider as the SystemNoticeModel
             // contract that NoticePresenterFactory expects.
             this.noticeRepositoryProvider =
                     dagger.internal.DoubleCheck.provider(
@@ -2158,29 +2159,29 @@ public final class AppComponentImpl implements AppComponent {
         private Map<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>
                 fragmentInjectorMap() {
             return ImmutableMap.<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>builder()
-                    .put(RegionSelectBottomFrag.class,(Provider)  (Provider) AppComponentImpl.this.regionSelectBottomFragBuilderProvider)
-                    .put(ShopCategorySelectBottomFrag.class,(Provider)  (Provider) AppComponentImpl.this.shopCategorySelectBottomFragBuilderProvider)
-                    .put(BottomDialogFrag.class,(Provider)  (Provider) AppComponentImpl.this.bottomDialogFragBuilderProvider)
-                    .put(GiveUpDialogFragment.class,(Provider)  (Provider) AppComponentImpl.this.giveUpDialogFragmentBuilderProvider)
-                    .put(GoodsListFragment.class,(Provider)  (Provider) AppComponentImpl.this.goodsListFragmentBuilderProvider)
-                    .put(UnGoodsListFragment.class,(Provider)  (Provider) AppComponentImpl.this.unGoodsListFragmentBuilderProvider)
-                    .put(CustomerListFragment.class,(Provider)  (Provider) AppComponentImpl.this.customerListFragmentBuilderProvider)
-                    .put(UserRegionSelectorFragment.class,(Provider)  (Provider) AppComponentImpl.this.userRegionSelectorFragmentBuilderProvider)
-                    .put(StubDynamicListFrag.class,(Provider)  (Provider) AppComponentImpl.this.stubDynamicListFragBuilderProvider)
-                    .put(StubLikeShopItemFragment.class,(Provider)  (Provider) AppComponentImpl.this.stubLikeShopItemFragmentBuilderProvider)
-                    .put(StubRequestItemRecommendFragment.class,(Provider)  (Provider) AppComponentImpl.this.stubRequestItemRecommendFragmentBuilderProvider)
-                    .put(StubGoodsListFragment.class,(Provider)  (Provider) AppComponentImpl.this.stubGoodsListFragmentBuilderProvider)
-                    .put(StubOrderListFragment.class,(Provider)  (Provider) AppComponentImpl.this.stubOrderListFragmentBuilderProvider)
-                    .put(StubCustomerListFragment.class,(Provider)  (Provider) AppComponentImpl.this.stubCustomerListFragmentBuilderProvider)
-                    .put(StubConsultListFragment.class,(Provider)  (Provider) AppComponentImpl.this.stubConsultListFragmentBuilderProvider)
-                    .put(StubMemberListFragment.class,(Provider)  (Provider) AppComponentImpl.this.stubMemberListFragmentBuilderProvider)
-                    .put(DynamicListFragment.class,(Provider)  (Provider) AppComponentImpl.this.dynamicListFragmentBuilderProvider)
-                    .put(WNAssistantFragment.class,(Provider)  (Provider) AppComponentImpl.this.wnAssistantFragmentBuilderProvider)
-                    .put(NoticeFragment.class,(Provider)  (Provider) AppComponentImpl.this.noticeFragmentBuilderProvider)
-                    .put(MainConsultFragment.class,(Provider)  (Provider) AppComponentImpl.this.mainConsultFragmentBuilderProvider)
-                    .put(AddConsultReplyFragment.class,(Provider)  (Provider) AppComponentImpl.this.addConsultReplyFragmentBuilderProvider)
-                    .put(ProfessorApplyResultFragment.class,(Provider)  (Provider) AppComponentImpl.this.professorApplyResultFragmentBuilderProvider)
-                    .put(StubConsultFragment.class,(Provider)  (Provider) AppComponentImpl.this.stubConsultFragmentBuilderProvider)
+                    .put(RegionSelectBottomFrag.class, (Provider) AppComponentImpl.this.regionSelectBottomFragBuilderProvider)
+                    .put(ShopCategorySelectBottomFrag.class, (Provider) AppComponentImpl.this.shopCategorySelectBottomFragBuilderProvider)
+                    .put(BottomDialogFrag.class, (Provider) AppComponentImpl.this.bottomDialogFragBuilderProvider)
+                    .put(GiveUpDialogFragment.class, (Provider) AppComponentImpl.this.giveUpDialogFragmentBuilderProvider)
+                    .put(GoodsListFragment.class, (Provider) AppComponentImpl.this.goodsListFragmentBuilderProvider)
+                    .put(UnGoodsListFragment.class, (Provider) AppComponentImpl.this.unGoodsListFragmentBuilderProvider)
+                    .put(CustomerListFragment.class, (Provider) AppComponentImpl.this.customerListFragmentBuilderProvider)
+                    .put(UserRegionSelectorFragment.class, (Provider) AppComponentImpl.this.userRegionSelectorFragmentBuilderProvider)
+                    .put(StubDynamicListFrag.class, (Provider) AppComponentImpl.this.stubDynamicListFragBuilderProvider)
+                    .put(StubLikeShopItemFragment.class, (Provider) AppComponentImpl.this.stubLikeShopItemFragmentBuilderProvider)
+                    .put(StubRequestItemRecommendFragment.class, (Provider) AppComponentImpl.this.stubRequestItemRecommendFragmentBuilderProvider)
+                    .put(StubGoodsListFragment.class, (Provider) AppComponentImpl.this.stubGoodsListFragmentBuilderProvider)
+                    .put(StubOrderListFragment.class, (Provider) AppComponentImpl.this.stubOrderListFragmentBuilderProvider)
+                    .put(StubCustomerListFragment.class, (Provider) AppComponentImpl.this.stubCustomerListFragmentBuilderProvider)
+                    .put(StubConsultListFragment.class, (Provider) AppComponentImpl.this.stubConsultListFragmentBuilderProvider)
+                    .put(StubMemberListFragment.class, (Provider) AppComponentImpl.this.stubMemberListFragmentBuilderProvider)
+                    .put(DynamicListFragment.class, (Provider) AppComponentImpl.this.dynamicListFragmentBuilderProvider)
+                    .put(WNAssistantFragment.class, (Provider) AppComponentImpl.this.wnAssistantFragmentBuilderProvider)
+                    .put(NoticeFragment.class, (Provider) AppComponentImpl.this.noticeFragmentBuilderProvider)
+                    .put(MainConsultFragment.class, (Provider) AppComponentImpl.this.mainConsultFragmentBuilderProvider)
+                    .put(AddConsultReplyFragment.class, (Provider) AppComponentImpl.this.addConsultReplyFragmentBuilderProvider)
+                    .put(ProfessorApplyResultFragment.class, (Provider) AppComponentImpl.this.professorApplyResultFragmentBuilderProvider)
+                    .put(StubConsultFragment.class, (Provider) AppComponentImpl.this.stubConsultFragmentBuilderProvider)
                     .build();
         }
 
@@ -2280,29 +2281,29 @@ public final class AppComponentImpl implements AppComponent {
         private Map<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>
                 fragmentInjectorMap() {
             return ImmutableMap.<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>builder()
-                    .put(RegionSelectBottomFrag.class,(Provider)  (Provider) AppComponentImpl.this.regionSelectBottomFragBuilderProvider)
-                    .put(ShopCategorySelectBottomFrag.class,(Provider)  (Provider) AppComponentImpl.this.shopCategorySelectBottomFragBuilderProvider)
-                    .put(BottomDialogFrag.class,(Provider)  (Provider) AppComponentImpl.this.bottomDialogFragBuilderProvider)
-                    .put(GiveUpDialogFragment.class,(Provider)  (Provider) AppComponentImpl.this.giveUpDialogFragmentBuilderProvider)
-                    .put(GoodsListFragment.class,(Provider)  (Provider) AppComponentImpl.this.goodsListFragmentBuilderProvider)
-                    .put(UnGoodsListFragment.class,(Provider)  (Provider) AppComponentImpl.this.unGoodsListFragmentBuilderProvider)
-                    .put(CustomerListFragment.class,(Provider)  (Provider) AppComponentImpl.this.customerListFragmentBuilderProvider)
-                    .put(UserRegionSelectorFragment.class,(Provider)  (Provider) AppComponentImpl.this.userRegionSelectorFragmentBuilderProvider)
-                    .put(StubDynamicListFrag.class,(Provider)  (Provider) AppComponentImpl.this.stubDynamicListFragBuilderProvider)
-                    .put(StubLikeShopItemFragment.class,(Provider)  (Provider) AppComponentImpl.this.stubLikeShopItemFragmentBuilderProvider)
-                    .put(StubRequestItemRecommendFragment.class,(Provider)  (Provider) AppComponentImpl.this.stubRequestItemRecommendFragmentBuilderProvider)
-                    .put(StubGoodsListFragment.class,(Provider)  (Provider) AppComponentImpl.this.stubGoodsListFragmentBuilderProvider)
-                    .put(StubOrderListFragment.class,(Provider)  (Provider) AppComponentImpl.this.stubOrderListFragmentBuilderProvider)
-                    .put(StubCustomerListFragment.class,(Provider)  (Provider) AppComponentImpl.this.stubCustomerListFragmentBuilderProvider)
-                    .put(StubConsultListFragment.class,(Provider)  (Provider) AppComponentImpl.this.stubConsultListFragmentBuilderProvider)
-                    .put(StubMemberListFragment.class,(Provider)  (Provider) AppComponentImpl.this.stubMemberListFragmentBuilderProvider)
-                    .put(DynamicListFragment.class,(Provider)  (Provider) AppComponentImpl.this.dynamicListFragmentBuilderProvider)
-                    .put(WNAssistantFragment.class,(Provider)  (Provider) AppComponentImpl.this.wnAssistantFragmentBuilderProvider)
-                    .put(NoticeFragment.class,(Provider)  (Provider) AppComponentImpl.this.noticeFragmentBuilderProvider)
-                    .put(MainConsultFragment.class,(Provider)  (Provider) AppComponentImpl.this.mainConsultFragmentBuilderProvider)
-                    .put(AddConsultReplyFragment.class,(Provider)  (Provider) AppComponentImpl.this.addConsultReplyFragmentBuilderProvider)
-                    .put(ProfessorApplyResultFragment.class,(Provider)  (Provider) AppComponentImpl.this.professorApplyResultFragmentBuilderProvider)
-                    .put(StubConsultFragment.class,(Provider)  (Provider) AppComponentImpl.this.stubConsultFragmentBuilderProvider)
+                    .put(RegionSelectBottomFrag.class, (Provider) AppComponentImpl.this.regionSelectBottomFragBuilderProvider)
+                    .put(ShopCategorySelectBottomFrag.class, (Provider) AppComponentImpl.this.shopCategorySelectBottomFragBuilderProvider)
+                    .put(BottomDialogFrag.class, (Provider) AppComponentImpl.this.bottomDialogFragBuilderProvider)
+                    .put(GiveUpDialogFragment.class, (Provider) AppComponentImpl.this.giveUpDialogFragmentBuilderProvider)
+                    .put(GoodsListFragment.class, (Provider) AppComponentImpl.this.goodsListFragmentBuilderProvider)
+                    .put(UnGoodsListFragment.class, (Provider) AppComponentImpl.this.unGoodsListFragmentBuilderProvider)
+                    .put(CustomerListFragment.class, (Provider) AppComponentImpl.this.customerListFragmentBuilderProvider)
+                    .put(UserRegionSelectorFragment.class, (Provider) AppComponentImpl.this.userRegionSelectorFragmentBuilderProvider)
+                    .put(StubDynamicListFrag.class, (Provider) AppComponentImpl.this.stubDynamicListFragBuilderProvider)
+                    .put(StubLikeShopItemFragment.class, (Provider) AppComponentImpl.this.stubLikeShopItemFragmentBuilderProvider)
+                    .put(StubRequestItemRecommendFragment.class, (Provider) AppComponentImpl.this.stubRequestItemRecommendFragmentBuilderProvider)
+                    .put(StubGoodsListFragment.class, (Provider) AppComponentImpl.this.stubGoodsListFragmentBuilderProvider)
+                    .put(StubOrderListFragment.class, (Provider) AppComponentImpl.this.stubOrderListFragmentBuilderProvider)
+                    .put(StubCustomerListFragment.class, (Provider) AppComponentImpl.this.stubCustomerListFragmentBuilderProvider)
+                    .put(StubConsultListFragment.class, (Provider) AppComponentImpl.this.stubConsultListFragmentBuilderProvider)
+                    .put(StubMemberListFragment.class, (Provider) AppComponentImpl.this.stubMemberListFragmentBuilderProvider)
+                    .put(DynamicListFragment.class, (Provider) AppComponentImpl.this.dynamicListFragmentBuilderProvider)
+                    .put(WNAssistantFragment.class, (Provider) AppComponentImpl.this.wnAssistantFragmentBuilderProvider)
+                    .put(NoticeFragment.class, (Provider) AppComponentImpl.this.noticeFragmentBuilderProvider)
+                    .put(MainConsultFragment.class, (Provider) AppComponentImpl.this.mainConsultFragmentBuilderProvider)
+                    .put(AddConsultReplyFragment.class, (Provider) AppComponentImpl.this.addConsultReplyFragmentBuilderProvider)
+                    .put(ProfessorApplyResultFragment.class, (Provider) AppComponentImpl.this.professorApplyResultFragmentBuilderProvider)
+                    .put(StubConsultFragment.class, (Provider) AppComponentImpl.this.stubConsultFragmentBuilderProvider)
                     .build();
         }
 
@@ -2410,29 +2411,29 @@ public final class AppComponentImpl implements AppComponent {
         private Map<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>
                 fragmentInjectorMap() {
             return ImmutableMap.<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>builder()
-                    .put(RegionSelectBottomFrag.class,(Provider)  (Provider) AppComponentImpl.this.regionSelectBottomFragBuilderProvider)
-                    .put(ShopCategorySelectBottomFrag.class,(Provider)  (Provider) AppComponentImpl.this.shopCategorySelectBottomFragBuilderProvider)
-                    .put(BottomDialogFrag.class,(Provider)  (Provider) AppComponentImpl.this.bottomDialogFragBuilderProvider)
-                    .put(GiveUpDialogFragment.class,(Provider)  (Provider) AppComponentImpl.this.giveUpDialogFragmentBuilderProvider)
-                    .put(GoodsListFragment.class,(Provider)  (Provider) AppComponentImpl.this.goodsListFragmentBuilderProvider)
-                    .put(UnGoodsListFragment.class,(Provider)  (Provider) AppComponentImpl.this.unGoodsListFragmentBuilderProvider)
-                    .put(CustomerListFragment.class,(Provider)  (Provider) AppComponentImpl.this.customerListFragmentBuilderProvider)
-                    .put(UserRegionSelectorFragment.class,(Provider)  (Provider) AppComponentImpl.this.userRegionSelectorFragmentBuilderProvider)
-                    .put(StubDynamicListFrag.class,(Provider)  (Provider) AppComponentImpl.this.stubDynamicListFragBuilderProvider)
-                    .put(StubLikeShopItemFragment.class,(Provider)  (Provider) AppComponentImpl.this.stubLikeShopItemFragmentBuilderProvider)
-                    .put(StubRequestItemRecommendFragment.class,(Provider)  (Provider) AppComponentImpl.this.stubRequestItemRecommendFragmentBuilderProvider)
-                    .put(StubGoodsListFragment.class,(Provider)  (Provider) AppComponentImpl.this.stubGoodsListFragmentBuilderProvider)
-                    .put(StubOrderListFragment.class,(Provider)  (Provider) AppComponentImpl.this.stubOrderListFragmentBuilderProvider)
-                    .put(StubCustomerListFragment.class,(Provider)  (Provider) AppComponentImpl.this.stubCustomerListFragmentBuilderProvider)
-                    .put(StubConsultListFragment.class,(Provider)  (Provider) AppComponentImpl.this.stubConsultListFragmentBuilderProvider)
-                    .put(StubMemberListFragment.class,(Provider)  (Provider) AppComponentImpl.this.stubMemberListFragmentBuilderProvider)
-                    .put(DynamicListFragment.class,(Provider)  (Provider) AppComponentImpl.this.dynamicListFragmentBuilderProvider)
-                    .put(WNAssistantFragment.class,(Provider)  (Provider) AppComponentImpl.this.wnAssistantFragmentBuilderProvider)
-                    .put(NoticeFragment.class,(Provider)  (Provider) AppComponentImpl.this.noticeFragmentBuilderProvider)
-                    .put(MainConsultFragment.class,(Provider)  (Provider) AppComponentImpl.this.mainConsultFragmentBuilderProvider)
-                    .put(AddConsultReplyFragment.class,(Provider)  (Provider) AppComponentImpl.this.addConsultReplyFragmentBuilderProvider)
-                    .put(ProfessorApplyResultFragment.class,(Provider)  (Provider) AppComponentImpl.this.professorApplyResultFragmentBuilderProvider)
-                    .put(StubConsultFragment.class,(Provider)  (Provider) AppComponentImpl.this.stubConsultFragmentBuilderProvider)
+                    .put(RegionSelectBottomFrag.class, (Provider) AppComponentImpl.this.regionSelectBottomFragBuilderProvider)
+                    .put(ShopCategorySelectBottomFrag.class, (Provider) AppComponentImpl.this.shopCategorySelectBottomFragBuilderProvider)
+                    .put(BottomDialogFrag.class, (Provider) AppComponentImpl.this.bottomDialogFragBuilderProvider)
+                    .put(GiveUpDialogFragment.class, (Provider) AppComponentImpl.this.giveUpDialogFragmentBuilderProvider)
+                    .put(GoodsListFragment.class, (Provider) AppComponentImpl.this.goodsListFragmentBuilderProvider)
+                    .put(UnGoodsListFragment.class, (Provider) AppComponentImpl.this.unGoodsListFragmentBuilderProvider)
+                    .put(CustomerListFragment.class, (Provider) AppComponentImpl.this.customerListFragmentBuilderProvider)
+                    .put(UserRegionSelectorFragment.class, (Provider) AppComponentImpl.this.userRegionSelectorFragmentBuilderProvider)
+                    .put(StubDynamicListFrag.class, (Provider) AppComponentImpl.this.stubDynamicListFragBuilderProvider)
+                    .put(StubLikeShopItemFragment.class, (Provider) AppComponentImpl.this.stubLikeShopItemFragmentBuilderProvider)
+                    .put(StubRequestItemRecommendFragment.class, (Provider) AppComponentImpl.this.stubRequestItemRecommendFragmentBuilderProvider)
+                    .put(StubGoodsListFragment.class, (Provider) AppComponentImpl.this.stubGoodsListFragmentBuilderProvider)
+                    .put(StubOrderListFragment.class, (Provider) AppComponentImpl.this.stubOrderListFragmentBuilderProvider)
+                    .put(StubCustomerListFragment.class, (Provider) AppComponentImpl.this.stubCustomerListFragmentBuilderProvider)
+                    .put(StubConsultListFragment.class, (Provider) AppComponentImpl.this.stubConsultListFragmentBuilderProvider)
+                    .put(StubMemberListFragment.class, (Provider) AppComponentImpl.this.stubMemberListFragmentBuilderProvider)
+                    .put(DynamicListFragment.class, (Provider) AppComponentImpl.this.dynamicListFragmentBuilderProvider)
+                    .put(WNAssistantFragment.class, (Provider) AppComponentImpl.this.wnAssistantFragmentBuilderProvider)
+                    .put(NoticeFragment.class, (Provider) AppComponentImpl.this.noticeFragmentBuilderProvider)
+                    .put(MainConsultFragment.class, (Provider) AppComponentImpl.this.mainConsultFragmentBuilderProvider)
+                    .put(AddConsultReplyFragment.class, (Provider) AppComponentImpl.this.addConsultReplyFragmentBuilderProvider)
+                    .put(ProfessorApplyResultFragment.class, (Provider) AppComponentImpl.this.professorApplyResultFragmentBuilderProvider)
+                    .put(StubConsultFragment.class, (Provider) AppComponentImpl.this.stubConsultFragmentBuilderProvider)
                     .build();
         }
 
@@ -2518,29 +2519,29 @@ public final class AppComponentImpl implements AppComponent {
         private Map<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>
                 fragmentInjectorMap() {
             return ImmutableMap.<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>builder()
-                    .put(RegionSelectBottomFrag.class,(Provider)  (Provider) AppComponentImpl.this.regionSelectBottomFragBuilderProvider)
-                    .put(ShopCategorySelectBottomFrag.class,(Provider)  (Provider) AppComponentImpl.this.shopCategorySelectBottomFragBuilderProvider)
-                    .put(BottomDialogFrag.class,(Provider)  (Provider) AppComponentImpl.this.bottomDialogFragBuilderProvider)
-                    .put(GiveUpDialogFragment.class,(Provider)  (Provider) AppComponentImpl.this.giveUpDialogFragmentBuilderProvider)
-                    .put(GoodsListFragment.class,(Provider)  (Provider) AppComponentImpl.this.goodsListFragmentBuilderProvider)
-                    .put(UnGoodsListFragment.class,(Provider)  (Provider) AppComponentImpl.this.unGoodsListFragmentBuilderProvider)
-                    .put(CustomerListFragment.class,(Provider)  (Provider) AppComponentImpl.this.customerListFragmentBuilderProvider)
-                    .put(UserRegionSelectorFragment.class,(Provider)  (Provider) AppComponentImpl.this.userRegionSelectorFragmentBuilderProvider)
-                    .put(StubDynamicListFrag.class,(Provider)  (Provider) AppComponentImpl.this.stubDynamicListFragBuilderProvider)
-                    .put(StubLikeShopItemFragment.class,(Provider)  (Provider) AppComponentImpl.this.stubLikeShopItemFragmentBuilderProvider)
-                    .put(StubRequestItemRecommendFragment.class,(Provider)  (Provider) AppComponentImpl.this.stubRequestItemRecommendFragmentBuilderProvider)
-                    .put(StubGoodsListFragment.class,(Provider)  (Provider) AppComponentImpl.this.stubGoodsListFragmentBuilderProvider)
-                    .put(StubOrderListFragment.class,(Provider)  (Provider) AppComponentImpl.this.stubOrderListFragmentBuilderProvider)
-                    .put(StubCustomerListFragment.class,(Provider)  (Provider) AppComponentImpl.this.stubCustomerListFragmentBuilderProvider)
-                    .put(StubConsultListFragment.class,(Provider)  (Provider) AppComponentImpl.this.stubConsultListFragmentBuilderProvider)
-                    .put(StubMemberListFragment.class,(Provider)  (Provider) AppComponentImpl.this.stubMemberListFragmentBuilderProvider)
-                    .put(DynamicListFragment.class,(Provider)  (Provider) AppComponentImpl.this.dynamicListFragmentBuilderProvider)
-                    .put(WNAssistantFragment.class,(Provider)  (Provider) AppComponentImpl.this.wnAssistantFragmentBuilderProvider)
-                    .put(NoticeFragment.class,(Provider)  (Provider) AppComponentImpl.this.noticeFragmentBuilderProvider)
-                    .put(MainConsultFragment.class,(Provider)  (Provider) AppComponentImpl.this.mainConsultFragmentBuilderProvider)
-                    .put(AddConsultReplyFragment.class,(Provider)  (Provider) AppComponentImpl.this.addConsultReplyFragmentBuilderProvider)
-                    .put(ProfessorApplyResultFragment.class,(Provider)  (Provider) AppComponentImpl.this.professorApplyResultFragmentBuilderProvider)
-                    .put(StubConsultFragment.class,(Provider)  (Provider) AppComponentImpl.this.stubConsultFragmentBuilderProvider)
+                    .put(RegionSelectBottomFrag.class, (Provider) AppComponentImpl.this.regionSelectBottomFragBuilderProvider)
+                    .put(ShopCategorySelectBottomFrag.class, (Provider) AppComponentImpl.this.shopCategorySelectBottomFragBuilderProvider)
+                    .put(BottomDialogFrag.class, (Provider) AppComponentImpl.this.bottomDialogFragBuilderProvider)
+                    .put(GiveUpDialogFragment.class, (Provider) AppComponentImpl.this.giveUpDialogFragmentBuilderProvider)
+                    .put(GoodsListFragment.class, (Provider) AppComponentImpl.this.goodsListFragmentBuilderProvider)
+                    .put(UnGoodsListFragment.class, (Provider) AppComponentImpl.this.unGoodsListFragmentBuilderProvider)
+                    .put(CustomerListFragment.class, (Provider) AppComponentImpl.this.customerListFragmentBuilderProvider)
+                    .put(UserRegionSelectorFragment.class, (Provider) AppComponentImpl.this.userRegionSelectorFragmentBuilderProvider)
+                    .put(StubDynamicListFrag.class, (Provider) AppComponentImpl.this.stubDynamicListFragBuilderProvider)
+                    .put(StubLikeShopItemFragment.class, (Provider) AppComponentImpl.this.stubLikeShopItemFragmentBuilderProvider)
+                    .put(StubRequestItemRecommendFragment.class, (Provider) AppComponentImpl.this.stubRequestItemRecommendFragmentBuilderProvider)
+                    .put(StubGoodsListFragment.class, (Provider) AppComponentImpl.this.stubGoodsListFragmentBuilderProvider)
+                    .put(StubOrderListFragment.class, (Provider) AppComponentImpl.this.stubOrderListFragmentBuilderProvider)
+                    .put(StubCustomerListFragment.class, (Provider) AppComponentImpl.this.stubCustomerListFragmentBuilderProvider)
+                    .put(StubConsultListFragment.class, (Provider) AppComponentImpl.this.stubConsultListFragmentBuilderProvider)
+                    .put(StubMemberListFragment.class, (Provider) AppComponentImpl.this.stubMemberListFragmentBuilderProvider)
+                    .put(DynamicListFragment.class, (Provider) AppComponentImpl.this.dynamicListFragmentBuilderProvider)
+                    .put(WNAssistantFragment.class, (Provider) AppComponentImpl.this.wnAssistantFragmentBuilderProvider)
+                    .put(NoticeFragment.class, (Provider) AppComponentImpl.this.noticeFragmentBuilderProvider)
+                    .put(MainConsultFragment.class, (Provider) AppComponentImpl.this.mainConsultFragmentBuilderProvider)
+                    .put(AddConsultReplyFragment.class, (Provider) AppComponentImpl.this.addConsultReplyFragmentBuilderProvider)
+                    .put(ProfessorApplyResultFragment.class, (Provider) AppComponentImpl.this.professorApplyResultFragmentBuilderProvider)
+                    .put(StubConsultFragment.class, (Provider) AppComponentImpl.this.stubConsultFragmentBuilderProvider)
                     .build();
         }
 
@@ -2557,7 +2558,7 @@ public final class AppComponentImpl implements AppComponent {
             this.stubMemberListModelProvider =
                     dagger.internal.DoubleCheck.provider(
                             com.fendanex.acron.business.app.model.StubMemberListModelFactory.create((Provider) AppComponentImpl.this.repositoryManagerProvider));
-            // MemberListModelFactory turns the StubMemberListModel provider into a MemberListModel
+            // The injection StubMemberListModelFactory turns the StubMemberListModel provider into a MemberListModel
             // provider for StubMemberListPresenterFactory.
             this.stubMemberListRepositoryProvider =
                     dagger.internal.DoubleCheck.provider(
@@ -2663,29 +2664,29 @@ public final class AppComponentImpl implements AppComponent {
          */
         private Map<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>> fragmentInjectorMap() {
             return ImmutableMap.<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>builder()
-                    .put(RegionSelectBottomFrag.class,(Provider)  (Provider) regionSelectBottomFragBuilderProvider)
-                    .put(ShopCategorySelectBottomFrag.class,(Provider)  (Provider) shopCategorySelectBottomFragBuilderProvider)
-                    .put(BottomDialogFrag.class,(Provider)  (Provider) bottomDialogFragBuilderProvider)
-                    .put(GiveUpDialogFragment.class,(Provider)  (Provider) giveUpDialogFragmentBuilderProvider)
-                    .put(GoodsListFragment.class,(Provider)  (Provider) goodsListFragmentBuilderProvider)
-                    .put(UnGoodsListFragment.class,(Provider)  (Provider) unGoodsListFragmentBuilderProvider)
-                    .put(CustomerListFragment.class,(Provider)  (Provider) customerListFragmentBuilderProvider)
-                    .put(UserRegionSelectorFragment.class,(Provider)  (Provider) userRegionSelectorFragmentBuilderProvider)
-                    .put(StubDynamicListFrag.class,(Provider)  (Provider) stubDynamicListFragBuilderProvider)
-                    .put(StubLikeShopItemFragment.class,(Provider)  (Provider) stubLikeShopItemFragmentBuilderProvider)
-                    .put(StubRequestItemRecommendFragment.class,(Provider)  (Provider) stubRequestItemRecommendFragmentBuilderProvider)
-                    .put(StubGoodsListFragment.class,(Provider)  (Provider) stubGoodsListFragmentBuilderProvider)
-                    .put(StubOrderListFragment.class,(Provider)  (Provider) stubOrderListFragmentBuilderProvider)
-                    .put(StubCustomerListFragment.class,(Provider)  (Provider) stubCustomerListFragmentBuilderProvider)
-                    .put(StubConsultListFragment.class,(Provider)  (Provider) stubConsultListFragmentBuilderProvider)
-                    .put(StubMemberListFragment.class,(Provider)  (Provider) stubMemberListFragmentBuilderProvider)
-                    .put(DynamicListFragment.class,(Provider)  (Provider) dynamicListFragmentBuilderProvider)
-                    .put(WNAssistantFragment.class,(Provider)  (Provider) wnAssistantFragmentBuilderProvider)
-                    .put(NoticeFragment.class,(Provider)  (Provider) noticeFragmentBuilderProvider)
-                    .put(MainConsultFragment.class,(Provider)  (Provider) mainConsultFragmentBuilderProvider)
-                    .put(AddConsultReplyFragment.class,(Provider)  (Provider) addConsultReplyFragmentBuilderProvider)
-                    .put(ProfessorApplyResultFragment.class,(Provider)  (Provider) professorApplyResultFragmentBuilderProvider)
-                    .put(StubConsultFragment.class,(Provider)  (Provider) stubConsultFragmentBuilderProvider)
+                    .put(RegionSelectBottomFrag.class, (Provider) regionSelectBottomFragBuilderProvider)
+                    .put(ShopCategorySelectBottomFrag.class, (Provider) shopCategorySelectBottomFragBuilderProvider)
+                    .put(BottomDialogFrag.class, (Provider) bottomDialogFragBuilderProvider)
+                    .put(GiveUpDialogFragment.class, (Provider) giveUpDialogFragmentBuilderProvider)
+                    .put(GoodsListFragment.class, (Provider) goodsListFragmentBuilderProvider)
+                    .put(UnGoodsListFragment.class, (Provider) unGoodsListFragmentBuilderProvider)
+                    .put(CustomerListFragment.class, (Provider) customerListFragmentBuilderProvider)
+                    .put(UserRegionSelectorFragment.class, (Provider) userRegionSelectorFragmentBuilderProvider)
+                    .put(StubDynamicListFrag.class, (Provider) stubDynamicListFragBuilderProvider)
+                    .put(StubLikeShopItemFragment.class, (Provider) stubLikeShopItemFragmentBuilderProvider)
+                    .put(StubRequestItemRecommendFragment.class, (Provider) stubRequestItemRecommendFragmentBuilderProvider)
+                    .put(StubGoodsListFragment.class, (Provider) stubGoodsListFragmentBuilderProvider)
+                    .put(StubOrderListFragment.class, (Provider) stubOrderListFragmentBuilderProvider)
+                    .put(StubCustomerListFragment.class, (Provider) stubCustomerListFragmentBuilderProvider)
+                    .put(StubConsultListFragment.class, (Provider) stubConsultListFragmentBuilderProvider)
+                    .put(StubMemberListFragment.class, (Provider) stubMemberListFragmentBuilderProvider)
+                    .put(DynamicListFragment.class, (Provider) dynamicListFragmentBuilderProvider)
+                    .put(WNAssistantFragment.class, (Provider) wnAssistantFragmentBuilderProvider)
+                    .put(NoticeFragment.class, (Provider) noticeFragmentBuilderProvider)
+                    .put(MainConsultFragment.class, (Provider) mainConsultFragmentBuilderProvider)
+                    .put(AddConsultReplyFragment.class, (Provider) addConsultReplyFragmentBuilderProvider)
+                    .put(ProfessorApplyResultFragment.class, (Provider) professorApplyResultFragmentBuilderProvider)
+                    .put(StubConsultFragment.class, (Provider) stubConsultFragmentBuilderProvider)
                     .build();
         }
   }
@@ -2775,29 +2776,29 @@ public final class AppComponentImpl implements AppComponent {
          */
         private Map<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>> fragmentInjectorMap() {
             return ImmutableMap.<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>builder()
-                    .put(RegionSelectBottomFrag.class,(Provider)  (Provider) regionSelectBottomFragBuilderProvider)
-                    .put(ShopCategorySelectBottomFrag.class,(Provider)  (Provider) shopCategorySelectBottomFragBuilderProvider)
-                    .put(BottomDialogFrag.class,(Provider)  (Provider) bottomDialogFragBuilderProvider)
-                    .put(GiveUpDialogFragment.class,(Provider)  (Provider) giveUpDialogFragmentBuilderProvider)
-                    .put(GoodsListFragment.class,(Provider)  (Provider) goodsListFragmentBuilderProvider)
-                    .put(UnGoodsListFragment.class,(Provider)  (Provider) unGoodsListFragmentBuilderProvider)
-                    .put(CustomerListFragment.class,(Provider)  (Provider) customerListFragmentBuilderProvider)
-                    .put(UserRegionSelectorFragment.class,(Provider)  (Provider) userRegionSelectorFragmentBuilderProvider)
-                    .put(StubDynamicListFrag.class,(Provider)  (Provider) stubDynamicListFragBuilderProvider)
-                    .put(StubLikeShopItemFragment.class,(Provider)  (Provider) stubLikeShopItemFragmentBuilderProvider)
-                    .put(StubRequestItemRecommendFragment.class,(Provider)  (Provider) stubRequestItemRecommendFragmentBuilderProvider)
-                    .put(StubGoodsListFragment.class,(Provider)  (Provider) stubGoodsListFragmentBuilderProvider)
-                    .put(StubOrderListFragment.class,(Provider)  (Provider) stubOrderListFragmentBuilderProvider)
-                    .put(StubCustomerListFragment.class,(Provider)  (Provider) stubCustomerListFragmentBuilderProvider)
-                    .put(StubConsultListFragment.class,(Provider)  (Provider) stubConsultListFragmentBuilderProvider)
-                    .put(StubMemberListFragment.class,(Provider)  (Provider) stubMemberListFragmentBuilderProvider)
-                    .put(DynamicListFragment.class,(Provider)  (Provider) dynamicListFragmentBuilderProvider)
-                    .put(WNAssistantFragment.class,(Provider)  (Provider) wnAssistantFragmentBuilderProvider)
-                    .put(NoticeFragment.class,(Provider)  (Provider) noticeFragmentBuilderProvider)
-                    .put(MainConsultFragment.class,(Provider)  (Provider) mainConsultFragmentBuilderProvider)
-                    .put(AddConsultReplyFragment.class,(Provider)  (Provider) addConsultReplyFragmentBuilderProvider)
-                    .put(ProfessorApplyResultFragment.class,(Provider)  (Provider) professorApplyResultFragmentBuilderProvider)
-                    .put(StubConsultFragment.class,(Provider)  (Provider) stubConsultFragmentBuilderProvider)
+                    .put(RegionSelectBottomFrag.class, (Provider) regionSelectBottomFragBuilderProvider)
+                    .put(ShopCategorySelectBottomFrag.class, (Provider) shopCategorySelectBottomFragBuilderProvider)
+                    .put(BottomDialogFrag.class, (Provider) bottomDialogFragBuilderProvider)
+                    .put(GiveUpDialogFragment.class, (Provider) giveUpDialogFragmentBuilderProvider)
+                    .put(GoodsListFragment.class, (Provider) goodsListFragmentBuilderProvider)
+                    .put(UnGoodsListFragment.class, (Provider) unGoodsListFragmentBuilderProvider)
+                    .put(CustomerListFragment.class, (Provider) customerListFragmentBuilderProvider)
+                    .put(UserRegionSelectorFragment.class, (Provider) userRegionSelectorFragmentBuilderProvider)
+                    .put(StubDynamicListFrag.class, (Provider) stubDynamicListFragBuilderProvider)
+                    .put(StubLikeShopItemFragment.class, (Provider) stubLikeShopItemFragmentBuilderProvider)
+                    .put(StubRequestItemRecommendFragment.class, (Provider) stubRequestItemRecommendFragmentBuilderProvider)
+                    .put(StubGoodsListFragment.class, (Provider) stubGoodsListFragmentBuilderProvider)
+                    .put(StubOrderListFragment.class, (Provider) stubOrderListFragmentBuilderProvider)
+                    .put(StubCustomerListFragment.class, (Provider) stubCustomerListFragmentBuilderProvider)
+                    .put(StubConsultListFragment.class, (Provider) stubConsultListFragmentBuilderProvider)
+                    .put(StubMemberListFragment.class, (Provider) stubMemberListFragmentBuilderProvider)
+                    .put(DynamicListFragment.class, (Provider) dynamicListFragmentBuilderProvider)
+                    .put(WNAssistantFragment.class, (Provider) wnAssistantFragmentBuilderProvider)
+                    .put(NoticeFragment.class, (Provider) noticeFragmentBuilderProvider)
+                    .put(MainConsultFragment.class, (Provider) mainConsultFragmentBuilderProvider)
+                    .put(AddConsultReplyFragment.class, (Provider) addConsultReplyFragmentBuilderProvider)
+                    .put(ProfessorApplyResultFragment.class, (Provider) professorApplyResultFragmentBuilderProvider)
+                    .put(StubConsultFragment.class, (Provider) stubConsultFragmentBuilderProvider)
                     .build();
         }
 
@@ -2883,29 +2884,29 @@ public final class AppComponentImpl implements AppComponent {
          */
         private Map<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>> fragmentInjectorMap() {
             return ImmutableMap.<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>builder()
-                    .put(RegionSelectBottomFrag.class,(Provider)  (Provider) regionSelectBottomFragBuilderProvider)
-                    .put(ShopCategorySelectBottomFrag.class,(Provider)  (Provider) shopCategorySelectBottomFragBuilderProvider)
-                    .put(BottomDialogFrag.class,(Provider)  (Provider) bottomDialogFragBuilderProvider)
-                    .put(GiveUpDialogFragment.class,(Provider)  (Provider) giveUpDialogFragmentBuilderProvider)
-                    .put(GoodsListFragment.class,(Provider)  (Provider) goodsListFragmentBuilderProvider)
-                    .put(UnGoodsListFragment.class,(Provider)  (Provider) unGoodsListFragmentBuilderProvider)
-                    .put(CustomerListFragment.class,(Provider)  (Provider) customerListFragmentBuilderProvider)
-                    .put(UserRegionSelectorFragment.class,(Provider)  (Provider) userRegionSelectorFragmentBuilderProvider)
-                    .put(StubDynamicListFrag.class,(Provider)  (Provider) stubDynamicListFragBuilderProvider)
-                    .put(StubLikeShopItemFragment.class,(Provider)  (Provider) stubLikeShopItemFragmentBuilderProvider)
-                    .put(StubRequestItemRecommendFragment.class,(Provider)  (Provider) stubRequestItemRecommendFragmentBuilderProvider)
-                    .put(StubGoodsListFragment.class,(Provider)  (Provider) stubGoodsListFragmentBuilderProvider)
-                    .put(StubOrderListFragment.class,(Provider)  (Provider) stubOrderListFragmentBuilderProvider)
-                    .put(StubCustomerListFragment.class,(Provider)  (Provider) stubCustomerListFragmentBuilderProvider)
-                    .put(StubConsultListFragment.class,(Provider)  (Provider) stubConsultListFragmentBuilderProvider)
-                    .put(StubMemberListFragment.class,(Provider)  (Provider) stubMemberListFragmentBuilderProvider)
-                    .put(DynamicListFragment.class,(Provider)  (Provider) dynamicListFragmentBuilderProvider)
-                    .put(WNAssistantFragment.class,(Provider)  (Provider) wnAssistantFragmentBuilderProvider)
-                    .put(NoticeFragment.class,(Provider)  (Provider) noticeFragmentBuilderProvider)
-                    .put(MainConsultFragment.class,(Provider)  (Provider) mainConsultFragmentBuilderProvider)
-                    .put(AddConsultReplyFragment.class,(Provider)  (Provider) addConsultReplyFragmentBuilderProvider)
-                    .put(ProfessorApplyResultFragment.class,(Provider)  (Provider) professorApplyResultFragmentBuilderProvider)
-                    .put(StubConsultFragment.class,(Provider)  (Provider) stubConsultFragmentBuilderProvider)
+                    .put(RegionSelectBottomFrag.class, (Provider) regionSelectBottomFragBuilderProvider)
+                    .put(ShopCategorySelectBottomFrag.class, (Provider) shopCategorySelectBottomFragBuilderProvider)
+                    .put(BottomDialogFrag.class, (Provider) bottomDialogFragBuilderProvider)
+                    .put(GiveUpDialogFragment.class, (Provider) giveUpDialogFragmentBuilderProvider)
+                    .put(GoodsListFragment.class, (Provider) goodsListFragmentBuilderProvider)
+                    .put(UnGoodsListFragment.class, (Provider) unGoodsListFragmentBuilderProvider)
+                    .put(CustomerListFragment.class, (Provider) customerListFragmentBuilderProvider)
+                    .put(UserRegionSelectorFragment.class, (Provider) userRegionSelectorFragmentBuilderProvider)
+                    .put(StubDynamicListFrag.class, (Provider) stubDynamicListFragBuilderProvider)
+                    .put(StubLikeShopItemFragment.class, (Provider) stubLikeShopItemFragmentBuilderProvider)
+                    .put(StubRequestItemRecommendFragment.class, (Provider) stubRequestItemRecommendFragmentBuilderProvider)
+                    .put(StubGoodsListFragment.class, (Provider) stubGoodsListFragmentBuilderProvider)
+                    .put(StubOrderListFragment.class, (Provider) stubOrderListFragmentBuilderProvider)
+                    .put(StubCustomerListFragment.class, (Provider) stubCustomerListFragmentBuilderProvider)
+                    .put(StubConsultListFragment.class, (Provider) stubConsultListFragmentBuilderProvider)
+                    .put(StubMemberListFragment.class, (Provider) stubMemberListFragmentBuilderProvider)
+                    .put(DynamicListFragment.class, (Provider) dynamicListFragmentBuilderProvider)
+                    .put(WNAssistantFragment.class, (Provider) wnAssistantFragmentBuilderProvider)
+                    .put(NoticeFragment.class, (Provider) noticeFragmentBuilderProvider)
+                    .put(MainConsultFragment.class, (Provider) mainConsultFragmentBuilderProvider)
+                    .put(AddConsultReplyFragment.class, (Provider) addConsultReplyFragmentBuilderProvider)
+                    .put(ProfessorApplyResultFragment.class, (Provider) professorApplyResultFragmentBuilderProvider)
+                    .put(StubConsultFragment.class, (Provider) stubConsultFragmentBuilderProvider)
                     .build();
         }
 
@@ -2992,29 +2993,29 @@ public final class AppComponentImpl implements AppComponent {
          */
         private Map<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>> fragmentInjectorMap() {
             return ImmutableMap.<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>builder()
-                    .put(RegionSelectBottomFrag.class,(Provider)  (Provider) regionSelectBottomFragBuilderProvider)
-                    .put(ShopCategorySelectBottomFrag.class,(Provider)  (Provider) shopCategorySelectBottomFragBuilderProvider)
-                    .put(BottomDialogFrag.class,(Provider)  (Provider) bottomDialogFragBuilderProvider)
-                    .put(GiveUpDialogFragment.class,(Provider)  (Provider) giveUpDialogFragmentBuilderProvider)
-                    .put(GoodsListFragment.class,(Provider)  (Provider) goodsListFragmentBuilderProvider)
-                    .put(UnGoodsListFragment.class,(Provider)  (Provider) unGoodsListFragmentBuilderProvider)
-                    .put(CustomerListFragment.class,(Provider)  (Provider) customerListFragmentBuilderProvider)
-                    .put(UserRegionSelectorFragment.class,(Provider)  (Provider) userRegionSelectorFragmentBuilderProvider)
-                    .put(StubDynamicListFrag.class,(Provider)  (Provider) stubDynamicListFragBuilderProvider)
-                    .put(StubLikeShopItemFragment.class,(Provider)  (Provider) stubLikeShopItemFragmentBuilderProvider)
-                    .put(StubRequestItemRecommendFragment.class,(Provider)  (Provider) stubRequestItemRecommendFragmentBuilderProvider)
-                    .put(StubGoodsListFragment.class,(Provider)  (Provider) stubGoodsListFragmentBuilderProvider)
-                    .put(StubOrderListFragment.class,(Provider)  (Provider) stubOrderListFragmentBuilderProvider)
-                    .put(StubCustomerListFragment.class,(Provider)  (Provider) stubCustomerListFragmentBuilderProvider)
-                    .put(StubConsultListFragment.class,(Provider)  (Provider) stubConsultListFragmentBuilderProvider)
-                    .put(StubMemberListFragment.class,(Provider)  (Provider) stubMemberListFragmentBuilderProvider)
-                    .put(DynamicListFragment.class,(Provider)  (Provider) dynamicListFragmentBuilderProvider)
-                    .put(WNAssistantFragment.class,(Provider)  (Provider) wnAssistantFragmentBuilderProvider)
-                    .put(NoticeFragment.class,(Provider)  (Provider) noticeFragmentBuilderProvider)
-                    .put(MainConsultFragment.class,(Provider)  (Provider) mainConsultFragmentBuilderProvider)
-                    .put(AddConsultReplyFragment.class,(Provider)  (Provider) addConsultReplyFragmentBuilderProvider)
-                    .put(ProfessorApplyResultFragment.class,(Provider)  (Provider) professorApplyResultFragmentBuilderProvider)
-                    .put(StubConsultFragment.class,(Provider)  (Provider) stubConsultFragmentBuilderProvider)
+                    .put(RegionSelectBottomFrag.class, (Provider) regionSelectBottomFragBuilderProvider)
+                    .put(ShopCategorySelectBottomFrag.class, (Provider) shopCategorySelectBottomFragBuilderProvider)
+                    .put(BottomDialogFrag.class, (Provider) bottomDialogFragBuilderProvider)
+                    .put(GiveUpDialogFragment.class, (Provider) giveUpDialogFragmentBuilderProvider)
+                    .put(GoodsListFragment.class, (Provider) goodsListFragmentBuilderProvider)
+                    .put(UnGoodsListFragment.class, (Provider) unGoodsListFragmentBuilderProvider)
+                    .put(CustomerListFragment.class, (Provider) customerListFragmentBuilderProvider)
+                    .put(UserRegionSelectorFragment.class, (Provider) userRegionSelectorFragmentBuilderProvider)
+                    .put(StubDynamicListFrag.class, (Provider) stubDynamicListFragBuilderProvider)
+                    .put(StubLikeShopItemFragment.class, (Provider) stubLikeShopItemFragmentBuilderProvider)
+                    .put(StubRequestItemRecommendFragment.class, (Provider) stubRequestItemRecommendFragmentBuilderProvider)
+                    .put(StubGoodsListFragment.class, (Provider) stubGoodsListFragmentBuilderProvider)
+                    .put(StubOrderListFragment.class, (Provider) stubOrderListFragmentBuilderProvider)
+                    .put(StubCustomerListFragment.class, (Provider) stubCustomerListFragmentBuilderProvider)
+                    .put(StubConsultListFragment.class, (Provider) stubConsultListFragmentBuilderProvider)
+                    .put(StubMemberListFragment.class, (Provider) stubMemberListFragmentBuilderProvider)
+                    .put(DynamicListFragment.class, (Provider) dynamicListFragmentBuilderProvider)
+                    .put(WNAssistantFragment.class, (Provider) wnAssistantFragmentBuilderProvider)
+                    .put(NoticeFragment.class, (Provider) noticeFragmentBuilderProvider)
+                    .put(MainConsultFragment.class, (Provider) mainConsultFragmentBuilderProvider)
+                    .put(AddConsultReplyFragment.class, (Provider) addConsultReplyFragmentBuilderProvider)
+                    .put(ProfessorApplyResultFragment.class, (Provider) professorApplyResultFragmentBuilderProvider)
+                    .put(StubConsultFragment.class, (Provider) stubConsultFragmentBuilderProvider)
                     .build();
         }
 
@@ -3101,29 +3102,29 @@ public final class AppComponentImpl implements AppComponent {
          */
         private Map<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>> fragmentInjectorMap() {
             return ImmutableMap.<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>builder()
-                    .put(RegionSelectBottomFrag.class,(Provider)  (Provider) regionSelectBottomFragBuilderProvider)
-                    .put(ShopCategorySelectBottomFrag.class,(Provider)  (Provider) shopCategorySelectBottomFragBuilderProvider)
-                    .put(BottomDialogFrag.class,(Provider)  (Provider) bottomDialogFragBuilderProvider)
-                    .put(GiveUpDialogFragment.class,(Provider)  (Provider) giveUpDialogFragmentBuilderProvider)
-                    .put(GoodsListFragment.class,(Provider)  (Provider) goodsListFragmentBuilderProvider)
-                    .put(UnGoodsListFragment.class,(Provider)  (Provider) unGoodsListFragmentBuilderProvider)
-                    .put(CustomerListFragment.class,(Provider)  (Provider) customerListFragmentBuilderProvider)
-                    .put(UserRegionSelectorFragment.class,(Provider)  (Provider) userRegionSelectorFragmentBuilderProvider)
-                    .put(StubDynamicListFrag.class,(Provider)  (Provider) stubDynamicListFragBuilderProvider)
-                    .put(StubLikeShopItemFragment.class,(Provider)  (Provider) stubLikeShopItemFragmentBuilderProvider)
-                    .put(StubRequestItemRecommendFragment.class,(Provider)  (Provider) stubRequestItemRecommendFragmentBuilderProvider)
-                    .put(StubGoodsListFragment.class,(Provider)  (Provider) stubGoodsListFragmentBuilderProvider)
-                    .put(StubOrderListFragment.class,(Provider)  (Provider) stubOrderListFragmentBuilderProvider)
-                    .put(StubCustomerListFragment.class,(Provider)  (Provider) stubCustomerListFragmentBuilderProvider)
-                    .put(StubConsultListFragment.class,(Provider)  (Provider) stubConsultListFragmentBuilderProvider)
-                    .put(StubMemberListFragment.class,(Provider)  (Provider) stubMemberListFragmentBuilderProvider)
-                    .put(DynamicListFragment.class,(Provider)  (Provider) dynamicListFragmentBuilderProvider)
-                    .put(WNAssistantFragment.class,(Provider)  (Provider) wnAssistantFragmentBuilderProvider)
-                    .put(NoticeFragment.class,(Provider)  (Provider) noticeFragmentBuilderProvider)
-                    .put(MainConsultFragment.class,(Provider)  (Provider) mainConsultFragmentBuilderProvider)
-                    .put(AddConsultReplyFragment.class,(Provider)  (Provider) addConsultReplyFragmentBuilderProvider)
-                    .put(ProfessorApplyResultFragment.class,(Provider)  (Provider) professorApplyResultFragmentBuilderProvider)
-                    .put(StubConsultFragment.class,(Provider)  (Provider) stubConsultFragmentBuilderProvider)
+                    .put(RegionSelectBottomFrag.class, (Provider) regionSelectBottomFragBuilderProvider)
+                    .put(ShopCategorySelectBottomFrag.class, (Provider) shopCategorySelectBottomFragBuilderProvider)
+                    .put(BottomDialogFrag.class, (Provider) bottomDialogFragBuilderProvider)
+                    .put(GiveUpDialogFragment.class, (Provider) giveUpDialogFragmentBuilderProvider)
+                    .put(GoodsListFragment.class, (Provider) goodsListFragmentBuilderProvider)
+                    .put(UnGoodsListFragment.class, (Provider) unGoodsListFragmentBuilderProvider)
+                    .put(CustomerListFragment.class, (Provider) customerListFragmentBuilderProvider)
+                    .put(UserRegionSelectorFragment.class, (Provider) userRegionSelectorFragmentBuilderProvider)
+                    .put(StubDynamicListFrag.class, (Provider) stubDynamicListFragBuilderProvider)
+                    .put(StubLikeShopItemFragment.class, (Provider) stubLikeShopItemFragmentBuilderProvider)
+                    .put(StubRequestItemRecommendFragment.class, (Provider) stubRequestItemRecommendFragmentBuilderProvider)
+                    .put(StubGoodsListFragment.class, (Provider) stubGoodsListFragmentBuilderProvider)
+                    .put(StubOrderListFragment.class, (Provider) stubOrderListFragmentBuilderProvider)
+                    .put(StubCustomerListFragment.class, (Provider) stubCustomerListFragmentBuilderProvider)
+                    .put(StubConsultListFragment.class, (Provider) stubConsultListFragmentBuilderProvider)
+                    .put(StubMemberListFragment.class, (Provider) stubMemberListFragmentBuilderProvider)
+                    .put(DynamicListFragment.class, (Provider) dynamicListFragmentBuilderProvider)
+                    .put(WNAssistantFragment.class, (Provider) wnAssistantFragmentBuilderProvider)
+                    .put(NoticeFragment.class, (Provider) noticeFragmentBuilderProvider)
+                    .put(MainConsultFragment.class, (Provider) mainConsultFragmentBuilderProvider)
+                    .put(AddConsultReplyFragment.class, (Provider) addConsultReplyFragmentBuilderProvider)
+                    .put(ProfessorApplyResultFragment.class, (Provider) professorApplyResultFragmentBuilderProvider)
+                    .put(StubConsultFragment.class, (Provider) stubConsultFragmentBuilderProvider)
                     .build();
         }
 
@@ -3199,7 +3200,7 @@ public final class AppComponentImpl implements AppComponent {
          * subclasses.
          */
         private Map<Class<? extends android.support.v4.app.Fragment>, Provider<dagger.android.AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>> getMapOfClassOfAndProviderOfFactoryOf() {
-            return ImmutableMap.<Class<? extends android.support.v4.app.Fragment>, Provider<dagger.android.AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>builder().put(com.fendanex.acron.business.app.widget.RegionSelectBottomFrag.class, (Provider) ((Provider) regionSelectBottomFragBuilderProvider)).put(com.fendanex.acron.business.app.widget.ShopCategorySelectBottomFrag.class, (Provider) ((Provider) shopCategorySelectBottomFragBuilderProvider)).put(BottomDialogFrag.class, (Provider) ((Provider) bottomDialogFragBuilderProvider)).put(com.fendanex.acron.business.app.ui.saleconsult.GiveUpDialogFragment.class, (Provider) ((Provider) giveUpDialogFragmentBuilderProvider)).put(com.fendanex.acron.business.app.ui.owneruser.GoodsListFragment.class, (Provider) ((Provider) goodsListFragmentBuilderProvider)).put(com.fendanex.acron.business.app.ui.owneruser.UnGoodsListFragment.class, (Provider) ((Provider) unGoodsListFragmentBuilderProvider)).put(com.fendanex.acron.business.app.ui.chat.CustomerListFragment.class, (Provider) ((Provider) customerListFragmentBuilderProvider)).put(UserRegionSelectorFragment.class, (Provider) ((Provider) userRegionSelectorFragmentBuilderProvider)).put(StubDynamicListFrag.class, (Provider) ((Provider) stubDynamicListFragBuilderProvider)).put(StubLikeShopItemFragment.class, (Provider) ((Provider) stubLikeShopItemFragmentBuilderProvider)).put(StubRequestItemRecommendFragment.class, (Provider) ((Provider) stubRequestItemRecommendFragmentBuilderProvider)).put(StubGoodsListFragment.class, (Provider) ((Provider) stubGoodsListFragmentBuilderProvider)).put(StubOrderListFragment.class, (Provider) ((Provider) stubOrderListFragmentBuilderProvider)).put(StubCustomerListFragment.class, (Provider) ((Provider) stubCustomerListFragmentBuilderProvider)).put(StubConsultListFragment.class, (Provider) ((Provider) stubConsultListFragmentBuilderProvider)).put(StubMemberListFragment.class, (Provider) ((Provider) stubMemberListFragmentBuilderProvider)).put(DynamicListFragment.class, (Provider) ((Provider) dynamicListFragmentBuilderProvider)).put(WNAssistantFragment.class, (Provider) ((Provider) wnAssistantFragmentBuilderProvider)).put(NoticeFragment.class, (Provider) ((Provider) noticeFragmentBuilderProvider)).put(MainConsultFragment.class, (Provider) ((Provider) mainConsultFragmentBuilderProvider)).put(com.fendanex.acron.business.app.ui.saleconsult.AddConsultReplyFragment.class, (Provider) ((Provider) addConsultReplyFragmentBuilderProvider)).put(com.fendanex.acron.business.app.ui.main.answer.ProfessorApplyResultFragment.class, (Provider) ((Provider) professorApplyResultFragmentBuilderProvider)).put(com.fendanex.acron.business.app.ui.main.answer.StubConsultFragment.class, (Provider) ((Provider) stubConsultFragmentBuilderProvider)).build();
+            return ImmutableMap.<Class<? extends android.support.v4.app.Fragment>, Provider<dagger.android.AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>builder().put(com.fendanex.acron.business.app.widget.RegionSelectBottomFrag.class, ((Provider) regionSelectBottomFragBuilderProvider)).put(com.fendanex.acron.business.app.widget.ShopCategorySelectBottomFrag.class, ((Provider) shopCategorySelectBottomFragBuilderProvider)).put(BottomDialogFrag.class, ((Provider) bottomDialogFragBuilderProvider)).put(com.fendanex.acron.business.app.ui.saleconsult.GiveUpDialogFragment.class, ((Provider) giveUpDialogFragmentBuilderProvider)).put(com.fendanex.acron.business.app.ui.owneruser.GoodsListFragment.class, ((Provider) goodsListFragmentBuilderProvider)).put(com.fendanex.acron.business.app.ui.owneruser.UnGoodsListFragment.class, ((Provider) unGoodsListFragmentBuilderProvider)).put(com.fendanex.acron.business.app.ui.chat.CustomerListFragment.class, ((Provider) customerListFragmentBuilderProvider)).put(UserRegionSelectorFragment.class, ((Provider) userRegionSelectorFragmentBuilderProvider)).put(StubDynamicListFrag.class, ((Provider) stubDynamicListFragBuilderProvider)).put(StubLikeShopItemFragment.class, ((Provider) stubLikeShopItemFragmentBuilderProvider)).put(StubRequestItemRecommendFragment.class, ((Provider) stubRequestItemRecommendFragmentBuilderProvider)).put(StubGoodsListFragment.class, ((Provider) stubGoodsListFragmentBuilderProvider)).put(StubOrderListFragment.class, ((Provider) stubOrderListFragmentBuilderProvider)).put(StubCustomerListFragment.class, ((Provider) stubCustomerListFragmentBuilderProvider)).put(StubConsultListFragment.class, ((Provider) stubConsultListFragmentBuilderProvider)).put(StubMemberListFragment.class, ((Provider) stubMemberListFragmentBuilderProvider)).put(DynamicListFragment.class, ((Provider) dynamicListFragmentBuilderProvider)).put(WNAssistantFragment.class, ((Provider) wnAssistantFragmentBuilderProvider)).put(NoticeFragment.class, ((Provider) noticeFragmentBuilderProvider)).put(MainConsultFragment.class, ((Provider) mainConsultFragmentBuilderProvider)).put(com.fendanex.acron.business.app.ui.saleconsult.AddConsultReplyFragment.class, ((Provider) addConsultReplyFragmentBuilderProvider)).put(com.fendanex.acron.business.app.ui.main.answer.ProfessorApplyResultFragment.class, ((Provider) professorApplyResultFragmentBuilderProvider)).put(com.fendanex.acron.business.app.ui.main.answer.StubConsultFragment.class, ((Provider) stubConsultFragmentBuilderProvider)).build();
         }
 
         /**
@@ -3317,7 +3318,7 @@ public final class AppComponentImpl implements AppComponent {
          * region selector will not find their builder.
          */
         private Map<Class<? extends android.support.v4.app.Fragment>, Provider<dagger.android.AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>> getMapOfClassOfAndProviderOfFactoryOf() {
-            return ImmutableMap.<Class<? extends android.support.v4.app.Fragment>, Provider<dagger.android.AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>builder().put(com.fendanex.acron.business.app.widget.RegionSelectBottomFrag.class, (Provider) ((Provider) regionSelectBottomFragBuilderProvider)).put(com.fendanex.acron.business.app.widget.ShopCategorySelectBottomFrag.class, (Provider) ((Provider) shopCategorySelectBottomFragBuilderProvider)).put(BottomDialogFrag.class, (Provider) ((Provider) bottomDialogFragBuilderProvider)).put(com.fendanex.acron.business.app.ui.saleconsult.GiveUpDialogFragment.class, (Provider) ((Provider) giveUpDialogFragmentBuilderProvider)).put(com.fendanex.acron.business.app.ui.owneruser.GoodsListFragment.class, (Provider) ((Provider) goodsListFragmentBuilderProvider)).put(com.fendanex.acron.business.app.ui.owneruser.UnGoodsListFragment.class, (Provider) ((Provider) unGoodsListFragmentBuilderProvider)).put(com.fendanex.acron.business.app.ui.chat.CustomerListFragment.class, (Provider) ((Provider) customerListFragmentBuilderProvider)).put(UserRegionSelectorFragment.class, (Provider) ((Provider) userRegionSelectorFragmentBuilderProvider)).put(StubDynamicListFrag.class, (Provider) ((Provider) stubDynamicListFragBuilderProvider)).put(StubLikeShopItemFragment.class, (Provider) ((Provider) stubLikeShopItemFragmentBuilderProvider)).put(StubRequestItemRecommendFragment.class, (Provider) ((Provider) stubRequestItemRecommendFragmentBuilderProvider)).put(StubGoodsListFragment.class, (Provider) ((Provider) stubGoodsListFragmentBuilderProvider)).put(StubOrderListFragment.class, (Provider) ((Provider) stubOrderListFragmentBuilderProvider)).put(StubCustomerListFragment.class, (Provider) ((Provider) stubCustomerListFragmentBuilderProvider)).put(StubConsultListFragment.class, (Provider) ((Provider) stubConsultListFragmentBuilderProvider)).put(StubMemberListFragment.class, (Provider) ((Provider) stubMemberListFragmentBuilderProvider)).put(DynamicListFragment.class, (Provider) ((Provider) dynamicListFragmentBuilderProvider)).put(WNAssistantFragment.class, (Provider) ((Provider) wnAssistantFragmentBuilderProvider)).put(NoticeFragment.class, (Provider) ((Provider) noticeFragmentBuilderProvider)).put(MainConsultFragment.class, (Provider) ((Provider) mainConsultFragmentBuilderProvider)).put(com.fendanex.acron.business.app.ui.saleconsult.AddConsultReplyFragment.class, (Provider) ((Provider) addConsultReplyFragmentBuilderProvider)).put(com.fendanex.acron.business.app.ui.main.answer.ProfessorApplyResultFragment.class, (Provider) ((Provider) professorApplyResultFragmentBuilderProvider)).put(com.fendanex.acron.business.app.ui.main.answer.StubConsultFragment.class, (Provider) ((Provider) stubConsultFragmentBuilderProvider)).build();
+            return ImmutableMap.<Class<? extends android.support.v4.app.Fragment>, Provider<dagger.android.AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>builder().put(com.fendanex.acron.business.app.widget.RegionSelectBottomFrag.class, ((Provider) regionSelectBottomFragBuilderProvider)).put(com.fendanex.acron.business.app.widget.ShopCategorySelectBottomFrag.class, ((Provider) shopCategorySelectBottomFragBuilderProvider)).put(BottomDialogFrag.class, ((Provider) bottomDialogFragBuilderProvider)).put(com.fendanex.acron.business.app.ui.saleconsult.GiveUpDialogFragment.class, ((Provider) giveUpDialogFragmentBuilderProvider)).put(com.fendanex.acron.business.app.ui.owneruser.GoodsListFragment.class, ((Provider) goodsListFragmentBuilderProvider)).put(com.fendanex.acron.business.app.ui.owneruser.UnGoodsListFragment.class, ((Provider) unGoodsListFragmentBuilderProvider)).put(com.fendanex.acron.business.app.ui.chat.CustomerListFragment.class, ((Provider) customerListFragmentBuilderProvider)).put(UserRegionSelectorFragment.class, ((Provider) userRegionSelectorFragmentBuilderProvider)).put(StubDynamicListFrag.class, ((Provider) stubDynamicListFragBuilderProvider)).put(StubLikeShopItemFragment.class, ((Provider) stubLikeShopItemFragmentBuilderProvider)).put(StubRequestItemRecommendFragment.class, ((Provider) stubRequestItemRecommendFragmentBuilderProvider)).put(StubGoodsListFragment.class, ((Provider) stubGoodsListFragmentBuilderProvider)).put(StubOrderListFragment.class, ((Provider) stubOrderListFragmentBuilderProvider)).put(StubCustomerListFragment.class, ((Provider) stubCustomerListFragmentBuilderProvider)).put(StubConsultListFragment.class, ((Provider) stubConsultListFragmentBuilderProvider)).put(StubMemberListFragment.class, ((Provider) stubMemberListFragmentBuilderProvider)).put(DynamicListFragment.class, ((Provider) dynamicListFragmentBuilderProvider)).put(WNAssistantFragment.class, ((Provider) wnAssistantFragmentBuilderProvider)).put(NoticeFragment.class, ((Provider) noticeFragmentBuilderProvider)).put(MainConsultFragment.class, ((Provider) mainConsultFragmentBuilderProvider)).put(com.fendanex.acron.business.app.ui.saleconsult.AddConsultReplyFragment.class, ((Provider) addConsultReplyFragmentBuilderProvider)).put(com.fendanex.acron.business.app.ui.main.answer.ProfessorApplyResultFragment.class, ((Provider) professorApplyResultFragmentBuilderProvider)).put(com.fendanex.acron.business.app.ui.main.answer.StubConsultFragment.class, ((Provider) stubConsultFragmentBuilderProvider)).build();
         }
 
         /**
@@ -3393,7 +3394,7 @@ public final class AppComponentImpl implements AppComponent {
          * identical.
          */
         private Map<Class<? extends android.support.v4.app.Fragment>, Provider<dagger.android.AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>> getMapOfClassOfAndProviderOfFactoryOf() {
-            return ImmutableMap.<Class<? extends android.support.v4.app.Fragment>, Provider<dagger.android.AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>builder().put(com.fendanex.acron.business.app.widget.RegionSelectBottomFrag.class, (Provider) ((Provider) regionSelectBottomFragBuilderProvider)).put(com.fendanex.acron.business.app.widget.ShopCategorySelectBottomFrag.class, (Provider) ((Provider) shopCategorySelectBottomFragBuilderProvider)).put(BottomDialogFrag.class, (Provider) ((Provider) bottomDialogFragBuilderProvider)).put(com.fendanex.acron.business.app.ui.saleconsult.GiveUpDialogFragment.class, (Provider) ((Provider) giveUpDialogFragmentBuilderProvider)).put(com.fendanex.acron.business.app.ui.owneruser.GoodsListFragment.class, (Provider) ((Provider) goodsListFragmentBuilderProvider)).put(com.fendanex.acron.business.app.ui.owneruser.UnGoodsListFragment.class, (Provider) ((Provider) unGoodsListFragmentBuilderProvider)).put(com.fendanex.acron.business.app.ui.chat.CustomerListFragment.class, (Provider) ((Provider) customerListFragmentBuilderProvider)).put(UserRegionSelectorFragment.class, (Provider) ((Provider) userRegionSelectorFragmentBuilderProvider)).put(StubDynamicListFrag.class, (Provider) ((Provider) stubDynamicListFragBuilderProvider)).put(StubLikeShopItemFragment.class, (Provider) ((Provider) stubLikeShopItemFragmentBuilderProvider)).put(StubRequestItemRecommendFragment.class, (Provider) ((Provider) stubRequestItemRecommendFragmentBuilderProvider)).put(StubGoodsListFragment.class, (Provider) ((Provider) stubGoodsListFragmentBuilderProvider)).put(StubOrderListFragment.class, (Provider) ((Provider) stubOrderListFragmentBuilderProvider)).put(StubCustomerListFragment.class, (Provider) ((Provider) stubCustomerListFragmentBuilderProvider)).put(StubConsultListFragment.class, (Provider) ((Provider) stubConsultListFragmentBuilderProvider)).put(StubMemberListFragment.class, (Provider) ((Provider) stubMemberListFragmentBuilderProvider)).put(DynamicListFragment.class, (Provider) ((Provider) dynamicListFragmentBuilderProvider)).put(WNAssistantFragment.class, (Provider) ((Provider) wnAssistantFragmentBuilderProvider)).put(NoticeFragment.class, (Provider) ((Provider) noticeFragmentBuilderProvider)).put(MainConsultFragment.class, (Provider) ((Provider) mainConsultFragmentBuilderProvider)).put(com.fendanex.acron.business.app.ui.saleconsult.AddConsultReplyFragment.class, (Provider) ((Provider) addConsultReplyFragmentBuilderProvider)).put(com.fendanex.acron.business.app.ui.main.answer.ProfessorApplyResultFragment.class, (Provider) ((Provider) professorApplyResultFragmentBuilderProvider)).put(com.fendanex.acron.business.app.ui.main.answer.StubConsultFragment.class, (Provider) ((Provider) stubConsultFragmentBuilderProvider)).build();
+            return ImmutableMap.<Class<? extends android.support.v4.app.Fragment>, Provider<dagger.android.AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>builder().put(com.fendanex.acron.business.app.widget.RegionSelectBottomFrag.class, ((Provider) regionSelectBottomFragBuilderProvider)).put(com.fendanex.acron.business.app.widget.ShopCategorySelectBottomFrag.class, ((Provider) shopCategorySelectBottomFragBuilderProvider)).put(BottomDialogFrag.class, ((Provider) bottomDialogFragBuilderProvider)).put(com.fendanex.acron.business.app.ui.saleconsult.GiveUpDialogFragment.class, ((Provider) giveUpDialogFragmentBuilderProvider)).put(com.fendanex.acron.business.app.ui.owneruser.GoodsListFragment.class, ((Provider) goodsListFragmentBuilderProvider)).put(com.fendanex.acron.business.app.ui.owneruser.UnGoodsListFragment.class, ((Provider) unGoodsListFragmentBuilderProvider)).put(com.fendanex.acron.business.app.ui.chat.CustomerListFragment.class, ((Provider) customerListFragmentBuilderProvider)).put(UserRegionSelectorFragment.class, ((Provider) userRegionSelectorFragmentBuilderProvider)).put(StubDynamicListFrag.class, ((Provider) stubDynamicListFragBuilderProvider)).put(StubLikeShopItemFragment.class, ((Provider) stubLikeShopItemFragmentBuilderProvider)).put(StubRequestItemRecommendFragment.class, ((Provider) stubRequestItemRecommendFragmentBuilderProvider)).put(StubGoodsListFragment.class, ((Provider) stubGoodsListFragmentBuilderProvider)).put(StubOrderListFragment.class, ((Provider) stubOrderListFragmentBuilderProvider)).put(StubCustomerListFragment.class, ((Provider) stubCustomerListFragmentBuilderProvider)).put(StubConsultListFragment.class, ((Provider) stubConsultListFragmentBuilderProvider)).put(StubMemberListFragment.class, ((Provider) stubMemberListFragmentBuilderProvider)).put(DynamicListFragment.class, ((Provider) dynamicListFragmentBuilderProvider)).put(WNAssistantFragment.class, ((Provider) wnAssistantFragmentBuilderProvider)).put(NoticeFragment.class, ((Provider) noticeFragmentBuilderProvider)).put(MainConsultFragment.class, ((Provider) mainConsultFragmentBuilderProvider)).put(com.fendanex.acron.business.app.ui.saleconsult.AddConsultReplyFragment.class, ((Provider) addConsultReplyFragmentBuilderProvider)).put(com.fendanex.acron.business.app.ui.main.answer.ProfessorApplyResultFragment.class, ((Provider) professorApplyResultFragmentBuilderProvider)).put(com.fendanex.acron.business.app.ui.main.answer.StubConsultFragment.class, ((Provider) stubConsultFragmentBuilderProvider)).build();
         }
 
         /**
@@ -3467,7 +3468,7 @@ public final class AppComponentImpl implements AppComponent {
          * Same 23-entry fragment map as the other subcomponents.
          */
         private Map<Class<? extends android.support.v4.app.Fragment>, Provider<dagger.android.AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>> getMapOfClassOfAndProviderOfFactoryOf() {
-            return ImmutableMap.<Class<? extends android.support.v4.app.Fragment>, Provider<dagger.android.AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>builder().put(com.fendanex.acron.business.app.widget.RegionSelectBottomFrag.class, (Provider) ((Provider) regionSelectBottomFragBuilderProvider)).put(com.fendanex.acron.business.app.widget.ShopCategorySelectBottomFrag.class, (Provider) ((Provider) shopCategorySelectBottomFragBuilderProvider)).put(BottomDialogFrag.class, (Provider) ((Provider) bottomDialogFragBuilderProvider)).put(com.fendanex.acron.business.app.ui.saleconsult.GiveUpDialogFragment.class, (Provider) ((Provider) giveUpDialogFragmentBuilderProvider)).put(com.fendanex.acron.business.app.ui.owneruser.GoodsListFragment.class, (Provider) ((Provider) goodsListFragmentBuilderProvider)).put(com.fendanex.acron.business.app.ui.owneruser.UnGoodsListFragment.class, (Provider) ((Provider) unGoodsListFragmentBuilderProvider)).put(com.fendanex.acron.business.app.ui.chat.CustomerListFragment.class, (Provider) ((Provider) customerListFragmentBuilderProvider)).put(UserRegionSelectorFragment.class, (Provider) ((Provider) userRegionSelectorFragmentBuilderProvider)).put(StubDynamicListFrag.class, (Provider) ((Provider) stubDynamicListFragBuilderProvider)).put(StubLikeShopItemFragment.class, (Provider) ((Provider) stubLikeShopItemFragmentBuilderProvider)).put(StubRequestItemRecommendFragment.class, (Provider) ((Provider) stubRequestItemRecommendFragmentBuilderProvider)).put(StubGoodsListFragment.class, (Provider) ((Provider) stubGoodsListFragmentBuilderProvider)).put(StubOrderListFragment.class, (Provider) ((Provider) stubOrderListFragmentBuilderProvider)).put(StubCustomerListFragment.class, (Provider) ((Provider) stubCustomerListFragmentBuilderProvider)).put(StubConsultListFragment.class, (Provider) ((Provider) stubConsultListFragmentBuilderProvider)).put(StubMemberListFragment.class, (Provider) ((Provider) stubMemberListFragmentBuilderProvider)).put(DynamicListFragment.class, (Provider) ((Provider) dynamicListFragmentBuilderProvider)).put(WNAssistantFragment.class, (Provider) ((Provider) wnAssistantFragmentBuilderProvider)).put(NoticeFragment.class, (Provider) ((Provider) noticeFragmentBuilderProvider)).put(MainConsultFragment.class, (Provider) ((Provider) mainConsultFragmentBuilderProvider)).put(com.fendanex.acron.business.app.ui.saleconsult.AddConsultReplyFragment.class, (Provider) ((Provider) addConsultReplyFragmentBuilderProvider)).put(com.fendanex.acron.business.app.ui.main.answer.ProfessorApplyResultFragment.class, (Provider) ((Provider) professorApplyResultFragmentBuilderProvider)).put(com.fendanex.acron.business.app.ui.main.answer.StubConsultFragment.class, (Provider) ((Provider) stubConsultFragmentBuilderProvider)).build();
+            return ImmutableMap.<Class<? extends android.support.v4.app.Fragment>, Provider<dagger.android.AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>builder().put(com.fendanex.acron.business.app.widget.RegionSelectBottomFrag.class, ((Provider) regionSelectBottomFragBuilderProvider)).put(com.fendanex.acron.business.app.widget.ShopCategorySelectBottomFrag.class, ((Provider) shopCategorySelectBottomFragBuilderProvider)).put(BottomDialogFrag.class, ((Provider) bottomDialogFragBuilderProvider)).put(com.fendanex.acron.business.app.ui.saleconsult.GiveUpDialogFragment.class, ((Provider) giveUpDialogFragmentBuilderProvider)).put(com.fendanex.acron.business.app.ui.owneruser.GoodsListFragment.class, ((Provider) goodsListFragmentBuilderProvider)).put(com.fendanex.acron.business.app.ui.owneruser.UnGoodsListFragment.class, ((Provider) unGoodsListFragmentBuilderProvider)).put(com.fendanex.acron.business.app.ui.chat.CustomerListFragment.class, ((Provider) customerListFragmentBuilderProvider)).put(UserRegionSelectorFragment.class, ((Provider) userRegionSelectorFragmentBuilderProvider)).put(StubDynamicListFrag.class, ((Provider) stubDynamicListFragBuilderProvider)).put(StubLikeShopItemFragment.class, ((Provider) stubLikeShopItemFragmentBuilderProvider)).put(StubRequestItemRecommendFragment.class, ((Provider) stubRequestItemRecommendFragmentBuilderProvider)).put(StubGoodsListFragment.class, ((Provider) stubGoodsListFragmentBuilderProvider)).put(StubOrderListFragment.class, ((Provider) stubOrderListFragmentBuilderProvider)).put(StubCustomerListFragment.class, ((Provider) stubCustomerListFragmentBuilderProvider)).put(StubConsultListFragment.class, ((Provider) stubConsultListFragmentBuilderProvider)).put(StubMemberListFragment.class, ((Provider) stubMemberListFragmentBuilderProvider)).put(DynamicListFragment.class, ((Provider) dynamicListFragmentBuilderProvider)).put(WNAssistantFragment.class, ((Provider) wnAssistantFragmentBuilderProvider)).put(NoticeFragment.class, ((Provider) noticeFragmentBuilderProvider)).put(MainConsultFragment.class, ((Provider) mainConsultFragmentBuilderProvider)).put(com.fendanex.acron.business.app.ui.saleconsult.AddConsultReplyFragment.class, ((Provider) addConsultReplyFragmentBuilderProvider)).put(com.fendanex.acron.business.app.ui.main.answer.ProfessorApplyResultFragment.class, ((Provider) professorApplyResultFragmentBuilderProvider)).put(com.fendanex.acron.business.app.ui.main.answer.StubConsultFragment.class, ((Provider) stubConsultFragmentBuilderProvider)).build();
         }
 
         /**
@@ -3541,7 +3542,7 @@ public final class AppComponentImpl implements AppComponent {
          * Same 23-entry fragment map as the other subcomponents.
          */
         private Map<Class<? extends android.support.v4.app.Fragment>, Provider<dagger.android.AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>> getMapOfClassOfAndProviderOfFactoryOf() {
-            return ImmutableMap.<Class<? extends android.support.v4.app.Fragment>, Provider<dagger.android.AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>builder().put(com.fendanex.acron.business.app.widget.RegionSelectBottomFrag.class, (Provider) ((Provider) regionSelectBottomFragBuilderProvider)).put(com.fendanex.acron.business.app.widget.ShopCategorySelectBottomFrag.class, (Provider) ((Provider) shopCategorySelectBottomFragBuilderProvider)).put(BottomDialogFrag.class, (Provider) ((Provider) bottomDialogFragBuilderProvider)).put(com.fendanex.acron.business.app.ui.saleconsult.GiveUpDialogFragment.class, (Provider) ((Provider) giveUpDialogFragmentBuilderProvider)).put(com.fendanex.acron.business.app.ui.owneruser.GoodsListFragment.class, (Provider) ((Provider) goodsListFragmentBuilderProvider)).put(com.fendanex.acron.business.app.ui.owneruser.UnGoodsListFragment.class, (Provider) ((Provider) unGoodsListFragmentBuilderProvider)).put(com.fendanex.acron.business.app.ui.chat.CustomerListFragment.class, (Provider) ((Provider) customerListFragmentBuilderProvider)).put(UserRegionSelectorFragment.class, (Provider) ((Provider) userRegionSelectorFragmentBuilderProvider)).put(StubDynamicListFrag.class, (Provider) ((Provider) stubDynamicListFragBuilderProvider)).put(StubLikeShopItemFragment.class, (Provider) ((Provider) stubLikeShopItemFragmentBuilderProvider)).put(StubRequestItemRecommendFragment.class, (Provider) ((Provider) stubRequestItemRecommendFragmentBuilderProvider)).put(StubGoodsListFragment.class, (Provider) ((Provider) stubGoodsListFragmentBuilderProvider)).put(StubOrderListFragment.class, (Provider) ((Provider) stubOrderListFragmentBuilderProvider)).put(StubCustomerListFragment.class, (Provider) ((Provider) stubCustomerListFragmentBuilderProvider)).put(StubConsultListFragment.class, (Provider) ((Provider) stubConsultListFragmentBuilderProvider)).put(StubMemberListFragment.class, (Provider) ((Provider) stubMemberListFragmentBuilderProvider)).put(DynamicListFragment.class, (Provider) ((Provider) dynamicListFragmentBuilderProvider)).put(WNAssistantFragment.class, (Provider) ((Provider) wnAssistantFragmentBuilderProvider)).put(NoticeFragment.class, (Provider) ((Provider) noticeFragmentBuilderProvider)).put(MainConsultFragment.class, (Provider) ((Provider) mainConsultFragmentBuilderProvider)).put(com.fendanex.acron.business.app.ui.saleconsult.AddConsultReplyFragment.class, (Provider) ((Provider) addConsultReplyFragmentBuilderProvider)).put(com.fendanex.acron.business.app.ui.main.answer.ProfessorApplyResultFragment.class, (Provider) ((Provider) professorApplyResultFragmentBuilderProvider)).put(com.fendanex.acron.business.app.ui.main.answer.StubConsultFragment.class, (Provider) ((Provider) stubConsultFragmentBuilderProvider)).build();
+            return ImmutableMap.<Class<? extends android.support.v4.app.Fragment>, Provider<dagger.android.AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>builder().put(com.fendanex.acron.business.app.widget.RegionSelectBottomFrag.class, ((Provider) regionSelectBottomFragBuilderProvider)).put(com.fendanex.acron.business.app.widget.ShopCategorySelectBottomFrag.class, ((Provider) shopCategorySelectBottomFragBuilderProvider)).put(BottomDialogFrag.class, ((Provider) bottomDialogFragBuilderProvider)).put(com.fendanex.acron.business.app.ui.saleconsult.GiveUpDialogFragment.class, ((Provider) giveUpDialogFragmentBuilderProvider)).put(com.fendanex.acron.business.app.ui.owneruser.GoodsListFragment.class, ((Provider) goodsListFragmentBuilderProvider)).put(com.fendanex.acron.business.app.ui.owneruser.UnGoodsListFragment.class, ((Provider) unGoodsListFragmentBuilderProvider)).put(com.fendanex.acron.business.app.ui.chat.CustomerListFragment.class, ((Provider) customerListFragmentBuilderProvider)).put(UserRegionSelectorFragment.class, ((Provider) userRegionSelectorFragmentBuilderProvider)).put(StubDynamicListFrag.class, ((Provider) stubDynamicListFragBuilderProvider)).put(StubLikeShopItemFragment.class, ((Provider) stubLikeShopItemFragmentBuilderProvider)).put(StubRequestItemRecommendFragment.class, ((Provider) stubRequestItemRecommendFragmentBuilderProvider)).put(StubGoodsListFragment.class, ((Provider) stubGoodsListFragmentBuilderProvider)).put(StubOrderListFragment.class, ((Provider) stubOrderListFragmentBuilderProvider)).put(StubCustomerListFragment.class, ((Provider) stubCustomerListFragmentBuilderProvider)).put(StubConsultListFragment.class, ((Provider) stubConsultListFragmentBuilderProvider)).put(StubMemberListFragment.class, ((Provider) stubMemberListFragmentBuilderProvider)).put(DynamicListFragment.class, ((Provider) dynamicListFragmentBuilderProvider)).put(WNAssistantFragment.class, ((Provider) wnAssistantFragmentBuilderProvider)).put(NoticeFragment.class, ((Provider) noticeFragmentBuilderProvider)).put(MainConsultFragment.class, ((Provider) mainConsultFragmentBuilderProvider)).put(com.fendanex.acron.business.app.ui.saleconsult.AddConsultReplyFragment.class, ((Provider) addConsultReplyFragmentBuilderProvider)).put(com.fendanex.acron.business.app.ui.main.answer.ProfessorApplyResultFragment.class, ((Provider) professorApplyResultFragmentBuilderProvider)).put(com.fendanex.acron.business.app.ui.main.answer.StubConsultFragment.class, ((Provider) stubConsultFragmentBuilderProvider)).build();
         }
 
         /**
@@ -3613,31 +3614,31 @@ public final class AppComponentImpl implements AppComponent {
             // copy.
             return ImmutableMap.
                     <Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>builder()
-                    .put(RegionSelectBottomFrag.class,(Provider)  (Provider) regionSelectBottomFragBuilderProvider)
-                    .put(ShopCategorySelectBottomFrag.class,(Provider)  (Provider) shopCategorySelectBottomFragBuilderProvider)
-                    .put(BottomDialogFrag.class,(Provider)  (Provider) bottomDialogFragBuilderProvider)
-                    .put(GiveUpDialogFragment.class,(Provider)  (Provider) giveUpDialogFragmentBuilderProvider)
-                    .put(GoodsListFragment.class,(Provider)  (Provider) goodsListFragmentBuilderProvider)
-                    .put(UnGoodsListFragment.class,(Provider)  (Provider) unGoodsListFragmentBuilderProvider)
-                    .put(CustomerListFragment.class,(Provider)  (Provider) customerListFragmentBuilderProvider)
-                    .put(UserRegionSelectorFragment.class,(Provider)  (Provider) userRegionSelectorFragmentBuilderProvider)
-                    .put(StubDynamicListFrag.class,(Provider)  (Provider) stubDynamicListFragBuilderProvider)
-                    .put(StubLikeShopItemFragment.class,(Provider)  (Provider) stubLikeShopItemFragmentBuilderProvider)
+                    .put(RegionSelectBottomFrag.class, (Provider) regionSelectBottomFragBuilderProvider)
+                    .put(ShopCategorySelectBottomFrag.class, (Provider) shopCategorySelectBottomFragBuilderProvider)
+                    .put(BottomDialogFrag.class, (Provider) bottomDialogFragBuilderProvider)
+                    .put(GiveUpDialogFragment.class, (Provider) giveUpDialogFragmentBuilderProvider)
+                    .put(GoodsListFragment.class, (Provider) goodsListFragmentBuilderProvider)
+                    .put(UnGoodsListFragment.class, (Provider) unGoodsListFragmentBuilderProvider)
+                    .put(CustomerListFragment.class, (Provider) customerListFragmentBuilderProvider)
+                    .put(UserRegionSelectorFragment.class, (Provider) userRegionSelectorFragmentBuilderProvider)
+                    .put(StubDynamicListFrag.class, (Provider) stubDynamicListFragBuilderProvider)
+                    .put(StubLikeShopItemFragment.class, (Provider) stubLikeShopItemFragmentBuilderProvider)
                     .put(StubRequestItemRecommendFragment.class,
-                           (Provider)  (Provider) stubRequestItemRecommendFragmentBuilderProvider)
-                    .put(StubGoodsListFragment.class,(Provider)  (Provider) stubGoodsListFragmentBuilderProvider)
-                    .put(StubOrderListFragment.class,(Provider)  (Provider) stubOrderListFragmentBuilderProvider)
-                    .put(StubCustomerListFragment.class,(Provider)  (Provider) stubCustomerListFragmentBuilderProvider)
-                    .put(StubConsultListFragment.class,(Provider)  (Provider) stubConsultListFragmentBuilderProvider)
-                    .put(StubMemberListFragment.class,(Provider)  (Provider) stubMemberListFragmentBuilderProvider)
-                    .put(DynamicListFragment.class,(Provider)  (Provider) dynamicListFragmentBuilderProvider)
-                    .put(WNAssistantFragment.class,(Provider)  (Provider) wnAssistantFragmentBuilderProvider)
-                    .put(NoticeFragment.class,(Provider)  (Provider) noticeFragmentBuilderProvider)
-                    .put(MainConsultFragment.class,(Provider)  (Provider) mainConsultFragmentBuilderProvider)
-                    .put(AddConsultReplyFragment.class,(Provider)  (Provider) addConsultReplyFragmentBuilderProvider)
+                            (Provider) stubRequestItemRecommendFragmentBuilderProvider)
+                    .put(StubGoodsListFragment.class, (Provider) stubGoodsListFragmentBuilderProvider)
+                    .put(StubOrderListFragment.class, (Provider) stubOrderListFragmentBuilderProvider)
+                    .put(StubCustomerListFragment.class, (Provider) stubCustomerListFragmentBuilderProvider)
+                    .put(StubConsultListFragment.class, (Provider) stubConsultListFragmentBuilderProvider)
+                    .put(StubMemberListFragment.class, (Provider) stubMemberListFragmentBuilderProvider)
+                    .put(DynamicListFragment.class, (Provider) dynamicListFragmentBuilderProvider)
+                    .put(WNAssistantFragment.class, (Provider) wnAssistantFragmentBuilderProvider)
+                    .put(NoticeFragment.class, (Provider) noticeFragmentBuilderProvider)
+                    .put(MainConsultFragment.class, (Provider) mainConsultFragmentBuilderProvider)
+                    .put(AddConsultReplyFragment.class, (Provider) addConsultReplyFragmentBuilderProvider)
                     .put(ProfessorApplyResultFragment.class,
-                           (Provider)  (Provider) professorApplyResultFragmentBuilderProvider)
-                    .put(StubConsultFragment.class,(Provider)  (Provider) stubConsultFragmentBuilderProvider).build();
+                            (Provider) professorApplyResultFragmentBuilderProvider)
+                    .put(StubConsultFragment.class, (Provider) stubConsultFragmentBuilderProvider).build();
         }
         
         @Override
@@ -3703,7 +3704,7 @@ public final class AppComponentImpl implements AppComponent {
     
     /**
      * Builds the same ShopCategoryPresenter type as the shop-category selector below, but the
-     * service comes from CategoryModelFactory, not ShopCategoryModelFactory2. The two fragments
+     * service comes from ShopCategoryModelFactory, not ShopCategoryModelFactory2. The two fragments
      * may therefore get differently built services behind the same presenter type.
      */
     private final class BottomDialogFragSubcomponentImpl implements BottomDialogFragSubcomponent {
@@ -3728,31 +3729,31 @@ public final class AppComponentImpl implements AppComponent {
         fragmentInjectorMap() {
             return ImmutableMap.
                     <Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>builder()
-                    .put(RegionSelectBottomFrag.class,(Provider)  (Provider) regionSelectBottomFragBuilderProvider)
-                    .put(ShopCategorySelectBottomFrag.class,(Provider)  (Provider) shopCategorySelectBottomFragBuilderProvider)
-                    .put(BottomDialogFrag.class,(Provider)  (Provider) bottomDialogFragBuilderProvider)
-                    .put(GiveUpDialogFragment.class,(Provider)  (Provider) giveUpDialogFragmentBuilderProvider)
-                    .put(GoodsListFragment.class,(Provider)  (Provider) goodsListFragmentBuilderProvider)
-                    .put(UnGoodsListFragment.class,(Provider)  (Provider) unGoodsListFragmentBuilderProvider)
-                    .put(CustomerListFragment.class,(Provider)  (Provider) customerListFragmentBuilderProvider)
-                    .put(UserRegionSelectorFragment.class,(Provider)  (Provider) userRegionSelectorFragmentBuilderProvider)
-                    .put(StubDynamicListFrag.class,(Provider)  (Provider) stubDynamicListFragBuilderProvider)
-                    .put(StubLikeShopItemFragment.class,(Provider)  (Provider) stubLikeShopItemFragmentBuilderProvider)
+                    .put(RegionSelectBottomFrag.class, (Provider) regionSelectBottomFragBuilderProvider)
+                    .put(ShopCategorySelectBottomFrag.class, (Provider) shopCategorySelectBottomFragBuilderProvider)
+                    .put(BottomDialogFrag.class, (Provider) bottomDialogFragBuilderProvider)
+                    .put(GiveUpDialogFragment.class, (Provider) giveUpDialogFragmentBuilderProvider)
+                    .put(GoodsListFragment.class, (Provider) goodsListFragmentBuilderProvider)
+                    .put(UnGoodsListFragment.class, (Provider) unGoodsListFragmentBuilderProvider)
+                    .put(CustomerListFragment.class, (Provider) customerListFragmentBuilderProvider)
+                    .put(UserRegionSelectorFragment.class, (Provider) userRegionSelectorFragmentBuilderProvider)
+                    .put(StubDynamicListFrag.class, (Provider) stubDynamicListFragBuilderProvider)
+                    .put(StubLikeShopItemFragment.class, (Provider) stubLikeShopItemFragmentBuilderProvider)
                     .put(StubRequestItemRecommendFragment.class,
-                           (Provider)  (Provider) stubRequestItemRecommendFragmentBuilderProvider)
-                    .put(StubGoodsListFragment.class,(Provider)  (Provider) stubGoodsListFragmentBuilderProvider)
-                    .put(StubOrderListFragment.class,(Provider)  (Provider) stubOrderListFragmentBuilderProvider)
-                    .put(StubCustomerListFragment.class,(Provider)  (Provider) stubCustomerListFragmentBuilderProvider)
-                    .put(StubConsultListFragment.class,(Provider)  (Provider) stubConsultListFragmentBuilderProvider)
-                    .put(StubMemberListFragment.class,(Provider)  (Provider) stubMemberListFragmentBuilderProvider)
-                    .put(DynamicListFragment.class,(Provider)  (Provider) dynamicListFragmentBuilderProvider)
-                    .put(WNAssistantFragment.class,(Provider)  (Provider) wnAssistantFragmentBuilderProvider)
-                    .put(NoticeFragment.class,(Provider)  (Provider) noticeFragmentBuilderProvider)
-                    .put(MainConsultFragment.class,(Provider)  (Provider) mainConsultFragmentBuilderProvider)
-                    .put(AddConsultReplyFragment.class,(Provider)  (Provider) addConsultReplyFragmentBuilderProvider)
+                            (Provider) stubRequestItemRecommendFragmentBuilderProvider)
+                    .put(StubGoodsListFragment.class, (Provider) stubGoodsListFragmentBuilderProvider)
+                    .put(StubOrderListFragment.class, (Provider) stubOrderListFragmentBuilderProvider)
+                    .put(StubCustomerListFragment.class, (Provider) stubCustomerListFragmentBuilderProvider)
+                    .put(StubConsultListFragment.class, (Provider) stubConsultListFragmentBuilderProvider)
+                    .put(StubMemberListFragment.class, (Provider) stubMemberListFragmentBuilderProvider)
+                    .put(DynamicListFragment.class, (Provider) dynamicListFragmentBuilderProvider)
+                    .put(WNAssistantFragment.class, (Provider) wnAssistantFragmentBuilderProvider)
+                    .put(NoticeFragment.class, (Provider) noticeFragmentBuilderProvider)
+                    .put(MainConsultFragment.class, (Provider) mainConsultFragmentBuilderProvider)
+                    .put(AddConsultReplyFragment.class, (Provider) addConsultReplyFragmentBuilderProvider)
                     .put(ProfessorApplyResultFragment.class,
-                           (Provider)  (Provider) professorApplyResultFragmentBuilderProvider)
-                    .put(StubConsultFragment.class,(Provider)  (Provider) stubConsultFragmentBuilderProvider).build();
+                            (Provider) professorApplyResultFragmentBuilderProvider)
+                    .put(StubConsultFragment.class, (Provider) stubConsultFragmentBuilderProvider).build();
         }
         
         @Override
@@ -3831,31 +3832,31 @@ public final class AppComponentImpl implements AppComponent {
         fragmentInjectorMap() {
             return ImmutableMap.
                     <Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>builder()
-                    .put(RegionSelectBottomFrag.class,(Provider)  (Provider) regionSelectBottomFragBuilderProvider)
-                    .put(ShopCategorySelectBottomFrag.class,(Provider)  (Provider) shopCategorySelectBottomFragBuilderProvider)
-                    .put(BottomDialogFrag.class,(Provider)  (Provider) bottomDialogFragBuilderProvider)
-                    .put(GiveUpDialogFragment.class,(Provider)  (Provider) giveUpDialogFragmentBuilderProvider)
-                    .put(GoodsListFragment.class,(Provider)  (Provider) goodsListFragmentBuilderProvider)
-                    .put(UnGoodsListFragment.class,(Provider)  (Provider) unGoodsListFragmentBuilderProvider)
-                    .put(CustomerListFragment.class,(Provider)  (Provider) customerListFragmentBuilderProvider)
-                    .put(UserRegionSelectorFragment.class,(Provider)  (Provider) userRegionSelectorFragmentBuilderProvider)
-                    .put(StubDynamicListFrag.class,(Provider)  (Provider) stubDynamicListFragBuilderProvider)
-                    .put(StubLikeShopItemFragment.class,(Provider)  (Provider) stubLikeShopItemFragmentBuilderProvider)
+                    .put(RegionSelectBottomFrag.class, (Provider) regionSelectBottomFragBuilderProvider)
+                    .put(ShopCategorySelectBottomFrag.class, (Provider) shopCategorySelectBottomFragBuilderProvider)
+                    .put(BottomDialogFrag.class, (Provider) bottomDialogFragBuilderProvider)
+                    .put(GiveUpDialogFragment.class, (Provider) giveUpDialogFragmentBuilderProvider)
+                    .put(GoodsListFragment.class, (Provider) goodsListFragmentBuilderProvider)
+                    .put(UnGoodsListFragment.class, (Provider) unGoodsListFragmentBuilderProvider)
+                    .put(CustomerListFragment.class, (Provider) customerListFragmentBuilderProvider)
+                    .put(UserRegionSelectorFragment.class, (Provider) userRegionSelectorFragmentBuilderProvider)
+                    .put(StubDynamicListFrag.class, (Provider) stubDynamicListFragBuilderProvider)
+                    .put(StubLikeShopItemFragment.class, (Provider) stubLikeShopItemFragmentBuilderProvider)
                     .put(StubRequestItemRecommendFragment.class,
-                           (Provider)  (Provider) stubRequestItemRecommendFragmentBuilderProvider)
-                    .put(StubGoodsListFragment.class,(Provider)  (Provider) stubGoodsListFragmentBuilderProvider)
-                    .put(StubOrderListFragment.class,(Provider)  (Provider) stubOrderListFragmentBuilderProvider)
-                    .put(StubCustomerListFragment.class,(Provider)  (Provider) stubCustomerListFragmentBuilderProvider)
-                    .put(StubConsultListFragment.class,(Provider)  (Provider) stubConsultListFragmentBuilderProvider)
-                    .put(StubMemberListFragment.class,(Provider)  (Provider) stubMemberListFragmentBuilderProvider)
-                    .put(DynamicListFragment.class,(Provider)  (Provider) dynamicListFragmentBuilderProvider)
-                    .put(WNAssistantFragment.class,(Provider)  (Provider) wnAssistantFragmentBuilderProvider)
-                    .put(NoticeFragment.class,(Provider)  (Provider) noticeFragmentBuilderProvider)
-                    .put(MainConsultFragment.class,(Provider)  (Provider) mainConsultFragmentBuilderProvider)
-                    .put(AddConsultReplyFragment.class,(Provider)  (Provider) addConsultReplyFragmentBuilderProvider)
+                            (Provider) stubRequestItemRecommendFragmentBuilderProvider)
+                    .put(StubGoodsListFragment.class, (Provider) stubGoodsListFragmentBuilderProvider)
+                    .put(StubOrderListFragment.class, (Provider) stubOrderListFragmentBuilderProvider)
+                    .put(StubCustomerListFragment.class, (Provider) stubCustomerListFragmentBuilderProvider)
+                    .put(StubConsultListFragment.class, (Provider) stubConsultListFragmentBuilderProvider)
+                    .put(StubMemberListFragment.class, (Provider) stubMemberListFragmentBuilderProvider)
+                    .put(DynamicListFragment.class, (Provider) dynamicListFragmentBuilderProvider)
+                    .put(WNAssistantFragment.class, (Provider) wnAssistantFragmentBuilderProvider)
+                    .put(NoticeFragment.class, (Provider) noticeFragmentBuilderProvider)
+                    .put(MainConsultFragment.class, (Provider) mainConsultFragmentBuilderProvider)
+                    .put(AddConsultReplyFragment.class, (Provider) addConsultReplyFragmentBuilderProvider)
                     .put(ProfessorApplyResultFragment.class,
-                           (Provider)  (Provider) professorApplyResultFragmentBuilderProvider)
-                    .put(StubConsultFragment.class,(Provider)  (Provider) stubConsultFragmentBuilderProvider).build();
+                            (Provider) professorApplyResultFragmentBuilderProvider)
+                    .put(StubConsultFragment.class, (Provider) stubConsultFragmentBuilderProvider).build();
         }
         
         @Override
@@ -3937,31 +3938,31 @@ public final class AppComponentImpl implements AppComponent {
         fragmentInjectorMap() {
             return ImmutableMap.
                     <Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>builder()
-                    .put(RegionSelectBottomFrag.class,(Provider)  (Provider) regionSelectBottomFragBuilderProvider)
-                    .put(ShopCategorySelectBottomFrag.class,(Provider)  (Provider) shopCategorySelectBottomFragBuilderProvider)
-                    .put(BottomDialogFrag.class,(Provider)  (Provider) bottomDialogFragBuilderProvider)
-                    .put(GiveUpDialogFragment.class,(Provider)  (Provider) giveUpDialogFragmentBuilderProvider)
-                    .put(GoodsListFragment.class,(Provider)  (Provider) goodsListFragmentBuilderProvider)
-                    .put(UnGoodsListFragment.class,(Provider)  (Provider) unGoodsListFragmentBuilderProvider)
-                    .put(CustomerListFragment.class,(Provider)  (Provider) customerListFragmentBuilderProvider)
-                    .put(UserRegionSelectorFragment.class,(Provider)  (Provider) userRegionSelectorFragmentBuilderProvider)
-                    .put(StubDynamicListFrag.class,(Provider)  (Provider) stubDynamicListFragBuilderProvider)
-                    .put(StubLikeShopItemFragment.class,(Provider)  (Provider) stubLikeShopItemFragmentBuilderProvider)
+                    .put(RegionSelectBottomFrag.class, (Provider) regionSelectBottomFragBuilderProvider)
+                    .put(ShopCategorySelectBottomFrag.class, (Provider) shopCategorySelectBottomFragBuilderProvider)
+                    .put(BottomDialogFrag.class, (Provider) bottomDialogFragBuilderProvider)
+                    .put(GiveUpDialogFragment.class, (Provider) giveUpDialogFragmentBuilderProvider)
+                    .put(GoodsListFragment.class, (Provider) goodsListFragmentBuilderProvider)
+                    .put(UnGoodsListFragment.class, (Provider) unGoodsListFragmentBuilderProvider)
+                    .put(CustomerListFragment.class, (Provider) customerListFragmentBuilderProvider)
+                    .put(UserRegionSelectorFragment.class, (Provider) userRegionSelectorFragmentBuilderProvider)
+                    .put(StubDynamicListFrag.class, (Provider) stubDynamicListFragBuilderProvider)
+                    .put(StubLikeShopItemFragment.class, (Provider) stubLikeShopItemFragmentBuilderProvider)
                     .put(StubRequestItemRecommendFragment.class,
-                           (Provider)  (Provider) stubRequestItemRecommendFragmentBuilderProvider)
-                    .put(StubGoodsListFragment.class,(Provider)  (Provider) stubGoodsListFragmentBuilderProvider)
-                    .put(StubOrderListFragment.class,(Provider)  (Provider) stubOrderListFragmentBuilderProvider)
-                    .put(StubCustomerListFragment.class,(Provider)  (Provider) stubCustomerListFragmentBuilderProvider)
-                    .put(StubConsultListFragment.class,(Provider)  (Provider) stubConsultListFragmentBuilderProvider)
-                    .put(StubMemberListFragment.class,(Provider)  (Provider) stubMemberListFragmentBuilderProvider)
-                    .put(DynamicListFragment.class,(Provider)  (Provider) dynamicListFragmentBuilderProvider)
-                    .put(WNAssistantFragment.class,(Provider)  (Provider) wnAssistantFragmentBuilderProvider)
-                    .put(NoticeFragment.class,(Provider)  (Provider) noticeFragmentBuilderProvider)
-                    .put(MainConsultFragment.class,(Provider)  (Provider) mainConsultFragmentBuilderProvider)
-                    .put(AddConsultReplyFragment.class,(Provider)  (Provider) addConsultReplyFragmentBuilderProvider)
+                            (Provider) stubRequestItemRecommendFragmentBuilderProvider)
+                    .put(StubGoodsListFragment.class, (Provider) stubGoodsListFragmentBuilderProvider)
+                    .put(StubOrderListFragment.class, (Provider) stubOrderListFragmentBuilderProvider)
+                    .put(StubCustomerListFragment.class, (Provider) stubCustomerListFragmentBuilderProvider)
+                    .put(StubConsultListFragment.class, (Provider) stubConsultListFragmentBuilderProvider)
+                    .put(StubMemberListFragment.class, (Provider) stubMemberListFragmentBuilderProvider)
+                    .put(DynamicListFragment.class, (Provider) dynamicListFragmentBuilderProvider)
+                    .put(WNAssistantFragment.class, (Provider) wnAssistantFragmentBuilderProvider)
+                    .put(NoticeFragment.class, (Provider) noticeFragmentBuilderProvider)
+                    .put(MainConsultFragment.class, (Provider) mainConsultFragmentBuilderProvider)
+                    .put(AddConsultReplyFragment.class, (Provider) addConsultReplyFragmentBuilderProvider)
                     .put(ProfessorApplyResultFragment.class,
-                           (Provider)  (Provider) professorApplyResultFragmentBuilderProvider)
-                    .put(StubConsultFragment.class,(Provider)  (Provider) stubConsultFragmentBuilderProvider).build();
+                            (Provider) professorApplyResultFragmentBuilderProvider)
+                    .put(StubConsultFragment.class, (Provider) stubConsultFragmentBuilderProvider).build();
         }
         
         @Override
@@ -3970,7 +3971,7 @@ public final class AppComponentImpl implements AppComponent {
         }
         
         /**
-         * The chain is assigned in dependency order. RegionModuleFactory and
+         * The chain is assigned in dependency order. the injection RegionModelFactory and
          * RegionPresenterFactory capture the field values current at their create call, so they
          * must follow the lines they depend on.
          */
@@ -4046,31 +4047,31 @@ public final class AppComponentImpl implements AppComponent {
         fragmentInjectorMap() {
             return ImmutableMap.
                     <Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>builder()
-                    .put(RegionSelectBottomFrag.class,(Provider)  (Provider) regionSelectBottomFragBuilderProvider)
-                    .put(ShopCategorySelectBottomFrag.class,(Provider)  (Provider) shopCategorySelectBottomFragBuilderProvider)
-                    .put(BottomDialogFrag.class,(Provider)  (Provider) bottomDialogFragBuilderProvider)
-                    .put(GiveUpDialogFragment.class,(Provider)  (Provider) giveUpDialogFragmentBuilderProvider)
-                    .put(GoodsListFragment.class,(Provider)  (Provider) goodsListFragmentBuilderProvider)
-                    .put(UnGoodsListFragment.class,(Provider)  (Provider) unGoodsListFragmentBuilderProvider)
-                    .put(CustomerListFragment.class,(Provider)  (Provider) customerListFragmentBuilderProvider)
-                    .put(UserRegionSelectorFragment.class,(Provider)  (Provider) userRegionSelectorFragmentBuilderProvider)
-                    .put(StubDynamicListFrag.class,(Provider)  (Provider) stubDynamicListFragBuilderProvider)
-                    .put(StubLikeShopItemFragment.class,(Provider)  (Provider) stubLikeShopItemFragmentBuilderProvider)
+                    .put(RegionSelectBottomFrag.class, (Provider) regionSelectBottomFragBuilderProvider)
+                    .put(ShopCategorySelectBottomFrag.class, (Provider) shopCategorySelectBottomFragBuilderProvider)
+                    .put(BottomDialogFrag.class, (Provider) bottomDialogFragBuilderProvider)
+                    .put(GiveUpDialogFragment.class, (Provider) giveUpDialogFragmentBuilderProvider)
+                    .put(GoodsListFragment.class, (Provider) goodsListFragmentBuilderProvider)
+                    .put(UnGoodsListFragment.class, (Provider) unGoodsListFragmentBuilderProvider)
+                    .put(CustomerListFragment.class, (Provider) customerListFragmentBuilderProvider)
+                    .put(UserRegionSelectorFragment.class, (Provider) userRegionSelectorFragmentBuilderProvider)
+                    .put(StubDynamicListFrag.class, (Provider) stubDynamicListFragBuilderProvider)
+                    .put(StubLikeShopItemFragment.class, (Provider) stubLikeShopItemFragmentBuilderProvider)
                     .put(StubRequestItemRecommendFragment.class,
-                           (Provider)  (Provider) stubRequestItemRecommendFragmentBuilderProvider)
-                    .put(StubGoodsListFragment.class,(Provider)  (Provider) stubGoodsListFragmentBuilderProvider)
-                    .put(StubOrderListFragment.class,(Provider)  (Provider) stubOrderListFragmentBuilderProvider)
-                    .put(StubCustomerListFragment.class,(Provider)  (Provider) stubCustomerListFragmentBuilderProvider)
-                    .put(StubConsultListFragment.class,(Provider)  (Provider) stubConsultListFragmentBuilderProvider)
-                    .put(StubMemberListFragment.class,(Provider)  (Provider) stubMemberListFragmentBuilderProvider)
-                    .put(DynamicListFragment.class,(Provider)  (Provider) dynamicListFragmentBuilderProvider)
-                    .put(WNAssistantFragment.class,(Provider)  (Provider) wnAssistantFragmentBuilderProvider)
-                    .put(NoticeFragment.class,(Provider)  (Provider) noticeFragmentBuilderProvider)
-                    .put(MainConsultFragment.class,(Provider)  (Provider) mainConsultFragmentBuilderProvider)
-                    .put(AddConsultReplyFragment.class,(Provider)  (Provider) addConsultReplyFragmentBuilderProvider)
+                            (Provider) stubRequestItemRecommendFragmentBuilderProvider)
+                    .put(StubGoodsListFragment.class, (Provider) stubGoodsListFragmentBuilderProvider)
+                    .put(StubOrderListFragment.class, (Provider) stubOrderListFragmentBuilderProvider)
+                    .put(StubCustomerListFragment.class, (Provider) stubCustomerListFragmentBuilderProvider)
+                    .put(StubConsultListFragment.class, (Provider) stubConsultListFragmentBuilderProvider)
+                    .put(StubMemberListFragment.class, (Provider) stubMemberListFragmentBuilderProvider)
+                    .put(DynamicListFragment.class, (Provider) dynamicListFragmentBuilderProvider)
+                    .put(WNAssistantFragment.class, (Provider) wnAssistantFragmentBuilderProvider)
+                    .put(NoticeFragment.class, (Provider) noticeFragmentBuilderProvider)
+                    .put(MainConsultFragment.class, (Provider) mainConsultFragmentBuilderProvider)
+                    .put(AddConsultReplyFragment.class, (Provider) addConsultReplyFragmentBuilderProvider)
                     .put(ProfessorApplyResultFragment.class,
-                           (Provider)  (Provider) professorApplyResultFragmentBuilderProvider)
-                    .put(StubConsultFragment.class,(Provider)  (Provider) stubConsultFragmentBuilderProvider).build();
+                            (Provider) professorApplyResultFragmentBuilderProvider)
+                    .put(StubConsultFragment.class, (Provider) stubConsultFragmentBuilderProvider).build();
         }
         
         @Override
@@ -4086,7 +4087,7 @@ public final class AppComponentImpl implements AppComponent {
             // The model factory itself serves as an unscoped provider.
             this.professorModelProvider = ProfessorInfoModelFactory.create(
                     (Provider) repositoryManagerProvider);
-            // Must come after the model factory is assigned: ProfessorInfoModuleFactory.create
+            // Must come after the model factory is assigned: the injection ProfessorInfoModelFactory.create
             // captures the field's current value.
             this.professorServiceProvider =
                     DoubleCheck.provider(com.fendanex.acron.business.app.injection.ProfessorInfoModelFactory.create(professorModelProvider));
@@ -4177,55 +4178,55 @@ public final class AppComponentImpl implements AppComponent {
             // The last three are held on this activity subcomponent, so those pay fragments can
             // only be injected while hosted by PayV2Activity.
             return ImmutableMap.<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>builder()
-                    .put(RegionSelectBottomFrag.class,(Provider)  (Provider) AppComponentImpl.this.regionSelectBottomFragBuilderProvider)
+                    .put(RegionSelectBottomFrag.class, (Provider) AppComponentImpl.this.regionSelectBottomFragBuilderProvider)
                     .put(ShopCategorySelectBottomFrag.class,
-                           (Provider)  (Provider) AppComponentImpl.this.shopCategorySelectBottomFragBuilderProvider)
-                    .put(BottomDialogFrag.class,(Provider)  (Provider) AppComponentImpl.this.bottomDialogFragBuilderProvider)
+                            (Provider) AppComponentImpl.this.shopCategorySelectBottomFragBuilderProvider)
+                    .put(BottomDialogFrag.class, (Provider) AppComponentImpl.this.bottomDialogFragBuilderProvider)
                     .put(GiveUpDialogFragment.class,
-                           (Provider)  (Provider) AppComponentImpl.this.giveUpDialogFragmentBuilderProvider)
-                    .put(GoodsListFragment.class,(Provider)  (Provider) AppComponentImpl.this.goodsListFragmentBuilderProvider)
+                            (Provider) AppComponentImpl.this.giveUpDialogFragmentBuilderProvider)
+                    .put(GoodsListFragment.class, (Provider) AppComponentImpl.this.goodsListFragmentBuilderProvider)
                     .put(UnGoodsListFragment.class,
-                           (Provider)  (Provider) AppComponentImpl.this.unGoodsListFragmentBuilderProvider)
+                            (Provider) AppComponentImpl.this.unGoodsListFragmentBuilderProvider)
                     .put(CustomerListFragment.class,
-                           (Provider)  (Provider) AppComponentImpl.this.customerListFragmentBuilderProvider)
+                            (Provider) AppComponentImpl.this.customerListFragmentBuilderProvider)
                     .put(UserRegionSelectorFragment.class,
-                           (Provider)  (Provider) AppComponentImpl.this.userRegionSelectorFragmentBuilderProvider)
+                            (Provider) AppComponentImpl.this.userRegionSelectorFragmentBuilderProvider)
                     .put(StubDynamicListFrag.class,
-                           (Provider)  (Provider) AppComponentImpl.this.stubDynamicListFragBuilderProvider)
+                            (Provider) AppComponentImpl.this.stubDynamicListFragBuilderProvider)
                     .put(StubLikeShopItemFragment.class,
-                           (Provider)  (Provider) AppComponentImpl.this.stubLikeShopItemFragmentBuilderProvider)
+                            (Provider) AppComponentImpl.this.stubLikeShopItemFragmentBuilderProvider)
                     .put(StubRequestItemRecommendFragment.class,
-                           (Provider)  (Provider) AppComponentImpl.this.stubRequestItemRecommendFragmentBuilderProvider)
+                            (Provider) AppComponentImpl.this.stubRequestItemRecommendFragmentBuilderProvider)
                     .put(StubGoodsListFragment.class,
-                           (Provider)  (Provider) AppComponentImpl.this.stubGoodsListFragmentBuilderProvider)
+                            (Provider) AppComponentImpl.this.stubGoodsListFragmentBuilderProvider)
                     .put(StubOrderListFragment.class,
-                           (Provider)  (Provider) AppComponentImpl.this.stubOrderListFragmentBuilderProvider)
+                            (Provider) AppComponentImpl.this.stubOrderListFragmentBuilderProvider)
                     .put(StubCustomerListFragment.class,
-                           (Provider)  (Provider) AppComponentImpl.this.stubCustomerListFragmentBuilderProvider)
+                            (Provider) AppComponentImpl.this.stubCustomerListFragmentBuilderProvider)
                     .put(StubConsultListFragment.class,
-                           (Provider)  (Provider) AppComponentImpl.this.stubConsultListFragmentBuilderProvider)
+                            (Provider) AppComponentImpl.this.stubConsultListFragmentBuilderProvider)
                     .put(StubMemberListFragment.class,
-                           (Provider)  (Provider) AppComponentImpl.this.stubMemberListFragmentBuilderProvider)
+                            (Provider) AppComponentImpl.this.stubMemberListFragmentBuilderProvider)
                     .put(DynamicListFragment.class,
-                           (Provider)  (Provider) AppComponentImpl.this.dynamicListFragmentBuilderProvider)
+                            (Provider) AppComponentImpl.this.dynamicListFragmentBuilderProvider)
                     .put(WNAssistantFragment.class,
-                           (Provider)  (Provider) AppComponentImpl.this.wnAssistantFragmentBuilderProvider)
+                            (Provider) AppComponentImpl.this.wnAssistantFragmentBuilderProvider)
                     .put(NoticeFragment.class,
-                           (Provider)  (Provider) AppComponentImpl.this.noticeFragmentBuilderProvider)
+                            (Provider) AppComponentImpl.this.noticeFragmentBuilderProvider)
                     .put(MainConsultFragment.class,
-                           (Provider)  (Provider) AppComponentImpl.this.mainConsultFragmentBuilderProvider)
+                            (Provider) AppComponentImpl.this.mainConsultFragmentBuilderProvider)
                     .put(AddConsultReplyFragment.class,
-                           (Provider)  (Provider) AppComponentImpl.this.addConsultReplyFragmentBuilderProvider)
+                            (Provider) AppComponentImpl.this.addConsultReplyFragmentBuilderProvider)
                     .put(ProfessorApplyResultFragment.class,
-                           (Provider)  (Provider) AppComponentImpl.this.professorApplyResultFragmentBuilderProvider)
+                            (Provider) AppComponentImpl.this.professorApplyResultFragmentBuilderProvider)
                     .put(StubConsultFragment.class,
-                           (Provider)  (Provider) AppComponentImpl.this.stubConsultFragmentBuilderProvider)
+                            (Provider) AppComponentImpl.this.stubConsultFragmentBuilderProvider)
                     .put(NewShopFeePayFragment.class,
-                           (Provider)  (Provider) newShopFeePayFragBuilderProvider)
+                            (Provider) newShopFeePayFragBuilderProvider)
                     .put(ShopFeePayFinishFragment.class,
-                           (Provider)  (Provider) shopFeePayFinishFragBuilderProvider)
+                            (Provider) shopFeePayFinishFragBuilderProvider)
                     .put(RechargeFragment.class,
-                           (Provider)  (Provider) rechargeFragBuilderProvider)
+                            (Provider) rechargeFragBuilderProvider)
                     .build();
         }
 
@@ -4507,29 +4508,29 @@ public final class AppComponentImpl implements AppComponent {
          */
         private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> fragmentInjectorMap() {
             return ImmutableMap.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>builder()
-                    .put(RegionSelectBottomFrag.class,(Provider)  (Provider) AppComponentImpl.this.regionSelectBottomFragBuilderProvider)
-                    .put(ShopCategorySelectBottomFrag.class,(Provider)  (Provider) AppComponentImpl.this.shopCategorySelectBottomFragBuilderProvider)
-                    .put(BottomDialogFrag.class,(Provider)  (Provider) AppComponentImpl.this.bottomDialogFragBuilderProvider)
+                    .put(RegionSelectBottomFrag.class, (Provider) AppComponentImpl.this.regionSelectBottomFragBuilderProvider)
+                    .put(ShopCategorySelectBottomFrag.class, (Provider) AppComponentImpl.this.shopCategorySelectBottomFragBuilderProvider)
+                    .put(BottomDialogFrag.class, (Provider) AppComponentImpl.this.bottomDialogFragBuilderProvider)
                     .put(GiveUpDialogFragment.class,(Provider) AppComponentImpl.this.giveUpDialogFragmentBuilderProvider)
-                    .put(GoodsListFragment.class,(Provider)  (Provider) AppComponentImpl.this.goodsListFragmentBuilderProvider)
-                    .put(UnGoodsListFragment.class,(Provider)  (Provider) AppComponentImpl.this.unGoodsListFragmentBuilderProvider)
-                    .put(CustomerListFragment.class,(Provider)  (Provider) AppComponentImpl.this.customerListFragmentBuilderProvider)
-                    .put(UserRegionSelectorFragment.class,(Provider)  (Provider) AppComponentImpl.this.userRegionSelectorFragmentBuilderProvider)
-                    .put(StubDynamicListFrag.class,(Provider)  (Provider) AppComponentImpl.this.stubDynamicListFragBuilderProvider)
+                    .put(GoodsListFragment.class, (Provider) AppComponentImpl.this.goodsListFragmentBuilderProvider)
+                    .put(UnGoodsListFragment.class, (Provider) AppComponentImpl.this.unGoodsListFragmentBuilderProvider)
+                    .put(CustomerListFragment.class, (Provider) AppComponentImpl.this.customerListFragmentBuilderProvider)
+                    .put(UserRegionSelectorFragment.class, (Provider) AppComponentImpl.this.userRegionSelectorFragmentBuilderProvider)
+                    .put(StubDynamicListFrag.class, (Provider) AppComponentImpl.this.stubDynamicListFragBuilderProvider)
                     .put(StubLikeShopItemFragment.class,(Provider) AppComponentImpl.this.stubLikeShopItemFragmentBuilderProvider)
-                    .put(StubRequestItemRecommendFragment.class,(Provider)  (Provider) AppComponentImpl.this.stubRequestItemRecommendFragmentBuilderProvider)
-                    .put(StubGoodsListFragment.class,(Provider)  (Provider) AppComponentImpl.this.stubGoodsListFragmentBuilderProvider)
-                    .put(StubOrderListFragment.class,(Provider)  (Provider) AppComponentImpl.this.stubOrderListFragmentBuilderProvider)
-                    .put(StubCustomerListFragment.class,(Provider)  (Provider) AppComponentImpl.this.stubCustomerListFragmentBuilderProvider)
-                    .put(StubConsultListFragment.class,(Provider)  (Provider) AppComponentImpl.this.stubConsultListFragmentBuilderProvider)
-                    .put(StubMemberListFragment.class,(Provider)  (Provider) AppComponentImpl.this.stubMemberListFragmentBuilderProvider)
-                    .put(DynamicListFragment.class,(Provider)  (Provider) AppComponentImpl.this.dynamicListFragmentBuilderProvider)
-                    .put(WNAssistantFragment.class,(Provider)  (Provider) AppComponentImpl.this.wnAssistantFragmentBuilderProvider)
-                    .put(NoticeFragment.class,(Provider)  (Provider) AppComponentImpl.this.noticeFragmentBuilderProvider)
-                    .put(MainConsultFragment.class,(Provider)  (Provider) AppComponentImpl.this.mainConsultFragmentBuilderProvider)
-                    .put(AddConsultReplyFragment.class,(Provider)  (Provider) AppComponentImpl.this.addConsultReplyFragmentBuilderProvider)
-                    .put(ProfessorApplyResultFragment.class,(Provider)  (Provider) AppComponentImpl.this.professorApplyResultFragmentBuilderProvider)
-                    .put(StubConsultFragment.class,(Provider)  (Provider) AppComponentImpl.this.stubConsultFragmentBuilderProvider)
+                    .put(StubRequestItemRecommendFragment.class, (Provider) AppComponentImpl.this.stubRequestItemRecommendFragmentBuilderProvider)
+                    .put(StubGoodsListFragment.class, (Provider) AppComponentImpl.this.stubGoodsListFragmentBuilderProvider)
+                    .put(StubOrderListFragment.class, (Provider) AppComponentImpl.this.stubOrderListFragmentBuilderProvider)
+                    .put(StubCustomerListFragment.class, (Provider) AppComponentImpl.this.stubCustomerListFragmentBuilderProvider)
+                    .put(StubConsultListFragment.class, (Provider) AppComponentImpl.this.stubConsultListFragmentBuilderProvider)
+                    .put(StubMemberListFragment.class, (Provider) AppComponentImpl.this.stubMemberListFragmentBuilderProvider)
+                    .put(DynamicListFragment.class, (Provider) AppComponentImpl.this.dynamicListFragmentBuilderProvider)
+                    .put(WNAssistantFragment.class, (Provider) AppComponentImpl.this.wnAssistantFragmentBuilderProvider)
+                    .put(NoticeFragment.class, (Provider) AppComponentImpl.this.noticeFragmentBuilderProvider)
+                    .put(MainConsultFragment.class, (Provider) AppComponentImpl.this.mainConsultFragmentBuilderProvider)
+                    .put(AddConsultReplyFragment.class, (Provider) AppComponentImpl.this.addConsultReplyFragmentBuilderProvider)
+                    .put(ProfessorApplyResultFragment.class, (Provider) AppComponentImpl.this.professorApplyResultFragmentBuilderProvider)
+                    .put(StubConsultFragment.class, (Provider) AppComponentImpl.this.stubConsultFragmentBuilderProvider)
                     .build();
         }
 
@@ -4602,29 +4603,29 @@ public final class AppComponentImpl implements AppComponent {
          */
         private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> fragmentInjectorMap() {
             return ImmutableMap.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>builder()
-                    .put(RegionSelectBottomFrag.class,(Provider)  (Provider) AppComponentImpl.this.regionSelectBottomFragBuilderProvider)
-                    .put(ShopCategorySelectBottomFrag.class,(Provider)  (Provider) AppComponentImpl.this.shopCategorySelectBottomFragBuilderProvider)
-                    .put(BottomDialogFrag.class,(Provider)  (Provider) AppComponentImpl.this.bottomDialogFragBuilderProvider)
-                    .put(GiveUpDialogFragment.class,(Provider)  (Provider) AppComponentImpl.this.giveUpDialogFragmentBuilderProvider)
-                    .put(GoodsListFragment.class,(Provider)  (Provider) AppComponentImpl.this.goodsListFragmentBuilderProvider)
-                    .put(UnGoodsListFragment.class,(Provider)  (Provider) AppComponentImpl.this.unGoodsListFragmentBuilderProvider)
-                    .put(CustomerListFragment.class,(Provider)  (Provider) AppComponentImpl.this.customerListFragmentBuilderProvider)
-                    .put(UserRegionSelectorFragment.class,(Provider)  (Provider) AppComponentImpl.this.userRegionSelectorFragmentBuilderProvider)
-                    .put(StubDynamicListFrag.class,(Provider)  (Provider) AppComponentImpl.this.stubDynamicListFragBuilderProvider)
-                    .put(StubLikeShopItemFragment.class,(Provider)  (Provider) AppComponentImpl.this.stubLikeShopItemFragmentBuilderProvider)
-                    .put(StubRequestItemRecommendFragment.class,(Provider)  (Provider) AppComponentImpl.this.stubRequestItemRecommendFragmentBuilderProvider)
-                    .put(StubGoodsListFragment.class,(Provider)  (Provider) AppComponentImpl.this.stubGoodsListFragmentBuilderProvider)
-                    .put(StubOrderListFragment.class,(Provider)  (Provider) AppComponentImpl.this.stubOrderListFragmentBuilderProvider)
-                    .put(StubCustomerListFragment.class,(Provider)  (Provider) AppComponentImpl.this.stubCustomerListFragmentBuilderProvider)
-                    .put(StubConsultListFragment.class,(Provider)  (Provider) AppComponentImpl.this.stubConsultListFragmentBuilderProvider)
-                    .put(StubMemberListFragment.class,(Provider)  (Provider) AppComponentImpl.this.stubMemberListFragmentBuilderProvider)
-                    .put(DynamicListFragment.class,(Provider)  (Provider) AppComponentImpl.this.dynamicListFragmentBuilderProvider)
-                    .put(WNAssistantFragment.class,(Provider)  (Provider) AppComponentImpl.this.wnAssistantFragmentBuilderProvider)
-                    .put(NoticeFragment.class,(Provider)  (Provider) AppComponentImpl.this.noticeFragmentBuilderProvider)
-                    .put(MainConsultFragment.class,(Provider)  (Provider) AppComponentImpl.this.mainConsultFragmentBuilderProvider)
-                    .put(AddConsultReplyFragment.class,(Provider)  (Provider) AppComponentImpl.this.addConsultReplyFragmentBuilderProvider)
-                    .put(ProfessorApplyResultFragment.class,(Provider)  (Provider) AppComponentImpl.this.professorApplyResultFragmentBuilderProvider)
-                    .put(StubConsultFragment.class,(Provider)  (Provider) AppComponentImpl.this.stubConsultFragmentBuilderProvider)
+                    .put(RegionSelectBottomFrag.class, (Provider) AppComponentImpl.this.regionSelectBottomFragBuilderProvider)
+                    .put(ShopCategorySelectBottomFrag.class, (Provider) AppComponentImpl.this.shopCategorySelectBottomFragBuilderProvider)
+                    .put(BottomDialogFrag.class, (Provider) AppComponentImpl.this.bottomDialogFragBuilderProvider)
+                    .put(GiveUpDialogFragment.class, (Provider) AppComponentImpl.this.giveUpDialogFragmentBuilderProvider)
+                    .put(GoodsListFragment.class, (Provider) AppComponentImpl.this.goodsListFragmentBuilderProvider)
+                    .put(UnGoodsListFragment.class, (Provider) AppComponentImpl.this.unGoodsListFragmentBuilderProvider)
+                    .put(CustomerListFragment.class, (Provider) AppComponentImpl.this.customerListFragmentBuilderProvider)
+                    .put(UserRegionSelectorFragment.class, (Provider) AppComponentImpl.this.userRegionSelectorFragmentBuilderProvider)
+                    .put(StubDynamicListFrag.class, (Provider) AppComponentImpl.this.stubDynamicListFragBuilderProvider)
+                    .put(StubLikeShopItemFragment.class, (Provider) AppComponentImpl.this.stubLikeShopItemFragmentBuilderProvider)
+                    .put(StubRequestItemRecommendFragment.class, (Provider) AppComponentImpl.this.stubRequestItemRecommendFragmentBuilderProvider)
+                    .put(StubGoodsListFragment.class, (Provider) AppComponentImpl.this.stubGoodsListFragmentBuilderProvider)
+                    .put(StubOrderListFragment.class, (Provider) AppComponentImpl.this.stubOrderListFragmentBuilderProvider)
+                    .put(StubCustomerListFragment.class, (Provider) AppComponentImpl.this.stubCustomerListFragmentBuilderProvider)
+                    .put(StubConsultListFragment.class, (Provider) AppComponentImpl.this.stubConsultListFragmentBuilderProvider)
+                    .put(StubMemberListFragment.class, (Provider) AppComponentImpl.this.stubMemberListFragmentBuilderProvider)
+                    .put(DynamicListFragment.class, (Provider) AppComponentImpl.this.dynamicListFragmentBuilderProvider)
+                    .put(WNAssistantFragment.class, (Provider) AppComponentImpl.this.wnAssistantFragmentBuilderProvider)
+                    .put(NoticeFragment.class, (Provider) AppComponentImpl.this.noticeFragmentBuilderProvider)
+                    .put(MainConsultFragment.class, (Provider) AppComponentImpl.this.mainConsultFragmentBuilderProvider)
+                    .put(AddConsultReplyFragment.class, (Provider) AppComponentImpl.this.addConsultReplyFragmentBuilderProvider)
+                    .put(ProfessorApplyResultFragment.class, (Provider) AppComponentImpl.this.professorApplyResultFragmentBuilderProvider)
+                    .put(StubConsultFragment.class, (Provider) AppComponentImpl.this.stubConsultFragmentBuilderProvider)
                     .build();
         }
 
@@ -4720,30 +4721,30 @@ public final class AppComponentImpl implements AppComponent {
          */
         private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> fragmentInjectorMap() {
             return ImmutableMap.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>builder()
-                    .put(RegionSelectBottomFrag.class,(Provider)  (Provider) AppComponentImpl.this.regionSelectBottomFragBuilderProvider)
-                    .put(ShopCategorySelectBottomFrag.class,(Provider)  (Provider) AppComponentImpl.this.shopCategorySelectBottomFragBuilderProvider)
-                    .put(BottomDialogFrag.class,(Provider)  (Provider) AppComponentImpl.this.bottomDialogFragBuilderProvider)
-                    .put(GiveUpDialogFragment.class,(Provider)  (Provider) AppComponentImpl.this.giveUpDialogFragmentBuilderProvider)
-                    .put(GoodsListFragment.class,(Provider)  (Provider) AppComponentImpl.this.goodsListFragmentBuilderProvider)
-                    .put(UnGoodsListFragment.class,(Provider)  (Provider) AppComponentImpl.this.unGoodsListFragmentBuilderProvider)
-                    .put(CustomerListFragment.class,(Provider)  (Provider) AppComponentImpl.this.customerListFragmentBuilderProvider)
-                    .put(UserRegionSelectorFragment.class,(Provider)  (Provider) AppComponentImpl.this.userRegionSelectorFragmentBuilderProvider)
-                    .put(StubDynamicListFrag.class,(Provider)  (Provider) AppComponentImpl.this.stubDynamicListFragBuilderProvider)
-                    .put(StubLikeShopItemFragment.class,(Provider)  (Provider) AppComponentImpl.this.stubLikeShopItemFragmentBuilderProvider)
-                    .put(StubRequestItemRecommendFragment.class,(Provider)  (Provider) AppComponentImpl.this.stubRequestItemRecommendFragmentBuilderProvider)
-                    .put(StubGoodsListFragment.class,(Provider)  (Provider) AppComponentImpl.this.stubGoodsListFragmentBuilderProvider)
-                    .put(StubOrderListFragment.class,(Provider)  (Provider) AppComponentImpl.this.stubOrderListFragmentBuilderProvider)
-                    .put(StubCustomerListFragment.class,(Provider)  (Provider) AppComponentImpl.this.stubCustomerListFragmentBuilderProvider)
-                    .put(StubConsultListFragment.class,(Provider)  (Provider) AppComponentImpl.this.stubConsultListFragmentBuilderProvider)
-                    .put(StubMemberListFragment.class,(Provider)  (Provider) AppComponentImpl.this.stubMemberListFragmentBuilderProvider)
-                    .put(DynamicListFragment.class,(Provider)  (Provider) AppComponentImpl.this.dynamicListFragmentBuilderProvider)
-                    .put(WNAssistantFragment.class,(Provider)  (Provider) AppComponentImpl.this.wnAssistantFragmentBuilderProvider)
-                    .put(NoticeFragment.class,(Provider)  (Provider) AppComponentImpl.this.noticeFragmentBuilderProvider)
-                    .put(MainConsultFragment.class,(Provider)  (Provider) AppComponentImpl.this.mainConsultFragmentBuilderProvider)
-                    .put(AddConsultReplyFragment.class,(Provider)  (Provider) AppComponentImpl.this.addConsultReplyFragmentBuilderProvider)
-                    .put(ProfessorApplyResultFragment.class,(Provider)  (Provider) AppComponentImpl.this.professorApplyResultFragmentBuilderProvider)
-                    .put(StubConsultFragment.class,(Provider)  (Provider) AppComponentImpl.this.stubConsultFragmentBuilderProvider)
-                    .put(EmptyGoodsFragment.class,(Provider)  (Provider) emptyGoodsFragmentBuilderProvider)
+                    .put(RegionSelectBottomFrag.class, (Provider) AppComponentImpl.this.regionSelectBottomFragBuilderProvider)
+                    .put(ShopCategorySelectBottomFrag.class, (Provider) AppComponentImpl.this.shopCategorySelectBottomFragBuilderProvider)
+                    .put(BottomDialogFrag.class, (Provider) AppComponentImpl.this.bottomDialogFragBuilderProvider)
+                    .put(GiveUpDialogFragment.class, (Provider) AppComponentImpl.this.giveUpDialogFragmentBuilderProvider)
+                    .put(GoodsListFragment.class, (Provider) AppComponentImpl.this.goodsListFragmentBuilderProvider)
+                    .put(UnGoodsListFragment.class, (Provider) AppComponentImpl.this.unGoodsListFragmentBuilderProvider)
+                    .put(CustomerListFragment.class, (Provider) AppComponentImpl.this.customerListFragmentBuilderProvider)
+                    .put(UserRegionSelectorFragment.class, (Provider) AppComponentImpl.this.userRegionSelectorFragmentBuilderProvider)
+                    .put(StubDynamicListFrag.class, (Provider) AppComponentImpl.this.stubDynamicListFragBuilderProvider)
+                    .put(StubLikeShopItemFragment.class, (Provider) AppComponentImpl.this.stubLikeShopItemFragmentBuilderProvider)
+                    .put(StubRequestItemRecommendFragment.class, (Provider) AppComponentImpl.this.stubRequestItemRecommendFragmentBuilderProvider)
+                    .put(StubGoodsListFragment.class, (Provider) AppComponentImpl.this.stubGoodsListFragmentBuilderProvider)
+                    .put(StubOrderListFragment.class, (Provider) AppComponentImpl.this.stubOrderListFragmentBuilderProvider)
+                    .put(StubCustomerListFragment.class, (Provider) AppComponentImpl.this.stubCustomerListFragmentBuilderProvider)
+                    .put(StubConsultListFragment.class, (Provider) AppComponentImpl.this.stubConsultListFragmentBuilderProvider)
+                    .put(StubMemberListFragment.class, (Provider) AppComponentImpl.this.stubMemberListFragmentBuilderProvider)
+                    .put(DynamicListFragment.class, (Provider) AppComponentImpl.this.dynamicListFragmentBuilderProvider)
+                    .put(WNAssistantFragment.class, (Provider) AppComponentImpl.this.wnAssistantFragmentBuilderProvider)
+                    .put(NoticeFragment.class, (Provider) AppComponentImpl.this.noticeFragmentBuilderProvider)
+                    .put(MainConsultFragment.class, (Provider) AppComponentImpl.this.mainConsultFragmentBuilderProvider)
+                    .put(AddConsultReplyFragment.class, (Provider) AppComponentImpl.this.addConsultReplyFragmentBuilderProvider)
+                    .put(ProfessorApplyResultFragment.class, (Provider) AppComponentImpl.this.professorApplyResultFragmentBuilderProvider)
+                    .put(StubConsultFragment.class, (Provider) AppComponentImpl.this.stubConsultFragmentBuilderProvider)
+                    .put(EmptyGoodsFragment.class, (Provider) emptyGoodsFragmentBuilderProvider)
                     .build();
         }
 
@@ -4926,29 +4927,29 @@ public final class AppComponentImpl implements AppComponent {
 			// ImmutableMap rejects null values and duplicate keys. Each outer provider must
 			// therefore be non-null when this runs, and no fragment class may appear twice.
 			return ImmutableMap.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>builder()
-				.put(RegionSelectBottomFrag.class,(Provider)  (Provider) AppComponentImpl.this.regionSelectBottomFragBuilderProvider)
-				.put(ShopCategorySelectBottomFrag.class,(Provider)  (Provider) AppComponentImpl.this.shopCategorySelectBottomFragBuilderProvider)
-				.put(BottomDialogFrag.class,(Provider)  (Provider) AppComponentImpl.this.bottomDialogFragBuilderProvider)
-				.put(GiveUpDialogFragment.class,(Provider)  (Provider) AppComponentImpl.this.giveUpDialogFragmentBuilderProvider)
-				.put(GoodsListFragment.class,(Provider)  (Provider) AppComponentImpl.this.goodsListFragmentBuilderProvider)
-				.put(UnGoodsListFragment.class,(Provider)  (Provider) AppComponentImpl.this.unGoodsListFragmentBuilderProvider)
-				.put(CustomerListFragment.class,(Provider)  (Provider) AppComponentImpl.this.customerListFragmentBuilderProvider)
-				.put(UserRegionSelectorFragment.class,(Provider)  (Provider) AppComponentImpl.this.userRegionSelectorFragmentBuilderProvider)
-				.put(StubDynamicListFrag.class,(Provider)  (Provider) AppComponentImpl.this.stubDynamicListFragBuilderProvider)
-				.put(StubLikeShopItemFragment.class,(Provider)  (Provider) AppComponentImpl.this.stubLikeShopItemFragmentBuilderProvider)
-				.put(StubRequestItemRecommendFragment.class,(Provider)  (Provider) AppComponentImpl.this.stubRequestItemRecommendFragmentBuilderProvider)
-				.put(StubGoodsListFragment.class,(Provider)  (Provider) AppComponentImpl.this.stubGoodsListFragmentBuilderProvider)
-				.put(StubOrderListFragment.class,(Provider)  (Provider) AppComponentImpl.this.stubOrderListFragmentBuilderProvider)
-				.put(StubCustomerListFragment.class,(Provider)  (Provider) AppComponentImpl.this.stubCustomerListFragmentBuilderProvider)
-				.put(StubConsultListFragment.class,(Provider)  (Provider) AppComponentImpl.this.stubConsultListFragmentBuilderProvider)
-				.put(StubMemberListFragment.class,(Provider)  (Provider) AppComponentImpl.this.stubMemberListFragmentBuilderProvider)
-				.put(DynamicListFragment.class,(Provider)  (Provider) AppComponentImpl.this.dynamicListFragmentBuilderProvider)
-				.put(WNAssistantFragment.class,(Provider)  (Provider) AppComponentImpl.this.wnAssistantFragmentBuilderProvider)
-				.put(NoticeFragment.class,(Provider)  (Provider) AppComponentImpl.this.noticeFragmentBuilderProvider)
-				.put(MainConsultFragment.class,(Provider)  (Provider) AppComponentImpl.this.mainConsultFragmentBuilderProvider)
-				.put(AddConsultReplyFragment.class,(Provider)  (Provider) AppComponentImpl.this.addConsultReplyFragmentBuilderProvider)
-				.put(ProfessorApplyResultFragment.class,(Provider)  (Provider) AppComponentImpl.this.professorApplyResultFragmentBuilderProvider)
-				.put(StubConsultFragment.class,(Provider)  (Provider) AppComponentImpl.this.stubConsultFragmentBuilderProvider)
+				.put(RegionSelectBottomFrag.class, (Provider) AppComponentImpl.this.regionSelectBottomFragBuilderProvider)
+				.put(ShopCategorySelectBottomFrag.class, (Provider) AppComponentImpl.this.shopCategorySelectBottomFragBuilderProvider)
+				.put(BottomDialogFrag.class, (Provider) AppComponentImpl.this.bottomDialogFragBuilderProvider)
+				.put(GiveUpDialogFragment.class, (Provider) AppComponentImpl.this.giveUpDialogFragmentBuilderProvider)
+				.put(GoodsListFragment.class, (Provider) AppComponentImpl.this.goodsListFragmentBuilderProvider)
+				.put(UnGoodsListFragment.class, (Provider) AppComponentImpl.this.unGoodsListFragmentBuilderProvider)
+				.put(CustomerListFragment.class, (Provider) AppComponentImpl.this.customerListFragmentBuilderProvider)
+				.put(UserRegionSelectorFragment.class, (Provider) AppComponentImpl.this.userRegionSelectorFragmentBuilderProvider)
+				.put(StubDynamicListFrag.class, (Provider) AppComponentImpl.this.stubDynamicListFragBuilderProvider)
+				.put(StubLikeShopItemFragment.class, (Provider) AppComponentImpl.this.stubLikeShopItemFragmentBuilderProvider)
+				.put(StubRequestItemRecommendFragment.class, (Provider) AppComponentImpl.this.stubRequestItemRecommendFragmentBuilderProvider)
+				.put(StubGoodsListFragment.class, (Provider) AppComponentImpl.this.stubGoodsListFragmentBuilderProvider)
+				.put(StubOrderListFragment.class, (Provider) AppComponentImpl.this.stubOrderListFragmentBuilderProvider)
+				.put(StubCustomerListFragment.class, (Provider) AppComponentImpl.this.stubCustomerListFragmentBuilderProvider)
+				.put(StubConsultListFragment.class, (Provider) AppComponentImpl.this.stubConsultListFragmentBuilderProvider)
+				.put(StubMemberListFragment.class, (Provider) AppComponentImpl.this.stubMemberListFragmentBuilderProvider)
+				.put(DynamicListFragment.class, (Provider) AppComponentImpl.this.dynamicListFragmentBuilderProvider)
+				.put(WNAssistantFragment.class, (Provider) AppComponentImpl.this.wnAssistantFragmentBuilderProvider)
+				.put(NoticeFragment.class, (Provider) AppComponentImpl.this.noticeFragmentBuilderProvider)
+				.put(MainConsultFragment.class, (Provider) AppComponentImpl.this.mainConsultFragmentBuilderProvider)
+				.put(AddConsultReplyFragment.class, (Provider) AppComponentImpl.this.addConsultReplyFragmentBuilderProvider)
+				.put(ProfessorApplyResultFragment.class, (Provider) AppComponentImpl.this.professorApplyResultFragmentBuilderProvider)
+				.put(StubConsultFragment.class, (Provider) AppComponentImpl.this.stubConsultFragmentBuilderProvider)
 				.build();
 		}
 
@@ -5021,32 +5022,32 @@ public final class AppComponentImpl implements AppComponent {
 			// LeftMenuFragment, MemberUserPanelFragment and OwnerUserPanelFragment, 26 keys in
 			// total. Adding a class already present makes build() throw.
 			return ImmutableMap.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>builder()
-				.put(RegionSelectBottomFrag.class,(Provider)  (Provider) AppComponentImpl.this.regionSelectBottomFragBuilderProvider)
-				.put(ShopCategorySelectBottomFrag.class,(Provider)  (Provider) AppComponentImpl.this.shopCategorySelectBottomFragBuilderProvider)
-				.put(BottomDialogFrag.class,(Provider)  (Provider) AppComponentImpl.this.bottomDialogFragBuilderProvider)
-				.put(GiveUpDialogFragment.class,(Provider)  (Provider) AppComponentImpl.this.giveUpDialogFragmentBuilderProvider)
-				.put(GoodsListFragment.class,(Provider)  (Provider) AppComponentImpl.this.goodsListFragmentBuilderProvider)
-				.put(UnGoodsListFragment.class,(Provider)  (Provider) AppComponentImpl.this.unGoodsListFragmentBuilderProvider)
-				.put(CustomerListFragment.class,(Provider)  (Provider) AppComponentImpl.this.customerListFragmentBuilderProvider)
-				.put(UserRegionSelectorFragment.class,(Provider)  (Provider) AppComponentImpl.this.userRegionSelectorFragmentBuilderProvider)
-				.put(StubDynamicListFrag.class,(Provider)  (Provider) AppComponentImpl.this.stubDynamicListFragBuilderProvider)
-				.put(StubLikeShopItemFragment.class,(Provider)  (Provider) AppComponentImpl.this.stubLikeShopItemFragmentBuilderProvider)
-				.put(StubRequestItemRecommendFragment.class,(Provider)  (Provider) AppComponentImpl.this.stubRequestItemRecommendFragmentBuilderProvider)
-				.put(StubGoodsListFragment.class,(Provider)  (Provider) AppComponentImpl.this.stubGoodsListFragmentBuilderProvider)
-				.put(StubOrderListFragment.class,(Provider)  (Provider) AppComponentImpl.this.stubOrderListFragmentBuilderProvider)
-				.put(StubCustomerListFragment.class,(Provider)  (Provider) AppComponentImpl.this.stubCustomerListFragmentBuilderProvider)
-				.put(StubConsultListFragment.class,(Provider)  (Provider) AppComponentImpl.this.stubConsultListFragmentBuilderProvider)
-				.put(StubMemberListFragment.class,(Provider)  (Provider) AppComponentImpl.this.stubMemberListFragmentBuilderProvider)
-				.put(DynamicListFragment.class,(Provider)  (Provider) AppComponentImpl.this.dynamicListFragmentBuilderProvider)
-				.put(WNAssistantFragment.class,(Provider)  (Provider) AppComponentImpl.this.wnAssistantFragmentBuilderProvider)
-				.put(NoticeFragment.class,(Provider)  (Provider) AppComponentImpl.this.noticeFragmentBuilderProvider)
-				.put(MainConsultFragment.class,(Provider)  (Provider) AppComponentImpl.this.mainConsultFragmentBuilderProvider)
-				.put(AddConsultReplyFragment.class,(Provider)  (Provider) AppComponentImpl.this.addConsultReplyFragmentBuilderProvider)
-				.put(ProfessorApplyResultFragment.class,(Provider)  (Provider) AppComponentImpl.this.professorApplyResultFragmentBuilderProvider)
-				.put(StubConsultFragment.class,(Provider)  (Provider) AppComponentImpl.this.stubConsultFragmentBuilderProvider)
-				.put(LeftMenuFragment.class,(Provider)  (Provider) this.leftMenuFragBuilderProvider)
-				.put(MemberUserPanelFragment.class,(Provider)  (Provider) this.memberUserPanelFragBuilderProvider)
-				.put(OwnerUserPanelFragment.class,(Provider)  (Provider) this.ownerUserPanelFragBuilderProvider)
+				.put(RegionSelectBottomFrag.class, (Provider) AppComponentImpl.this.regionSelectBottomFragBuilderProvider)
+				.put(ShopCategorySelectBottomFrag.class, (Provider) AppComponentImpl.this.shopCategorySelectBottomFragBuilderProvider)
+				.put(BottomDialogFrag.class, (Provider) AppComponentImpl.this.bottomDialogFragBuilderProvider)
+				.put(GiveUpDialogFragment.class, (Provider) AppComponentImpl.this.giveUpDialogFragmentBuilderProvider)
+				.put(GoodsListFragment.class, (Provider) AppComponentImpl.this.goodsListFragmentBuilderProvider)
+				.put(UnGoodsListFragment.class, (Provider) AppComponentImpl.this.unGoodsListFragmentBuilderProvider)
+				.put(CustomerListFragment.class, (Provider) AppComponentImpl.this.customerListFragmentBuilderProvider)
+				.put(UserRegionSelectorFragment.class, (Provider) AppComponentImpl.this.userRegionSelectorFragmentBuilderProvider)
+				.put(StubDynamicListFrag.class, (Provider) AppComponentImpl.this.stubDynamicListFragBuilderProvider)
+				.put(StubLikeShopItemFragment.class, (Provider) AppComponentImpl.this.stubLikeShopItemFragmentBuilderProvider)
+				.put(StubRequestItemRecommendFragment.class, (Provider) AppComponentImpl.this.stubRequestItemRecommendFragmentBuilderProvider)
+				.put(StubGoodsListFragment.class, (Provider) AppComponentImpl.this.stubGoodsListFragmentBuilderProvider)
+				.put(StubOrderListFragment.class, (Provider) AppComponentImpl.this.stubOrderListFragmentBuilderProvider)
+				.put(StubCustomerListFragment.class, (Provider) AppComponentImpl.this.stubCustomerListFragmentBuilderProvider)
+				.put(StubConsultListFragment.class, (Provider) AppComponentImpl.this.stubConsultListFragmentBuilderProvider)
+				.put(StubMemberListFragment.class, (Provider) AppComponentImpl.this.stubMemberListFragmentBuilderProvider)
+				.put(DynamicListFragment.class, (Provider) AppComponentImpl.this.dynamicListFragmentBuilderProvider)
+				.put(WNAssistantFragment.class, (Provider) AppComponentImpl.this.wnAssistantFragmentBuilderProvider)
+				.put(NoticeFragment.class, (Provider) AppComponentImpl.this.noticeFragmentBuilderProvider)
+				.put(MainConsultFragment.class, (Provider) AppComponentImpl.this.mainConsultFragmentBuilderProvider)
+				.put(AddConsultReplyFragment.class, (Provider) AppComponentImpl.this.addConsultReplyFragmentBuilderProvider)
+				.put(ProfessorApplyResultFragment.class, (Provider) AppComponentImpl.this.professorApplyResultFragmentBuilderProvider)
+				.put(StubConsultFragment.class, (Provider) AppComponentImpl.this.stubConsultFragmentBuilderProvider)
+				.put(LeftMenuFragment.class, (Provider) this.leftMenuFragBuilderProvider)
+				.put(MemberUserPanelFragment.class, (Provider) this.memberUserPanelFragBuilderProvider)
+				.put(OwnerUserPanelFragment.class, (Provider) this.ownerUserPanelFragBuilderProvider)
 				.build();
 		}
 
@@ -5331,30 +5332,30 @@ public final class AppComponentImpl implements AppComponent {
         private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> fragmentInjectorMap() {
             return ImmutableMap
                 .<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>builder()
-                .put(RegionSelectBottomFrag.class,(Provider)  (Provider)regionSelectBottomFragBuilderProvider)
-                .put(ShopCategorySelectBottomFrag.class,(Provider)  (Provider)shopCategorySelectBottomFragBuilderProvider)
-                .put(BottomDialogFrag.class,(Provider)  (Provider)bottomDialogFragBuilderProvider)
-                .put(GiveUpDialogFragment.class,(Provider)  (Provider)giveUpDialogFragmentBuilderProvider)
-                .put(GoodsListFragment.class,(Provider)  (Provider)goodsListFragmentBuilderProvider)
-                .put(UnGoodsListFragment.class,(Provider)  (Provider)unGoodsListFragmentBuilderProvider)
-                .put(CustomerListFragment.class,(Provider)  (Provider)customerListFragmentBuilderProvider)
-                .put(UserRegionSelectorFragment.class,(Provider)  (Provider)userRegionSelectorFragmentBuilderProvider)
-                .put(StubDynamicListFrag.class,(Provider)  (Provider)stubDynamicListFragBuilderProvider)
-                .put(StubLikeShopItemFragment.class,(Provider)  (Provider)stubLikeShopItemFragmentBuilderProvider)
-                .put(StubRequestItemRecommendFragment.class,(Provider)  (Provider)stubRequestItemRecommendFragmentBuilderProvider)
-                .put(StubGoodsListFragment.class,(Provider)  (Provider)stubGoodsListFragmentBuilderProvider)
-                .put(StubOrderListFragment.class,(Provider)  (Provider)stubOrderListFragmentBuilderProvider)
-                .put(StubCustomerListFragment.class,(Provider)  (Provider)stubCustomerListFragmentBuilderProvider)
-                .put(StubConsultListFragment.class,(Provider)  (Provider)stubConsultListFragmentBuilderProvider)
-                .put(StubMemberListFragment.class,(Provider)  (Provider)stubMemberListFragmentBuilderProvider)
-                .put(DynamicListFragment.class,(Provider)  (Provider)dynamicListFragmentBuilderProvider)
-                .put(WNAssistantFragment.class,(Provider)  (Provider)wnAssistantFragmentBuilderProvider)
-                .put(NoticeFragment.class,(Provider)  (Provider)noticeFragmentBuilderProvider)
-                .put(MainConsultFragment.class,(Provider)  (Provider)mainConsultFragmentBuilderProvider)
-                .put(AddConsultReplyFragment.class,(Provider)  (Provider)addConsultReplyFragmentBuilderProvider)
-                .put(ProfessorApplyResultFragment.class,(Provider)  (Provider)professorApplyResultFragmentBuilderProvider)
-                .put(StubConsultFragment.class,(Provider)  (Provider)stubConsultFragmentBuilderProvider)
-                .put(ShopAndShopItemFragment.class,(Provider)  (Provider)shopAndShopItemFragmentBuilderProvider)
+                .put(RegionSelectBottomFrag.class, (Provider)regionSelectBottomFragBuilderProvider)
+                .put(ShopCategorySelectBottomFrag.class, (Provider)shopCategorySelectBottomFragBuilderProvider)
+                .put(BottomDialogFrag.class, (Provider)bottomDialogFragBuilderProvider)
+                .put(GiveUpDialogFragment.class, (Provider)giveUpDialogFragmentBuilderProvider)
+                .put(GoodsListFragment.class, (Provider)goodsListFragmentBuilderProvider)
+                .put(UnGoodsListFragment.class, (Provider)unGoodsListFragmentBuilderProvider)
+                .put(CustomerListFragment.class, (Provider)customerListFragmentBuilderProvider)
+                .put(UserRegionSelectorFragment.class, (Provider)userRegionSelectorFragmentBuilderProvider)
+                .put(StubDynamicListFrag.class, (Provider)stubDynamicListFragBuilderProvider)
+                .put(StubLikeShopItemFragment.class, (Provider)stubLikeShopItemFragmentBuilderProvider)
+                .put(StubRequestItemRecommendFragment.class, (Provider)stubRequestItemRecommendFragmentBuilderProvider)
+                .put(StubGoodsListFragment.class, (Provider)stubGoodsListFragmentBuilderProvider)
+                .put(StubOrderListFragment.class, (Provider)stubOrderListFragmentBuilderProvider)
+                .put(StubCustomerListFragment.class, (Provider)stubCustomerListFragmentBuilderProvider)
+                .put(StubConsultListFragment.class, (Provider)stubConsultListFragmentBuilderProvider)
+                .put(StubMemberListFragment.class, (Provider)stubMemberListFragmentBuilderProvider)
+                .put(DynamicListFragment.class, (Provider)dynamicListFragmentBuilderProvider)
+                .put(WNAssistantFragment.class, (Provider)wnAssistantFragmentBuilderProvider)
+                .put(NoticeFragment.class, (Provider)noticeFragmentBuilderProvider)
+                .put(MainConsultFragment.class, (Provider)mainConsultFragmentBuilderProvider)
+                .put(AddConsultReplyFragment.class, (Provider)addConsultReplyFragmentBuilderProvider)
+                .put(ProfessorApplyResultFragment.class, (Provider)professorApplyResultFragmentBuilderProvider)
+                .put(StubConsultFragment.class, (Provider)stubConsultFragmentBuilderProvider)
+                .put(ShopAndShopItemFragment.class, (Provider)shopAndShopItemFragmentBuilderProvider)
                 .build();
         }
 
@@ -5489,30 +5490,30 @@ public final class AppComponentImpl implements AppComponent {
         private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> fragmentInjectorMap() {
             return ImmutableMap
                 .<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>builder()
-                .put(RegionSelectBottomFrag.class,(Provider)  (Provider)regionSelectBottomFragBuilderProvider)
-                .put(ShopCategorySelectBottomFrag.class,(Provider)  (Provider)shopCategorySelectBottomFragBuilderProvider)
-                .put(BottomDialogFrag.class,(Provider)  (Provider)bottomDialogFragBuilderProvider)
-                .put(GiveUpDialogFragment.class,(Provider)  (Provider)giveUpDialogFragmentBuilderProvider)
-                .put(GoodsListFragment.class,(Provider)  (Provider)goodsListFragmentBuilderProvider)
-                .put(UnGoodsListFragment.class,(Provider)  (Provider)unGoodsListFragmentBuilderProvider)
-                .put(CustomerListFragment.class,(Provider)  (Provider)customerListFragmentBuilderProvider)
-                .put(UserRegionSelectorFragment.class,(Provider)  (Provider)userRegionSelectorFragmentBuilderProvider)
-                .put(StubDynamicListFrag.class,(Provider)  (Provider)stubDynamicListFragBuilderProvider)
-                .put(StubLikeShopItemFragment.class,(Provider)  (Provider)stubLikeShopItemFragmentBuilderProvider)
-                .put(StubRequestItemRecommendFragment.class,(Provider)  (Provider)stubRequestItemRecommendFragmentBuilderProvider)
-                .put(StubGoodsListFragment.class,(Provider)  (Provider)stubGoodsListFragmentBuilderProvider)
-                .put(StubOrderListFragment.class,(Provider)  (Provider)stubOrderListFragmentBuilderProvider)
-                .put(StubCustomerListFragment.class,(Provider)  (Provider)stubCustomerListFragmentBuilderProvider)
-                .put(StubConsultListFragment.class,(Provider)  (Provider)stubConsultListFragmentBuilderProvider)
-                .put(StubMemberListFragment.class,(Provider)  (Provider)stubMemberListFragmentBuilderProvider)
-                .put(DynamicListFragment.class,(Provider)  (Provider)dynamicListFragmentBuilderProvider)
-                .put(WNAssistantFragment.class,(Provider)  (Provider)wnAssistantFragmentBuilderProvider)
-                .put(NoticeFragment.class,(Provider)  (Provider)noticeFragmentBuilderProvider)
-                .put(MainConsultFragment.class,(Provider)  (Provider)mainConsultFragmentBuilderProvider)
-                .put(AddConsultReplyFragment.class,(Provider)  (Provider)addConsultReplyFragmentBuilderProvider)
-                .put(ProfessorApplyResultFragment.class,(Provider)  (Provider)professorApplyResultFragmentBuilderProvider)
-                .put(StubConsultFragment.class,(Provider)  (Provider)stubConsultFragmentBuilderProvider)
-                .put(SelectMyLikeShopItemFragment.class,(Provider)  (Provider)selectMyLikeShopItemFragmentBuilderProvider)
+                .put(RegionSelectBottomFrag.class, (Provider)regionSelectBottomFragBuilderProvider)
+                .put(ShopCategorySelectBottomFrag.class, (Provider)shopCategorySelectBottomFragBuilderProvider)
+                .put(BottomDialogFrag.class, (Provider)bottomDialogFragBuilderProvider)
+                .put(GiveUpDialogFragment.class, (Provider)giveUpDialogFragmentBuilderProvider)
+                .put(GoodsListFragment.class, (Provider)goodsListFragmentBuilderProvider)
+                .put(UnGoodsListFragment.class, (Provider)unGoodsListFragmentBuilderProvider)
+                .put(CustomerListFragment.class, (Provider)customerListFragmentBuilderProvider)
+                .put(UserRegionSelectorFragment.class, (Provider)userRegionSelectorFragmentBuilderProvider)
+                .put(StubDynamicListFrag.class, (Provider)stubDynamicListFragBuilderProvider)
+                .put(StubLikeShopItemFragment.class, (Provider)stubLikeShopItemFragmentBuilderProvider)
+                .put(StubRequestItemRecommendFragment.class, (Provider)stubRequestItemRecommendFragmentBuilderProvider)
+                .put(StubGoodsListFragment.class, (Provider)stubGoodsListFragmentBuilderProvider)
+                .put(StubOrderListFragment.class, (Provider)stubOrderListFragmentBuilderProvider)
+                .put(StubCustomerListFragment.class, (Provider)stubCustomerListFragmentBuilderProvider)
+                .put(StubConsultListFragment.class, (Provider)stubConsultListFragmentBuilderProvider)
+                .put(StubMemberListFragment.class, (Provider)stubMemberListFragmentBuilderProvider)
+                .put(DynamicListFragment.class, (Provider)dynamicListFragmentBuilderProvider)
+                .put(WNAssistantFragment.class, (Provider)wnAssistantFragmentBuilderProvider)
+                .put(NoticeFragment.class, (Provider)noticeFragmentBuilderProvider)
+                .put(MainConsultFragment.class, (Provider)mainConsultFragmentBuilderProvider)
+                .put(AddConsultReplyFragment.class, (Provider)addConsultReplyFragmentBuilderProvider)
+                .put(ProfessorApplyResultFragment.class, (Provider)professorApplyResultFragmentBuilderProvider)
+                .put(StubConsultFragment.class, (Provider)stubConsultFragmentBuilderProvider)
+                .put(SelectMyLikeShopItemFragment.class, (Provider)selectMyLikeShopItemFragmentBuilderProvider)
                 .build();
         }
 
@@ -5630,30 +5631,30 @@ public final class AppComponentImpl implements AppComponent {
         private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> fragmentInjectorMap() {
             return ImmutableMap
                 .<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>builder()
-                .put(RegionSelectBottomFrag.class,(Provider)  (Provider)regionSelectBottomFragBuilderProvider)
-                .put(ShopCategorySelectBottomFrag.class,(Provider)  (Provider)shopCategorySelectBottomFragBuilderProvider)
-                .put(BottomDialogFrag.class,(Provider)  (Provider)bottomDialogFragBuilderProvider)
-                .put(GiveUpDialogFragment.class,(Provider)  (Provider)giveUpDialogFragmentBuilderProvider)
-                .put(GoodsListFragment.class,(Provider)  (Provider)goodsListFragmentBuilderProvider)
-                .put(UnGoodsListFragment.class,(Provider)  (Provider)unGoodsListFragmentBuilderProvider)
-                .put(CustomerListFragment.class,(Provider)  (Provider)customerListFragmentBuilderProvider)
-                .put(UserRegionSelectorFragment.class,(Provider)  (Provider)userRegionSelectorFragmentBuilderProvider)
-                .put(StubDynamicListFrag.class,(Provider)  (Provider)stubDynamicListFragBuilderProvider)
-                .put(StubLikeShopItemFragment.class,(Provider)  (Provider)stubLikeShopItemFragmentBuilderProvider)
-                .put(StubRequestItemRecommendFragment.class,(Provider)  (Provider)stubRequestItemRecommendFragmentBuilderProvider)
-                .put(StubGoodsListFragment.class,(Provider)  (Provider)stubGoodsListFragmentBuilderProvider)
-                .put(StubOrderListFragment.class,(Provider)  (Provider)stubOrderListFragmentBuilderProvider)
-                .put(StubCustomerListFragment.class,(Provider)  (Provider)stubCustomerListFragmentBuilderProvider)
-                .put(StubConsultListFragment.class,(Provider)  (Provider)stubConsultListFragmentBuilderProvider)
-                .put(StubMemberListFragment.class,(Provider)  (Provider)stubMemberListFragmentBuilderProvider)
-                .put(DynamicListFragment.class,(Provider)  (Provider)dynamicListFragmentBuilderProvider)
-                .put(WNAssistantFragment.class,(Provider)  (Provider)wnAssistantFragmentBuilderProvider)
-                .put(NoticeFragment.class,(Provider)  (Provider)noticeFragmentBuilderProvider)
-                .put(MainConsultFragment.class,(Provider)  (Provider)mainConsultFragmentBuilderProvider)
-                .put(AddConsultReplyFragment.class,(Provider)  (Provider)addConsultReplyFragmentBuilderProvider)
-                .put(ProfessorApplyResultFragment.class,(Provider)  (Provider)professorApplyResultFragmentBuilderProvider)
-                .put(StubConsultFragment.class,(Provider)  (Provider)stubConsultFragmentBuilderProvider)
-                .put(AddPromotionShopItemFragment.class,(Provider)  (Provider)addPromotionShopItemBuilderProvider)
+                .put(RegionSelectBottomFrag.class, (Provider)regionSelectBottomFragBuilderProvider)
+                .put(ShopCategorySelectBottomFrag.class, (Provider)shopCategorySelectBottomFragBuilderProvider)
+                .put(BottomDialogFrag.class, (Provider)bottomDialogFragBuilderProvider)
+                .put(GiveUpDialogFragment.class, (Provider)giveUpDialogFragmentBuilderProvider)
+                .put(GoodsListFragment.class, (Provider)goodsListFragmentBuilderProvider)
+                .put(UnGoodsListFragment.class, (Provider)unGoodsListFragmentBuilderProvider)
+                .put(CustomerListFragment.class, (Provider)customerListFragmentBuilderProvider)
+                .put(UserRegionSelectorFragment.class, (Provider)userRegionSelectorFragmentBuilderProvider)
+                .put(StubDynamicListFrag.class, (Provider)stubDynamicListFragBuilderProvider)
+                .put(StubLikeShopItemFragment.class, (Provider)stubLikeShopItemFragmentBuilderProvider)
+                .put(StubRequestItemRecommendFragment.class, (Provider)stubRequestItemRecommendFragmentBuilderProvider)
+                .put(StubGoodsListFragment.class, (Provider)stubGoodsListFragmentBuilderProvider)
+                .put(StubOrderListFragment.class, (Provider)stubOrderListFragmentBuilderProvider)
+                .put(StubCustomerListFragment.class, (Provider)stubCustomerListFragmentBuilderProvider)
+                .put(StubConsultListFragment.class, (Provider)stubConsultListFragmentBuilderProvider)
+                .put(StubMemberListFragment.class, (Provider)stubMemberListFragmentBuilderProvider)
+                .put(DynamicListFragment.class, (Provider)dynamicListFragmentBuilderProvider)
+                .put(WNAssistantFragment.class, (Provider)wnAssistantFragmentBuilderProvider)
+                .put(NoticeFragment.class, (Provider)noticeFragmentBuilderProvider)
+                .put(MainConsultFragment.class, (Provider)mainConsultFragmentBuilderProvider)
+                .put(AddConsultReplyFragment.class, (Provider)addConsultReplyFragmentBuilderProvider)
+                .put(ProfessorApplyResultFragment.class, (Provider)professorApplyResultFragmentBuilderProvider)
+                .put(StubConsultFragment.class, (Provider)stubConsultFragmentBuilderProvider)
+                .put(AddPromotionShopItemFragment.class, (Provider)addPromotionShopItemBuilderProvider)
                 .build();
         }
 
@@ -5832,53 +5833,53 @@ public final class AppComponentImpl implements AppComponent {
             // fragment type.
             return ImmutableMap.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>builder()
                     .put(RegionSelectBottomFrag.class,
-                           (Provider)  (Provider) regionSelectBottomFragBuilderProvider)
+                            (Provider) regionSelectBottomFragBuilderProvider)
                     .put(ShopCategorySelectBottomFrag.class,
-                           (Provider)  (Provider) shopCategorySelectBottomFragBuilderProvider)
+                            (Provider) shopCategorySelectBottomFragBuilderProvider)
                     .put(BottomDialogFrag.class,
-                           (Provider)  (Provider) bottomDialogFragBuilderProvider)
+                            (Provider) bottomDialogFragBuilderProvider)
                     .put(GiveUpDialogFragment.class,
-                           (Provider)  (Provider) giveUpDialogFragmentBuilderProvider)
+                            (Provider) giveUpDialogFragmentBuilderProvider)
                     .put(GoodsListFragment.class,
-                           (Provider)  (Provider) goodsListFragmentBuilderProvider)
+                            (Provider) goodsListFragmentBuilderProvider)
                     .put(UnGoodsListFragment.class,
-                           (Provider)  (Provider) unGoodsListFragmentBuilderProvider)
+                            (Provider) unGoodsListFragmentBuilderProvider)
                     .put(CustomerListFragment.class,
-                           (Provider)  (Provider) customerListFragmentBuilderProvider)
+                            (Provider) customerListFragmentBuilderProvider)
                     .put(UserRegionSelectorFragment.class,
-                           (Provider)  (Provider) userRegionSelectorFragmentBuilderProvider)
+                            (Provider) userRegionSelectorFragmentBuilderProvider)
                     .put(StubDynamicListFrag.class,
-                           (Provider)  (Provider) stubDynamicListFragBuilderProvider)
+                            (Provider) stubDynamicListFragBuilderProvider)
                     .put(StubLikeShopItemFragment.class,
-                           (Provider)  (Provider) stubLikeShopItemFragmentBuilderProvider)
+                            (Provider) stubLikeShopItemFragmentBuilderProvider)
                     .put(StubRequestItemRecommendFragment.class,
-                           (Provider)  (Provider) stubRequestItemRecommendFragmentBuilderProvider)
+                            (Provider) stubRequestItemRecommendFragmentBuilderProvider)
                     .put(StubGoodsListFragment.class,
-                           (Provider)  (Provider) stubGoodsListFragmentBuilderProvider)
+                            (Provider) stubGoodsListFragmentBuilderProvider)
                     .put(StubOrderListFragment.class,
-                           (Provider)  (Provider) stubOrderListFragmentBuilderProvider)
+                            (Provider) stubOrderListFragmentBuilderProvider)
                     .put(StubCustomerListFragment.class,
-                           (Provider)  (Provider) stubCustomerListFragmentBuilderProvider)
+                            (Provider) stubCustomerListFragmentBuilderProvider)
                     .put(StubConsultListFragment.class,
-                           (Provider)  (Provider) stubConsultListFragmentBuilderProvider)
+                            (Provider) stubConsultListFragmentBuilderProvider)
                     .put(StubMemberListFragment.class,
-                           (Provider)  (Provider) stubMemberListFragmentBuilderProvider)
+                            (Provider) stubMemberListFragmentBuilderProvider)
                     .put(DynamicListFragment.class,
-                           (Provider)  (Provider) dynamicListFragmentBuilderProvider)
+                            (Provider) dynamicListFragmentBuilderProvider)
                     .put(WNAssistantFragment.class,
-                           (Provider)  (Provider) wnAssistantFragmentBuilderProvider)
+                            (Provider) wnAssistantFragmentBuilderProvider)
                     .put(NoticeFragment.class,
-                           (Provider)  (Provider) noticeFragmentBuilderProvider)
+                            (Provider) noticeFragmentBuilderProvider)
                     .put(MainConsultFragment.class,
-                           (Provider)  (Provider) mainConsultFragmentBuilderProvider)
+                            (Provider) mainConsultFragmentBuilderProvider)
                     .put(AddConsultReplyFragment.class,
-                           (Provider)  (Provider) addConsultReplyFragmentBuilderProvider)
+                            (Provider) addConsultReplyFragmentBuilderProvider)
                     .put(ProfessorApplyResultFragment.class,
-                           (Provider)  (Provider) professorApplyResultFragmentBuilderProvider)
+                            (Provider) professorApplyResultFragmentBuilderProvider)
                     .put(StubConsultFragment.class,
-                           (Provider)  (Provider) stubConsultFragmentBuilderProvider)
+                            (Provider) stubConsultFragmentBuilderProvider)
                     .put(OrderCreateFragment.class,
-                           (Provider)  (Provider) orderCreateFragmentBuilderProvider)
+                            (Provider) orderCreateFragmentBuilderProvider)
                     .build();
 
         }
@@ -6047,51 +6048,51 @@ public final class AppComponentImpl implements AppComponent {
         fragmentInjectorMap() {
             return ImmutableMap.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>builder()
                     .put(RegionSelectBottomFrag.class,
-                           (Provider)  (Provider) regionSelectBottomFragBuilderProvider)
+                            (Provider) regionSelectBottomFragBuilderProvider)
                     .put(ShopCategorySelectBottomFrag.class,
-                           (Provider)  (Provider) shopCategorySelectBottomFragBuilderProvider)
+                            (Provider) shopCategorySelectBottomFragBuilderProvider)
                     .put(BottomDialogFrag.class,
-                           (Provider)  (Provider) bottomDialogFragBuilderProvider)
+                            (Provider) bottomDialogFragBuilderProvider)
                     .put(GiveUpDialogFragment.class,
-                           (Provider)  (Provider) giveUpDialogFragmentBuilderProvider)
+                            (Provider) giveUpDialogFragmentBuilderProvider)
                     .put(GoodsListFragment.class,
-                           (Provider)  (Provider) goodsListFragmentBuilderProvider)
+                            (Provider) goodsListFragmentBuilderProvider)
                     .put(UnGoodsListFragment.class,
-                           (Provider)  (Provider) unGoodsListFragmentBuilderProvider)
+                            (Provider) unGoodsListFragmentBuilderProvider)
                     .put(CustomerListFragment.class,
-                           (Provider)  (Provider) customerListFragmentBuilderProvider)
+                            (Provider) customerListFragmentBuilderProvider)
                     .put(UserRegionSelectorFragment.class,
-                           (Provider)  (Provider) userRegionSelectorFragmentBuilderProvider)
+                            (Provider) userRegionSelectorFragmentBuilderProvider)
                     .put(StubDynamicListFrag.class,
-                           (Provider)  (Provider) stubDynamicListFragBuilderProvider)
+                            (Provider) stubDynamicListFragBuilderProvider)
                     .put(StubLikeShopItemFragment.class,
-                           (Provider)  (Provider) stubLikeShopItemFragmentBuilderProvider)
+                            (Provider) stubLikeShopItemFragmentBuilderProvider)
                     .put(StubRequestItemRecommendFragment.class,
-                           (Provider)  (Provider) stubRequestItemRecommendFragmentBuilderProvider)
+                            (Provider) stubRequestItemRecommendFragmentBuilderProvider)
                     .put(StubGoodsListFragment.class,
-                           (Provider)  (Provider) stubGoodsListFragmentBuilderProvider)
+                            (Provider) stubGoodsListFragmentBuilderProvider)
                     .put(StubOrderListFragment.class,
-                           (Provider)  (Provider) stubOrderListFragmentBuilderProvider)
+                            (Provider) stubOrderListFragmentBuilderProvider)
                     .put(StubCustomerListFragment.class,
-                           (Provider)  (Provider) stubCustomerListFragmentBuilderProvider)
+                            (Provider) stubCustomerListFragmentBuilderProvider)
                     .put(StubConsultListFragment.class,
-                           (Provider)  (Provider) stubConsultListFragmentBuilderProvider)
+                            (Provider) stubConsultListFragmentBuilderProvider)
                     .put(StubMemberListFragment.class,
-                           (Provider)  (Provider) stubMemberListFragmentBuilderProvider)
+                            (Provider) stubMemberListFragmentBuilderProvider)
                     .put(DynamicListFragment.class,
-                           (Provider)  (Provider) dynamicListFragmentBuilderProvider)
+                            (Provider) dynamicListFragmentBuilderProvider)
                     .put(WNAssistantFragment.class,
-                           (Provider)  (Provider) wnAssistantFragmentBuilderProvider)
+                            (Provider) wnAssistantFragmentBuilderProvider)
                     .put(NoticeFragment.class,
-                           (Provider)  (Provider) noticeFragmentBuilderProvider)
+                            (Provider) noticeFragmentBuilderProvider)
                     .put(MainConsultFragment.class,
-                           (Provider)  (Provider) mainConsultFragmentBuilderProvider)
+                            (Provider) mainConsultFragmentBuilderProvider)
                     .put(AddConsultReplyFragment.class,
-                           (Provider)  (Provider) addConsultReplyFragmentBuilderProvider)
+                            (Provider) addConsultReplyFragmentBuilderProvider)
                     .put(ProfessorApplyResultFragment.class,
-                           (Provider)  (Provider) professorApplyResultFragmentBuilderProvider)
+                            (Provider) professorApplyResultFragmentBuilderProvider)
                     .put(StubConsultFragment.class,
-                           (Provider)  (Provider) stubConsultFragmentBuilderProvider)
+                            (Provider) stubConsultFragmentBuilderProvider)
                     .build();
         }
 
@@ -6188,53 +6189,53 @@ public final class AppComponentImpl implements AppComponent {
             // duplicate-key rule applies, so AddressSelectFragment must appear once.
             return ImmutableMap.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>builder()
                     .put(RegionSelectBottomFrag.class,
-                           (Provider)  (Provider) regionSelectBottomFragBuilderProvider)
+                            (Provider) regionSelectBottomFragBuilderProvider)
                     .put(ShopCategorySelectBottomFrag.class,
-                           (Provider)  (Provider) shopCategorySelectBottomFragBuilderProvider)
+                            (Provider) shopCategorySelectBottomFragBuilderProvider)
                     .put(BottomDialogFrag.class,
-                           (Provider)  (Provider) bottomDialogFragBuilderProvider)
+                            (Provider) bottomDialogFragBuilderProvider)
                     .put(GiveUpDialogFragment.class,
-                           (Provider)  (Provider) giveUpDialogFragmentBuilderProvider)
+                            (Provider) giveUpDialogFragmentBuilderProvider)
                     .put(GoodsListFragment.class,
-                           (Provider)  (Provider) goodsListFragmentBuilderProvider)
+                            (Provider) goodsListFragmentBuilderProvider)
                     .put(UnGoodsListFragment.class,
-                           (Provider)  (Provider) unGoodsListFragmentBuilderProvider)
+                            (Provider) unGoodsListFragmentBuilderProvider)
                     .put(CustomerListFragment.class,
-                           (Provider)  (Provider) customerListFragmentBuilderProvider)
+                            (Provider) customerListFragmentBuilderProvider)
                     .put(UserRegionSelectorFragment.class,
-                           (Provider)  (Provider) userRegionSelectorFragmentBuilderProvider)
+                            (Provider) userRegionSelectorFragmentBuilderProvider)
                     .put(StubDynamicListFrag.class,
-                           (Provider)  (Provider) stubDynamicListFragBuilderProvider)
+                            (Provider) stubDynamicListFragBuilderProvider)
                     .put(StubLikeShopItemFragment.class,
-                           (Provider)  (Provider) stubLikeShopItemFragmentBuilderProvider)
+                            (Provider) stubLikeShopItemFragmentBuilderProvider)
                     .put(StubRequestItemRecommendFragment.class,
-                           (Provider)  (Provider) stubRequestItemRecommendFragmentBuilderProvider)
+                            (Provider) stubRequestItemRecommendFragmentBuilderProvider)
                     .put(StubGoodsListFragment.class,
-                           (Provider)  (Provider) stubGoodsListFragmentBuilderProvider)
+                            (Provider) stubGoodsListFragmentBuilderProvider)
                     .put(StubOrderListFragment.class,
-                           (Provider)  (Provider) stubOrderListFragmentBuilderProvider)
+                            (Provider) stubOrderListFragmentBuilderProvider)
                     .put(StubCustomerListFragment.class,
-                           (Provider)  (Provider) stubCustomerListFragmentBuilderProvider)
+                            (Provider) stubCustomerListFragmentBuilderProvider)
                     .put(StubConsultListFragment.class,
-                           (Provider)  (Provider) stubConsultListFragmentBuilderProvider)
+                            (Provider) stubConsultListFragmentBuilderProvider)
                     .put(StubMemberListFragment.class,
-                           (Provider)  (Provider) stubMemberListFragmentBuilderProvider)
+                            (Provider) stubMemberListFragmentBuilderProvider)
                     .put(DynamicListFragment.class,
-                           (Provider)  (Provider) dynamicListFragmentBuilderProvider)
+                            (Provider) dynamicListFragmentBuilderProvider)
                     .put(WNAssistantFragment.class,
-                           (Provider)  (Provider) wnAssistantFragmentBuilderProvider)
+                            (Provider) wnAssistantFragmentBuilderProvider)
                     .put(NoticeFragment.class,
-                           (Provider)  (Provider) noticeFragmentBuilderProvider)
+                            (Provider) noticeFragmentBuilderProvider)
                     .put(MainConsultFragment.class,
-                           (Provider)  (Provider) mainConsultFragmentBuilderProvider)
+                            (Provider) mainConsultFragmentBuilderProvider)
                     .put(AddConsultReplyFragment.class,
-                           (Provider)  (Provider) addConsultReplyFragmentBuilderProvider)
+                            (Provider) addConsultReplyFragmentBuilderProvider)
                     .put(ProfessorApplyResultFragment.class,
-                           (Provider)  (Provider) professorApplyResultFragmentBuilderProvider)
+                            (Provider) professorApplyResultFragmentBuilderProvider)
                     .put(StubConsultFragment.class,
-                           (Provider)  (Provider) stubConsultFragmentBuilderProvider)
+                            (Provider) stubConsultFragmentBuilderProvider)
                     .put(AddressSelectFragment.class,
-                           (Provider)  (Provider) addressSelectFragmentBuilderProvider)
+                            (Provider) addressSelectFragmentBuilderProvider)
                     .build();
         }
 
@@ -6440,32 +6441,32 @@ public final class AppComponentImpl implements AppComponent {
             // inject it under any other activity does not resolve. A duplicate key makes
             // ImmutableMap.Builder throw.
             return ImmutableMap.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>builder()
-                    .put(RegionSelectBottomFrag.class,(Provider)  (Provider) regionSelectBottomFragBuilderProvider)
-                    .put(ShopCategorySelectBottomFrag.class,(Provider)  (Provider) shopCategorySelectBottomFragBuilderProvider)
-                    .put(BottomDialogFrag.class,(Provider)  (Provider) bottomDialogFragBuilderProvider)
-                    .put(GiveUpDialogFragment.class,(Provider)  (Provider) giveUpDialogFragmentBuilderProvider)
-                    .put(GoodsListFragment.class,(Provider)  (Provider) goodsListFragmentBuilderProvider)
-                    .put(UnGoodsListFragment.class,(Provider)  (Provider) unGoodsListFragmentBuilderProvider)
-                    .put(CustomerListFragment.class,(Provider)  (Provider) customerListFragmentBuilderProvider)
-                    .put(UserRegionSelectorFragment.class,(Provider)  (Provider) userRegionSelectorFragmentBuilderProvider)
-                    .put(StubDynamicListFrag.class,(Provider)  (Provider) stubDynamicListFragBuilderProvider)
-                    .put(StubLikeShopItemFragment.class,(Provider)  (Provider) stubLikeShopItemFragmentBuilderProvider)
+                    .put(RegionSelectBottomFrag.class, (Provider) regionSelectBottomFragBuilderProvider)
+                    .put(ShopCategorySelectBottomFrag.class, (Provider) shopCategorySelectBottomFragBuilderProvider)
+                    .put(BottomDialogFrag.class, (Provider) bottomDialogFragBuilderProvider)
+                    .put(GiveUpDialogFragment.class, (Provider) giveUpDialogFragmentBuilderProvider)
+                    .put(GoodsListFragment.class, (Provider) goodsListFragmentBuilderProvider)
+                    .put(UnGoodsListFragment.class, (Provider) unGoodsListFragmentBuilderProvider)
+                    .put(CustomerListFragment.class, (Provider) customerListFragmentBuilderProvider)
+                    .put(UserRegionSelectorFragment.class, (Provider) userRegionSelectorFragmentBuilderProvider)
+                    .put(StubDynamicListFrag.class, (Provider) stubDynamicListFragBuilderProvider)
+                    .put(StubLikeShopItemFragment.class, (Provider) stubLikeShopItemFragmentBuilderProvider)
                     .put(
                             StubRequestItemRecommendFragment.class,
-                           (Provider)  (Provider) stubRequestItemRecommendFragmentBuilderProvider)
-                    .put(StubGoodsListFragment.class,(Provider)  (Provider) stubGoodsListFragmentBuilderProvider)
-                    .put(StubOrderListFragment.class,(Provider)  (Provider) stubOrderListFragmentBuilderProvider)
-                    .put(StubCustomerListFragment.class,(Provider)  (Provider) stubCustomerListFragmentBuilderProvider)
-                    .put(StubConsultListFragment.class,(Provider)  (Provider) stubConsultListFragmentBuilderProvider)
-                    .put(StubMemberListFragment.class,(Provider)  (Provider) stubMemberListFragmentBuilderProvider)
-                    .put(DynamicListFragment.class,(Provider)  (Provider) dynamicListFragmentBuilderProvider)
-                    .put(WNAssistantFragment.class,(Provider)  (Provider) wnAssistantFragmentBuilderProvider)
-                    .put(NoticeFragment.class,(Provider)  (Provider) noticeFragmentBuilderProvider)
-                    .put(MainConsultFragment.class,(Provider)  (Provider) mainConsultFragmentBuilderProvider)
-                    .put(AddConsultReplyFragment.class,(Provider)  (Provider) addConsultReplyFragmentBuilderProvider)
-                    .put(ProfessorApplyResultFragment.class,(Provider)  (Provider) professorApplyResultFragmentBuilderProvider)
-                    .put(StubConsultFragment.class,(Provider)  (Provider) stubConsultFragmentBuilderProvider)
-                    .put(DynamicDetailFragment.class,(Provider)  (Provider) fragmentInjectorBuilder)
+                            (Provider) stubRequestItemRecommendFragmentBuilderProvider)
+                    .put(StubGoodsListFragment.class, (Provider) stubGoodsListFragmentBuilderProvider)
+                    .put(StubOrderListFragment.class, (Provider) stubOrderListFragmentBuilderProvider)
+                    .put(StubCustomerListFragment.class, (Provider) stubCustomerListFragmentBuilderProvider)
+                    .put(StubConsultListFragment.class, (Provider) stubConsultListFragmentBuilderProvider)
+                    .put(StubMemberListFragment.class, (Provider) stubMemberListFragmentBuilderProvider)
+                    .put(DynamicListFragment.class, (Provider) dynamicListFragmentBuilderProvider)
+                    .put(WNAssistantFragment.class, (Provider) wnAssistantFragmentBuilderProvider)
+                    .put(NoticeFragment.class, (Provider) noticeFragmentBuilderProvider)
+                    .put(MainConsultFragment.class, (Provider) mainConsultFragmentBuilderProvider)
+                    .put(AddConsultReplyFragment.class, (Provider) addConsultReplyFragmentBuilderProvider)
+                    .put(ProfessorApplyResultFragment.class, (Provider) professorApplyResultFragmentBuilderProvider)
+                    .put(StubConsultFragment.class, (Provider) stubConsultFragmentBuilderProvider)
+                    .put(DynamicDetailFragment.class, (Provider) fragmentInjectorBuilder)
                     .build();
         }
 
@@ -6618,31 +6619,31 @@ public final class AppComponentImpl implements AppComponent {
             // injected under this activity. This list must stay in step with the matching lists in
             // the other activity subcomponents.
             return ImmutableMap.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>builder()
-                    .put(RegionSelectBottomFrag.class,(Provider)  (Provider) regionSelectBottomFragBuilderProvider)
-                    .put(ShopCategorySelectBottomFrag.class,(Provider)  (Provider) shopCategorySelectBottomFragBuilderProvider)
-                    .put(BottomDialogFrag.class,(Provider)  (Provider) bottomDialogFragBuilderProvider)
-                    .put(GiveUpDialogFragment.class,(Provider)  (Provider) giveUpDialogFragmentBuilderProvider)
-                    .put(GoodsListFragment.class,(Provider)  (Provider) goodsListFragmentBuilderProvider)
-                    .put(UnGoodsListFragment.class,(Provider)  (Provider) unGoodsListFragmentBuilderProvider)
-                    .put(CustomerListFragment.class,(Provider)  (Provider) customerListFragmentBuilderProvider)
-                    .put(UserRegionSelectorFragment.class,(Provider)  (Provider) userRegionSelectorFragmentBuilderProvider)
-                    .put(StubDynamicListFrag.class,(Provider)  (Provider) stubDynamicListFragBuilderProvider)
-                    .put(StubLikeShopItemFragment.class,(Provider)  (Provider) stubLikeShopItemFragmentBuilderProvider)
+                    .put(RegionSelectBottomFrag.class, (Provider) regionSelectBottomFragBuilderProvider)
+                    .put(ShopCategorySelectBottomFrag.class, (Provider) shopCategorySelectBottomFragBuilderProvider)
+                    .put(BottomDialogFrag.class, (Provider) bottomDialogFragBuilderProvider)
+                    .put(GiveUpDialogFragment.class, (Provider) giveUpDialogFragmentBuilderProvider)
+                    .put(GoodsListFragment.class, (Provider) goodsListFragmentBuilderProvider)
+                    .put(UnGoodsListFragment.class, (Provider) unGoodsListFragmentBuilderProvider)
+                    .put(CustomerListFragment.class, (Provider) customerListFragmentBuilderProvider)
+                    .put(UserRegionSelectorFragment.class, (Provider) userRegionSelectorFragmentBuilderProvider)
+                    .put(StubDynamicListFrag.class, (Provider) stubDynamicListFragBuilderProvider)
+                    .put(StubLikeShopItemFragment.class, (Provider) stubLikeShopItemFragmentBuilderProvider)
                     .put(
                             StubRequestItemRecommendFragment.class,
-                           (Provider)  (Provider) stubRequestItemRecommendFragmentBuilderProvider)
-                    .put(StubGoodsListFragment.class,(Provider)  (Provider) stubGoodsListFragmentBuilderProvider)
-                    .put(StubOrderListFragment.class,(Provider)  (Provider) stubOrderListFragmentBuilderProvider)
-                    .put(StubCustomerListFragment.class,(Provider)  (Provider) stubCustomerListFragmentBuilderProvider)
-                    .put(StubConsultListFragment.class,(Provider)  (Provider) stubConsultListFragmentBuilderProvider)
-                    .put(StubMemberListFragment.class,(Provider)  (Provider) stubMemberListFragmentBuilderProvider)
-                    .put(DynamicListFragment.class,(Provider)  (Provider) dynamicListFragmentBuilderProvider)
-                    .put(WNAssistantFragment.class,(Provider)  (Provider) wnAssistantFragmentBuilderProvider)
-                    .put(NoticeFragment.class,(Provider)  (Provider) noticeFragmentBuilderProvider)
-                    .put(MainConsultFragment.class,(Provider)  (Provider) mainConsultFragmentBuilderProvider)
-                    .put(AddConsultReplyFragment.class,(Provider)  (Provider) addConsultReplyFragmentBuilderProvider)
-                    .put(ProfessorApplyResultFragment.class,(Provider)  (Provider) professorApplyResultFragmentBuilderProvider)
-                    .put(StubConsultFragment.class,(Provider)  (Provider) stubConsultFragmentBuilderProvider)
+                            (Provider) stubRequestItemRecommendFragmentBuilderProvider)
+                    .put(StubGoodsListFragment.class, (Provider) stubGoodsListFragmentBuilderProvider)
+                    .put(StubOrderListFragment.class, (Provider) stubOrderListFragmentBuilderProvider)
+                    .put(StubCustomerListFragment.class, (Provider) stubCustomerListFragmentBuilderProvider)
+                    .put(StubConsultListFragment.class, (Provider) stubConsultListFragmentBuilderProvider)
+                    .put(StubMemberListFragment.class, (Provider) stubMemberListFragmentBuilderProvider)
+                    .put(DynamicListFragment.class, (Provider) dynamicListFragmentBuilderProvider)
+                    .put(WNAssistantFragment.class, (Provider) wnAssistantFragmentBuilderProvider)
+                    .put(NoticeFragment.class, (Provider) noticeFragmentBuilderProvider)
+                    .put(MainConsultFragment.class, (Provider) mainConsultFragmentBuilderProvider)
+                    .put(AddConsultReplyFragment.class, (Provider) addConsultReplyFragmentBuilderProvider)
+                    .put(ProfessorApplyResultFragment.class, (Provider) professorApplyResultFragmentBuilderProvider)
+                    .put(StubConsultFragment.class, (Provider) stubConsultFragmentBuilderProvider)
                     .build();
         }
 
@@ -6726,31 +6727,31 @@ public final class AppComponentImpl implements AppComponent {
             // Same fragment list as the bank subcomponent. The raw casts get around generic
             // invariance, and a duplicate key makes ImmutableMap.Builder throw.
             return ImmutableMap.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>builder()
-                    .put(RegionSelectBottomFrag.class,(Provider)  (Provider) regionSelectBottomFragBuilderProvider)
-                    .put(ShopCategorySelectBottomFrag.class,(Provider)  (Provider) shopCategorySelectBottomFragBuilderProvider)
-                    .put(BottomDialogFrag.class,(Provider)  (Provider) bottomDialogFragBuilderProvider)
-                    .put(GiveUpDialogFragment.class,(Provider)  (Provider) giveUpDialogFragmentBuilderProvider)
-                    .put(GoodsListFragment.class,(Provider)  (Provider) goodsListFragmentBuilderProvider)
-                    .put(UnGoodsListFragment.class,(Provider)  (Provider) unGoodsListFragmentBuilderProvider)
-                    .put(CustomerListFragment.class,(Provider)  (Provider) customerListFragmentBuilderProvider)
-                    .put(UserRegionSelectorFragment.class,(Provider)  (Provider) userRegionSelectorFragmentBuilderProvider)
-                    .put(StubDynamicListFrag.class,(Provider)  (Provider) stubDynamicListFragBuilderProvider)
-                    .put(StubLikeShopItemFragment.class,(Provider)  (Provider) stubLikeShopItemFragmentBuilderProvider)
+                    .put(RegionSelectBottomFrag.class, (Provider) regionSelectBottomFragBuilderProvider)
+                    .put(ShopCategorySelectBottomFrag.class, (Provider) shopCategorySelectBottomFragBuilderProvider)
+                    .put(BottomDialogFrag.class, (Provider) bottomDialogFragBuilderProvider)
+                    .put(GiveUpDialogFragment.class, (Provider) giveUpDialogFragmentBuilderProvider)
+                    .put(GoodsListFragment.class, (Provider) goodsListFragmentBuilderProvider)
+                    .put(UnGoodsListFragment.class, (Provider) unGoodsListFragmentBuilderProvider)
+                    .put(CustomerListFragment.class, (Provider) customerListFragmentBuilderProvider)
+                    .put(UserRegionSelectorFragment.class, (Provider) userRegionSelectorFragmentBuilderProvider)
+                    .put(StubDynamicListFrag.class, (Provider) stubDynamicListFragBuilderProvider)
+                    .put(StubLikeShopItemFragment.class, (Provider) stubLikeShopItemFragmentBuilderProvider)
                     .put(
                             StubRequestItemRecommendFragment.class,
-                           (Provider)  (Provider) stubRequestItemRecommendFragmentBuilderProvider)
-                    .put(StubGoodsListFragment.class,(Provider)  (Provider) stubGoodsListFragmentBuilderProvider)
-                    .put(StubOrderListFragment.class,(Provider)  (Provider) stubOrderListFragmentBuilderProvider)
-                    .put(StubCustomerListFragment.class,(Provider)  (Provider) stubCustomerListFragmentBuilderProvider)
-                    .put(StubConsultListFragment.class,(Provider)  (Provider) stubConsultListFragmentBuilderProvider)
-                    .put(StubMemberListFragment.class,(Provider)  (Provider) stubMemberListFragmentBuilderProvider)
-                    .put(DynamicListFragment.class,(Provider)  (Provider) dynamicListFragmentBuilderProvider)
-                    .put(WNAssistantFragment.class,(Provider)  (Provider) wnAssistantFragmentBuilderProvider)
-                    .put(NoticeFragment.class,(Provider)  (Provider) noticeFragmentBuilderProvider)
-                    .put(MainConsultFragment.class,(Provider)  (Provider) mainConsultFragmentBuilderProvider)
-                    .put(AddConsultReplyFragment.class,(Provider)  (Provider) addConsultReplyFragmentBuilderProvider)
-                    .put(ProfessorApplyResultFragment.class,(Provider)  (Provider) professorApplyResultFragmentBuilderProvider)
-                    .put(StubConsultFragment.class,(Provider)  (Provider) stubConsultFragmentBuilderProvider)
+                            (Provider) stubRequestItemRecommendFragmentBuilderProvider)
+                    .put(StubGoodsListFragment.class, (Provider) stubGoodsListFragmentBuilderProvider)
+                    .put(StubOrderListFragment.class, (Provider) stubOrderListFragmentBuilderProvider)
+                    .put(StubCustomerListFragment.class, (Provider) stubCustomerListFragmentBuilderProvider)
+                    .put(StubConsultListFragment.class, (Provider) stubConsultListFragmentBuilderProvider)
+                    .put(StubMemberListFragment.class, (Provider) stubMemberListFragmentBuilderProvider)
+                    .put(DynamicListFragment.class, (Provider) dynamicListFragmentBuilderProvider)
+                    .put(WNAssistantFragment.class, (Provider) wnAssistantFragmentBuilderProvider)
+                    .put(NoticeFragment.class, (Provider) noticeFragmentBuilderProvider)
+                    .put(MainConsultFragment.class, (Provider) mainConsultFragmentBuilderProvider)
+                    .put(AddConsultReplyFragment.class, (Provider) addConsultReplyFragmentBuilderProvider)
+                    .put(ProfessorApplyResultFragment.class, (Provider) professorApplyResultFragmentBuilderProvider)
+                    .put(StubConsultFragment.class, (Provider) stubConsultFragmentBuilderProvider)
                     .build();
         }
 
@@ -6831,31 +6832,31 @@ public final class AppComponentImpl implements AppComponent {
             // Same fragment list as the other plain activity subcomponents. A duplicate key makes
             // ImmutableMap.Builder throw when the map is built.
             return ImmutableMap.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>builder()
-                    .put(RegionSelectBottomFrag.class,(Provider)  (Provider) regionSelectBottomFragBuilderProvider)
-                    .put(ShopCategorySelectBottomFrag.class,(Provider)  (Provider) shopCategorySelectBottomFragBuilderProvider)
-                    .put(BottomDialogFrag.class,(Provider)  (Provider) bottomDialogFragBuilderProvider)
-                    .put(GiveUpDialogFragment.class,(Provider)  (Provider) giveUpDialogFragmentBuilderProvider)
-                    .put(GoodsListFragment.class,(Provider)  (Provider) goodsListFragmentBuilderProvider)
-                    .put(UnGoodsListFragment.class,(Provider)  (Provider) unGoodsListFragmentBuilderProvider)
-                    .put(CustomerListFragment.class,(Provider)  (Provider) customerListFragmentBuilderProvider)
-                    .put(UserRegionSelectorFragment.class,(Provider)  (Provider) userRegionSelectorFragmentBuilderProvider)
-                    .put(StubDynamicListFrag.class,(Provider)  (Provider) stubDynamicListFragBuilderProvider)
-                    .put(StubLikeShopItemFragment.class,(Provider)  (Provider) stubLikeShopItemFragmentBuilderProvider)
+                    .put(RegionSelectBottomFrag.class, (Provider) regionSelectBottomFragBuilderProvider)
+                    .put(ShopCategorySelectBottomFrag.class, (Provider) shopCategorySelectBottomFragBuilderProvider)
+                    .put(BottomDialogFrag.class, (Provider) bottomDialogFragBuilderProvider)
+                    .put(GiveUpDialogFragment.class, (Provider) giveUpDialogFragmentBuilderProvider)
+                    .put(GoodsListFragment.class, (Provider) goodsListFragmentBuilderProvider)
+                    .put(UnGoodsListFragment.class, (Provider) unGoodsListFragmentBuilderProvider)
+                    .put(CustomerListFragment.class, (Provider) customerListFragmentBuilderProvider)
+                    .put(UserRegionSelectorFragment.class, (Provider) userRegionSelectorFragmentBuilderProvider)
+                    .put(StubDynamicListFrag.class, (Provider) stubDynamicListFragBuilderProvider)
+                    .put(StubLikeShopItemFragment.class, (Provider) stubLikeShopItemFragmentBuilderProvider)
                     .put(
                             StubRequestItemRecommendFragment.class,
-                           (Provider)  (Provider) stubRequestItemRecommendFragmentBuilderProvider)
-                    .put(StubGoodsListFragment.class,(Provider)  (Provider) stubGoodsListFragmentBuilderProvider)
-                    .put(StubOrderListFragment.class,(Provider)  (Provider) stubOrderListFragmentBuilderProvider)
-                    .put(StubCustomerListFragment.class,(Provider)  (Provider) stubCustomerListFragmentBuilderProvider)
-                    .put(StubConsultListFragment.class,(Provider)  (Provider) stubConsultListFragmentBuilderProvider)
-                    .put(StubMemberListFragment.class,(Provider)  (Provider) stubMemberListFragmentBuilderProvider)
-                    .put(DynamicListFragment.class,(Provider)  (Provider) dynamicListFragmentBuilderProvider)
-                    .put(WNAssistantFragment.class,(Provider)  (Provider) wnAssistantFragmentBuilderProvider)
-                    .put(NoticeFragment.class,(Provider)  (Provider) noticeFragmentBuilderProvider)
-                    .put(MainConsultFragment.class,(Provider)  (Provider) mainConsultFragmentBuilderProvider)
-                    .put(AddConsultReplyFragment.class,(Provider)  (Provider) addConsultReplyFragmentBuilderProvider)
-                    .put(ProfessorApplyResultFragment.class,(Provider)  (Provider) professorApplyResultFragmentBuilderProvider)
-                    .put(StubConsultFragment.class,(Provider)  (Provider) stubConsultFragmentBuilderProvider)
+                            (Provider) stubRequestItemRecommendFragmentBuilderProvider)
+                    .put(StubGoodsListFragment.class, (Provider) stubGoodsListFragmentBuilderProvider)
+                    .put(StubOrderListFragment.class, (Provider) stubOrderListFragmentBuilderProvider)
+                    .put(StubCustomerListFragment.class, (Provider) stubCustomerListFragmentBuilderProvider)
+                    .put(StubConsultListFragment.class, (Provider) stubConsultListFragmentBuilderProvider)
+                    .put(StubMemberListFragment.class, (Provider) stubMemberListFragmentBuilderProvider)
+                    .put(DynamicListFragment.class, (Provider) dynamicListFragmentBuilderProvider)
+                    .put(WNAssistantFragment.class, (Provider) wnAssistantFragmentBuilderProvider)
+                    .put(NoticeFragment.class, (Provider) noticeFragmentBuilderProvider)
+                    .put(MainConsultFragment.class, (Provider) mainConsultFragmentBuilderProvider)
+                    .put(AddConsultReplyFragment.class, (Provider) addConsultReplyFragmentBuilderProvider)
+                    .put(ProfessorApplyResultFragment.class, (Provider) professorApplyResultFragmentBuilderProvider)
+                    .put(StubConsultFragment.class, (Provider) stubConsultFragmentBuilderProvider)
                     .build();
         }
 
@@ -6903,96 +6904,96 @@ public final class AppComponentImpl implements AppComponent {
               builder()
           .put(
               RegionSelectBottomFrag.class,
-             (Provider)  (Provider)
+              (Provider)
                   AppComponentImpl.this.regionSelectBottomFragBuilderProvider)
           .put(
               ShopCategorySelectBottomFrag.class,
-             (Provider)  (Provider)
+              (Provider)
                   AppComponentImpl.this
                       .shopCategorySelectBottomFragBuilderProvider)
           .put(
               BottomDialogFrag.class,
-             (Provider)  (Provider) AppComponentImpl.this.bottomDialogFragBuilderProvider)
+              (Provider) AppComponentImpl.this.bottomDialogFragBuilderProvider)
           .put(
               GiveUpDialogFragment.class,
-             (Provider)  (Provider)
+              (Provider)
                   AppComponentImpl.this.giveUpDialogFragmentBuilderProvider)
           .put(
               GoodsListFragment.class,
-             (Provider)  (Provider)
+              (Provider)
                   AppComponentImpl.this.goodsListFragmentBuilderProvider)
           .put(
               UnGoodsListFragment.class,
-             (Provider)  (Provider)
+              (Provider)
                   AppComponentImpl.this.unGoodsListFragmentBuilderProvider)
           .put(
               CustomerListFragment.class,
-             (Provider)  (Provider)
+              (Provider)
                   AppComponentImpl.this.customerListFragmentBuilderProvider)
           .put(
               UserRegionSelectorFragment.class,
-             (Provider)  (Provider)
+              (Provider)
                   AppComponentImpl.this.userRegionSelectorFragmentBuilderProvider)
           .put(
               StubDynamicListFrag.class,
-             (Provider)  (Provider)
+              (Provider)
                   AppComponentImpl.this.stubDynamicListFragBuilderProvider)
           .put(
               StubLikeShopItemFragment.class,
-             (Provider)  (Provider)
+              (Provider)
                   AppComponentImpl.this.stubLikeShopItemFragmentBuilderProvider)
           .put(
               StubRequestItemRecommendFragment.class,
-             (Provider)  (Provider)
+              (Provider)
                   AppComponentImpl.this
                       .stubRequestItemRecommendFragmentBuilderProvider)
           .put(
               StubGoodsListFragment.class,
-             (Provider)  (Provider)
+              (Provider)
                   AppComponentImpl.this.stubGoodsListFragmentBuilderProvider)
           .put(
               StubOrderListFragment.class,
-             (Provider)  (Provider)
+              (Provider)
                   AppComponentImpl.this.stubOrderListFragmentBuilderProvider)
           .put(
               StubCustomerListFragment.class,
-             (Provider)  (Provider)
+              (Provider)
                   AppComponentImpl.this.stubCustomerListFragmentBuilderProvider)
           .put(
               StubConsultListFragment.class,
-             (Provider)  (Provider)
+              (Provider)
                   AppComponentImpl.this.stubConsultListFragmentBuilderProvider)
           .put(
               StubMemberListFragment.class,
-             (Provider)  (Provider)
+              (Provider)
                   AppComponentImpl.this.stubMemberListFragmentBuilderProvider)
           .put(
               DynamicListFragment.class,
-             (Provider)  (Provider)
+              (Provider)
                   AppComponentImpl.this.dynamicListFragmentBuilderProvider)
           .put(
               WNAssistantFragment.class,
-             (Provider)  (Provider)
+              (Provider)
                   AppComponentImpl.this.wnAssistantFragmentBuilderProvider)
           .put(
               NoticeFragment.class,
-             (Provider)  (Provider) AppComponentImpl.this.noticeFragmentBuilderProvider)
+              (Provider) AppComponentImpl.this.noticeFragmentBuilderProvider)
           .put(
               MainConsultFragment.class,
-             (Provider)  (Provider)
+              (Provider)
                   AppComponentImpl.this.mainConsultFragmentBuilderProvider)
           .put(
               AddConsultReplyFragment.class,
-             (Provider)  (Provider)
+              (Provider)
                   AppComponentImpl.this.addConsultReplyFragmentBuilderProvider)
           .put(
               ProfessorApplyResultFragment.class,
-             (Provider)  (Provider)
+              (Provider)
                   AppComponentImpl.this
                       .professorApplyResultFragmentBuilderProvider)
           .put(
               StubConsultFragment.class,
-             (Provider)  (Provider)
+              (Provider)
                   AppComponentImpl.this.stubConsultFragmentBuilderProvider)
           .build();
     }
@@ -7137,106 +7138,106 @@ public final class AppComponentImpl implements AppComponent {
               builder()
           .put(
               RegionSelectBottomFrag.class,
-             (Provider)  (Provider)
+              (Provider)
                   AppComponentImpl.this.regionSelectBottomFragBuilderProvider)
           .put(
               ShopCategorySelectBottomFrag.class,
-             (Provider)  (Provider)
+              (Provider)
                   AppComponentImpl.this
                       .shopCategorySelectBottomFragBuilderProvider)
           .put(
               BottomDialogFrag.class,
-             (Provider)  (Provider) AppComponentImpl.this.bottomDialogFragBuilderProvider)
+              (Provider) AppComponentImpl.this.bottomDialogFragBuilderProvider)
           .put(
               GiveUpDialogFragment.class,
-             (Provider)  (Provider)
+              (Provider)
                   AppComponentImpl.this.giveUpDialogFragmentBuilderProvider)
           .put(
               GoodsListFragment.class,
-             (Provider)  (Provider)
+              (Provider)
                   AppComponentImpl.this.goodsListFragmentBuilderProvider)
           .put(
               UnGoodsListFragment.class,
-             (Provider)  (Provider)
+              (Provider)
                   AppComponentImpl.this.unGoodsListFragmentBuilderProvider)
           .put(
               CustomerListFragment.class,
-             (Provider)  (Provider)
+              (Provider)
                   AppComponentImpl.this.customerListFragmentBuilderProvider)
           .put(
               UserRegionSelectorFragment.class,
-             (Provider)  (Provider)
+              (Provider)
                   AppComponentImpl.this.userRegionSelectorFragmentBuilderProvider)
           .put(
               StubDynamicListFrag.class,
-             (Provider)  (Provider)
+              (Provider)
                   AppComponentImpl.this.stubDynamicListFragBuilderProvider)
           .put(
               StubLikeShopItemFragment.class,
-             (Provider)  (Provider)
+              (Provider)
                   AppComponentImpl.this.stubLikeShopItemFragmentBuilderProvider)
           .put(
               StubRequestItemRecommendFragment.class,
-             (Provider)  (Provider)
+              (Provider)
                   AppComponentImpl.this
                       .stubRequestItemRecommendFragmentBuilderProvider)
           .put(
               StubGoodsListFragment.class,
-             (Provider)  (Provider)
+              (Provider)
                   AppComponentImpl.this.stubGoodsListFragmentBuilderProvider)
           .put(
               StubOrderListFragment.class,
-             (Provider)  (Provider)
+              (Provider)
                   AppComponentImpl.this.stubOrderListFragmentBuilderProvider)
           .put(
               StubCustomerListFragment.class,
-             (Provider)  (Provider)
+              (Provider)
                   AppComponentImpl.this.stubCustomerListFragmentBuilderProvider)
           .put(
               StubConsultListFragment.class,
-             (Provider)  (Provider)
+              (Provider)
                   AppComponentImpl.this.stubConsultListFragmentBuilderProvider)
           .put(
               StubMemberListFragment.class,
-             (Provider)  (Provider)
+              (Provider)
                   AppComponentImpl.this.stubMemberListFragmentBuilderProvider)
           .put(
               DynamicListFragment.class,
-             (Provider)  (Provider)
+              (Provider)
                   AppComponentImpl.this.dynamicListFragmentBuilderProvider)
           .put(
               WNAssistantFragment.class,
-             (Provider)  (Provider)
+              (Provider)
                   AppComponentImpl.this.wnAssistantFragmentBuilderProvider)
           .put(
               NoticeFragment.class,
-             (Provider)  (Provider) AppComponentImpl.this.noticeFragmentBuilderProvider)
+              (Provider) AppComponentImpl.this.noticeFragmentBuilderProvider)
           .put(
               MainConsultFragment.class,
-             (Provider)  (Provider)
+              (Provider)
                   AppComponentImpl.this.mainConsultFragmentBuilderProvider)
           .put(
               AddConsultReplyFragment.class,
-             (Provider)  (Provider)
+              (Provider)
                   AppComponentImpl.this.addConsultReplyFragmentBuilderProvider)
           .put(
               ProfessorApplyResultFragment.class,
-             (Provider)  (Provider)
+              (Provider)
                   AppComponentImpl.this
                       .professorApplyResultFragmentBuilderProvider)
           .put(
               StubConsultFragment.class,
-             (Provider)  (Provider)
+              (Provider)
                   AppComponentImpl.this.stubConsultFragmentBuilderProvider)
           .put(
               ShopDrawMoneyCreateFragment.class,
-             (Provider)  (Provider) shopDrawMoneyCreateFragmentBuilderProvider)
+              (Provider) shopDrawMoneyCreateFragmentBuilderProvider)
           .put(
               ShopDrawMoneyFragment.class,
-             (Provider)  (Provider) shopDrawMoneyFragmentBuilderProvider)
+              (Provider) shopDrawMoneyFragmentBuilderProvider)
           .put(
               ShopProDrawMoneyFragment.class,
-             (Provider)  (Provider) shopProDrawMoneyFragmentBuilderProvider)
+              (Provider) shopProDrawMoneyFragmentBuilderProvider)
           .build();
     }
 
@@ -7512,103 +7513,103 @@ public final class AppComponentImpl implements AppComponent {
               builder()
           .put(
               RegionSelectBottomFrag.class,
-             (Provider)  (Provider)
+              (Provider)
                   AppComponentImpl.this.regionSelectBottomFragBuilderProvider)
           .put(
               ShopCategorySelectBottomFrag.class,
-             (Provider)  (Provider)
+              (Provider)
                   AppComponentImpl.this
                       .shopCategorySelectBottomFragBuilderProvider)
           .put(
               BottomDialogFrag.class,
-             (Provider)  (Provider) AppComponentImpl.this.bottomDialogFragBuilderProvider)
+              (Provider) AppComponentImpl.this.bottomDialogFragBuilderProvider)
           .put(
               GiveUpDialogFragment.class,
-             (Provider)  (Provider)
+              (Provider)
                   AppComponentImpl.this.giveUpDialogFragmentBuilderProvider)
           .put(
               GoodsListFragment.class,
-             (Provider)  (Provider)
+              (Provider)
                   AppComponentImpl.this.goodsListFragmentBuilderProvider)
           .put(
               UnGoodsListFragment.class,
-             (Provider)  (Provider)
+              (Provider)
                   AppComponentImpl.this.unGoodsListFragmentBuilderProvider)
           .put(
               CustomerListFragment.class,
-             (Provider)  (Provider)
+              (Provider)
                   AppComponentImpl.this.customerListFragmentBuilderProvider)
           .put(
               UserRegionSelectorFragment.class,
-             (Provider)  (Provider)
+              (Provider)
                   AppComponentImpl.this.userRegionSelectorFragmentBuilderProvider)
           .put(
               StubDynamicListFrag.class,
-             (Provider)  (Provider)
+              (Provider)
                   AppComponentImpl.this.stubDynamicListFragBuilderProvider)
           .put(
               StubLikeShopItemFragment.class,
-             (Provider)  (Provider)
+              (Provider)
                   AppComponentImpl.this.stubLikeShopItemFragmentBuilderProvider)
           .put(
               StubRequestItemRecommendFragment.class,
-             (Provider)  (Provider)
+              (Provider)
                   AppComponentImpl.this
                       .stubRequestItemRecommendFragmentBuilderProvider)
           .put(
               StubGoodsListFragment.class,
-             (Provider)  (Provider)
+              (Provider)
                   AppComponentImpl.this.stubGoodsListFragmentBuilderProvider)
           .put(
               StubOrderListFragment.class,
-             (Provider)  (Provider)
+              (Provider)
                   AppComponentImpl.this.stubOrderListFragmentBuilderProvider)
           .put(
               StubCustomerListFragment.class,
-             (Provider)  (Provider)
+              (Provider)
                   AppComponentImpl.this.stubCustomerListFragmentBuilderProvider)
           .put(
               StubConsultListFragment.class,
-             (Provider)  (Provider)
+              (Provider)
                   AppComponentImpl.this.stubConsultListFragmentBuilderProvider)
           .put(
               StubMemberListFragment.class,
-             (Provider)  (Provider)
+              (Provider)
                   AppComponentImpl.this.stubMemberListFragmentBuilderProvider)
           .put(
               DynamicListFragment.class,
-             (Provider)  (Provider)
+              (Provider)
                   AppComponentImpl.this.dynamicListFragmentBuilderProvider)
           .put(
               WNAssistantFragment.class,
-             (Provider)  (Provider)
+              (Provider)
                   AppComponentImpl.this.wnAssistantFragmentBuilderProvider)
           .put(
               NoticeFragment.class,
-             (Provider)  (Provider) AppComponentImpl.this.noticeFragmentBuilderProvider)
+              (Provider) AppComponentImpl.this.noticeFragmentBuilderProvider)
           .put(
               MainConsultFragment.class,
-             (Provider)  (Provider)
+              (Provider)
                   AppComponentImpl.this.mainConsultFragmentBuilderProvider)
           .put(
               AddConsultReplyFragment.class,
-             (Provider)  (Provider)
+              (Provider)
                   AppComponentImpl.this.addConsultReplyFragmentBuilderProvider)
           .put(
               ProfessorApplyResultFragment.class,
-             (Provider)  (Provider)
+              (Provider)
                   AppComponentImpl.this
                       .professorApplyResultFragmentBuilderProvider)
           .put(
               StubConsultFragment.class,
-             (Provider)  (Provider)
+              (Provider)
                   AppComponentImpl.this.stubConsultFragmentBuilderProvider)
           .put(
               ActionSendOrderFragment.class,
-             (Provider)  (Provider) orderFragmentBuilderProvider)
+              (Provider) orderFragmentBuilderProvider)
           .put(
               ActionSendGoodsFragment.class,
-             (Provider)  (Provider) goodsFragmentBuilderProvider)
+              (Provider) goodsFragmentBuilderProvider)
           .build();
     }
 
@@ -8183,45 +8184,45 @@ public final class AppComponentImpl implements AppComponent {
           .<Class<? extends android.support.v4.app.Fragment>,
               Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>
               builder()
-          .put(RegionSelectBottomFrag.class,(Provider)  (Provider) regionSelectBottomFragBuilderProvider)
-          .put(ShopCategorySelectBottomFrag.class,(Provider)  (Provider) shopCategorySelectBottomFragBuilderProvider)
-          .put(BottomDialogFrag.class,(Provider)  (Provider) bottomDialogFragBuilderProvider)
-          .put(GiveUpDialogFragment.class,(Provider)  (Provider) giveUpDialogFragmentBuilderProvider)
-          .put(GoodsListFragment.class,(Provider)  (Provider) goodsListFragmentBuilderProvider)
-          .put(UnGoodsListFragment.class,(Provider)  (Provider) unGoodsListFragmentBuilderProvider)
-          .put(CustomerListFragment.class,(Provider)  (Provider) customerListFragmentBuilderProvider)
-          .put(UserRegionSelectorFragment.class,(Provider)  (Provider) userRegionSelectorFragmentBuilderProvider)
-          .put(StubDynamicListFrag.class,(Provider)  (Provider) stubDynamicListFragBuilderProvider)
-          .put(StubLikeShopItemFragment.class,(Provider)  (Provider) stubLikeShopItemFragmentBuilderProvider)
+          .put(RegionSelectBottomFrag.class, (Provider) regionSelectBottomFragBuilderProvider)
+          .put(ShopCategorySelectBottomFrag.class, (Provider) shopCategorySelectBottomFragBuilderProvider)
+          .put(BottomDialogFrag.class, (Provider) bottomDialogFragBuilderProvider)
+          .put(GiveUpDialogFragment.class, (Provider) giveUpDialogFragmentBuilderProvider)
+          .put(GoodsListFragment.class, (Provider) goodsListFragmentBuilderProvider)
+          .put(UnGoodsListFragment.class, (Provider) unGoodsListFragmentBuilderProvider)
+          .put(CustomerListFragment.class, (Provider) customerListFragmentBuilderProvider)
+          .put(UserRegionSelectorFragment.class, (Provider) userRegionSelectorFragmentBuilderProvider)
+          .put(StubDynamicListFrag.class, (Provider) stubDynamicListFragBuilderProvider)
+          .put(StubLikeShopItemFragment.class, (Provider) stubLikeShopItemFragmentBuilderProvider)
           .put(
               StubRequestItemRecommendFragment.class,
-             (Provider)  (Provider) stubRequestItemRecommendFragmentBuilderProvider)
-          .put(StubGoodsListFragment.class,(Provider)  (Provider) stubGoodsListFragmentBuilderProvider)
-          .put(StubOrderListFragment.class,(Provider)  (Provider) stubOrderListFragmentBuilderProvider)
-          .put(StubCustomerListFragment.class,(Provider)  (Provider) stubCustomerListFragmentBuilderProvider)
-          .put(StubConsultListFragment.class,(Provider)  (Provider) stubConsultListFragmentBuilderProvider)
-          .put(StubMemberListFragment.class,(Provider)  (Provider) stubMemberListFragmentBuilderProvider)
-          .put(DynamicListFragment.class,(Provider)  (Provider) dynamicListFragmentBuilderProvider)
-          .put(WNAssistantFragment.class,(Provider)  (Provider) wnAssistantFragmentBuilderProvider)
-          .put(NoticeFragment.class,(Provider)  (Provider) noticeFragmentBuilderProvider)
-          .put(MainConsultFragment.class,(Provider)  (Provider) mainConsultFragmentBuilderProvider)
-          .put(AddConsultReplyFragment.class,(Provider)  (Provider) addConsultReplyFragmentBuilderProvider)
+              (Provider) stubRequestItemRecommendFragmentBuilderProvider)
+          .put(StubGoodsListFragment.class, (Provider) stubGoodsListFragmentBuilderProvider)
+          .put(StubOrderListFragment.class, (Provider) stubOrderListFragmentBuilderProvider)
+          .put(StubCustomerListFragment.class, (Provider) stubCustomerListFragmentBuilderProvider)
+          .put(StubConsultListFragment.class, (Provider) stubConsultListFragmentBuilderProvider)
+          .put(StubMemberListFragment.class, (Provider) stubMemberListFragmentBuilderProvider)
+          .put(DynamicListFragment.class, (Provider) dynamicListFragmentBuilderProvider)
+          .put(WNAssistantFragment.class, (Provider) wnAssistantFragmentBuilderProvider)
+          .put(NoticeFragment.class, (Provider) noticeFragmentBuilderProvider)
+          .put(MainConsultFragment.class, (Provider) mainConsultFragmentBuilderProvider)
+          .put(AddConsultReplyFragment.class, (Provider) addConsultReplyFragmentBuilderProvider)
           .put(
               ProfessorApplyResultFragment.class,
-             (Provider)  (Provider) professorApplyResultFragmentBuilderProvider)
-          .put(StubConsultFragment.class,(Provider)  (Provider) stubConsultFragmentBuilderProvider)
-          .put(DynamicListFrag.class,(Provider)  (Provider) dynamicListFragSubcomponentBuilderProvider)
-          .put(MemberCustListFragment.class,(Provider)  (Provider) memberCustListFragSubcomponentBuilderProvider)
-          .put(MemberGoodsListFragment.class,(Provider)  (Provider) memberGoodsListFragSubcomponentBuilderProvider)
+              (Provider) professorApplyResultFragmentBuilderProvider)
+          .put(StubConsultFragment.class, (Provider) stubConsultFragmentBuilderProvider)
+          .put(DynamicListFrag.class, (Provider) dynamicListFragSubcomponentBuilderProvider)
+          .put(MemberCustListFragment.class, (Provider) memberCustListFragSubcomponentBuilderProvider)
+          .put(MemberGoodsListFragment.class, (Provider) memberGoodsListFragSubcomponentBuilderProvider)
           .put(
               MemberSaleConsultListFragment.class,
-             (Provider)  (Provider) memberSaleConsultListFragSubcomponentBuilderProvider)
-          .put(MemberOrderListFragment.class,(Provider)  (Provider) memberOrderListFragSubcomponentBuilderProvider)
+              (Provider) memberSaleConsultListFragSubcomponentBuilderProvider)
+          .put(MemberOrderListFragment.class, (Provider) memberOrderListFragSubcomponentBuilderProvider)
           .put(
               MemberDesignerLikeShopItemFragment.class,
-             (Provider)  (Provider) memberDesignerLikeShopItemSubcomponentBuilderProvider)
+              (Provider) memberDesignerLikeShopItemSubcomponentBuilderProvider)
           .put(
-              MemberPromotionFragment.class,(Provider)  (Provider) memberPromotionFragSubcomponentBuilderProvider)
+              MemberPromotionFragment.class, (Provider) memberPromotionFragSubcomponentBuilderProvider)
           .build();
     }
 
@@ -8761,33 +8762,33 @@ public final class AppComponentImpl implements AppComponent {
             // on every call, so later reassignments are seen.
             return ImmutableMap.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>
                 builder()
-                .put(RegionSelectBottomFrag.class,(Provider)  (Provider) regionSelectBottomFragBuilderProvider)
-                .put(ShopCategorySelectBottomFrag.class,(Provider)  (Provider) shopCategorySelectBottomFragBuilderProvider)
-                .put(BottomDialogFrag.class,(Provider)  (Provider) bottomDialogFragBuilderProvider)
-                .put(GiveUpDialogFragment.class,(Provider)  (Provider) giveUpDialogFragmentBuilderProvider)
-                .put(GoodsListFragment.class,(Provider)  (Provider) goodsListFragmentBuilderProvider)
-                .put(UnGoodsListFragment.class,(Provider)  (Provider) unGoodsListFragmentBuilderProvider)
-                .put(CustomerListFragment.class,(Provider)  (Provider) customerListFragmentBuilderProvider)
-                .put(UserRegionSelectorFragment.class,(Provider)  (Provider) userRegionSelectorFragmentBuilderProvider)
-                .put(StubDynamicListFrag.class,(Provider)  (Provider) stubDynamicListFragBuilderProvider)
-                .put(StubLikeShopItemFragment.class,(Provider)  (Provider) stubLikeShopItemFragmentBuilderProvider)
+                .put(RegionSelectBottomFrag.class, (Provider) regionSelectBottomFragBuilderProvider)
+                .put(ShopCategorySelectBottomFrag.class, (Provider) shopCategorySelectBottomFragBuilderProvider)
+                .put(BottomDialogFrag.class, (Provider) bottomDialogFragBuilderProvider)
+                .put(GiveUpDialogFragment.class, (Provider) giveUpDialogFragmentBuilderProvider)
+                .put(GoodsListFragment.class, (Provider) goodsListFragmentBuilderProvider)
+                .put(UnGoodsListFragment.class, (Provider) unGoodsListFragmentBuilderProvider)
+                .put(CustomerListFragment.class, (Provider) customerListFragmentBuilderProvider)
+                .put(UserRegionSelectorFragment.class, (Provider) userRegionSelectorFragmentBuilderProvider)
+                .put(StubDynamicListFrag.class, (Provider) stubDynamicListFragBuilderProvider)
+                .put(StubLikeShopItemFragment.class, (Provider) stubLikeShopItemFragmentBuilderProvider)
                 .put(StubRequestItemRecommendFragment.class,
-                   (Provider)  (Provider) stubRequestItemRecommendFragmentBuilderProvider)
-                .put(StubGoodsListFragment.class,(Provider)  (Provider) stubGoodsListFragmentBuilderProvider)
-                .put(StubOrderListFragment.class,(Provider)  (Provider) stubOrderListFragmentBuilderProvider)
-                .put(StubCustomerListFragment.class,(Provider)  (Provider) stubCustomerListFragmentBuilderProvider)
-                .put(StubConsultListFragment.class,(Provider)  (Provider) stubConsultListFragmentBuilderProvider)
-                .put(StubMemberListFragment.class,(Provider)  (Provider) stubMemberListFragmentBuilderProvider)
-                .put(DynamicListFragment.class,(Provider)  (Provider) dynamicListFragmentBuilderProvider)
+                    (Provider) stubRequestItemRecommendFragmentBuilderProvider)
+                .put(StubGoodsListFragment.class, (Provider) stubGoodsListFragmentBuilderProvider)
+                .put(StubOrderListFragment.class, (Provider) stubOrderListFragmentBuilderProvider)
+                .put(StubCustomerListFragment.class, (Provider) stubCustomerListFragmentBuilderProvider)
+                .put(StubConsultListFragment.class, (Provider) stubConsultListFragmentBuilderProvider)
+                .put(StubMemberListFragment.class, (Provider) stubMemberListFragmentBuilderProvider)
+                .put(DynamicListFragment.class, (Provider) dynamicListFragmentBuilderProvider)
 
-                .put(WNAssistantFragment.class,(Provider)  (Provider) wnAssistantFragmentBuilderProvider)
-                .put(NoticeFragment.class,(Provider)  (Provider) noticeFragmentBuilderProvider)
-                .put(MainConsultFragment.class,(Provider)  (Provider) mainConsultFragmentBuilderProvider)
-                .put(AddConsultReplyFragment.class,(Provider)  (Provider) addConsultReplyFragmentBuilderProvider)
-                .put(ProfessorApplyResultFragment.class,(Provider)  (Provider) professorApplyResultFragmentBuilderProvider)
-                .put(StubConsultFragment.class,(Provider)  (Provider) stubConsultFragmentBuilderProvider)
+                .put(WNAssistantFragment.class, (Provider) wnAssistantFragmentBuilderProvider)
+                .put(NoticeFragment.class, (Provider) noticeFragmentBuilderProvider)
+                .put(MainConsultFragment.class, (Provider) mainConsultFragmentBuilderProvider)
+                .put(AddConsultReplyFragment.class, (Provider) addConsultReplyFragmentBuilderProvider)
+                .put(ProfessorApplyResultFragment.class, (Provider) professorApplyResultFragmentBuilderProvider)
+                .put(StubConsultFragment.class, (Provider) stubConsultFragmentBuilderProvider)
 
-                .put(OrderDetailFrontFragment.class,(Provider)  (Provider) orderDetailFrontFragmentBuilderProvider)
+                .put(OrderDetailFrontFragment.class, (Provider) orderDetailFrontFragmentBuilderProvider)
 
                 .build();
         }
@@ -8967,34 +8968,34 @@ public final class AppComponentImpl implements AppComponent {
             return ImmutableMap.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>
                 builder()
 
-                .put(RegionSelectBottomFrag.class,(Provider)  (Provider) regionSelectBottomFragBuilderProvider)
-                .put(ShopCategorySelectBottomFrag.class,(Provider)  (Provider) shopCategorySelectBottomFragBuilderProvider)
-                .put(BottomDialogFrag.class,(Provider)  (Provider) bottomDialogFragBuilderProvider)
-                .put(GiveUpDialogFragment.class,(Provider)  (Provider) giveUpDialogFragmentBuilderProvider)
-                .put(GoodsListFragment.class,(Provider)  (Provider) goodsListFragmentBuilderProvider)
-                .put(UnGoodsListFragment.class,(Provider)  (Provider) unGoodsListFragmentBuilderProvider)
-                .put(CustomerListFragment.class,(Provider)  (Provider) customerListFragmentBuilderProvider)
-                .put(UserRegionSelectorFragment.class,(Provider)  (Provider) userRegionSelectorFragmentBuilderProvider)
-                .put(StubDynamicListFrag.class,(Provider)  (Provider) stubDynamicListFragBuilderProvider)
-                .put(StubLikeShopItemFragment.class,(Provider)  (Provider) stubLikeShopItemFragmentBuilderProvider)
+                .put(RegionSelectBottomFrag.class, (Provider) regionSelectBottomFragBuilderProvider)
+                .put(ShopCategorySelectBottomFrag.class, (Provider) shopCategorySelectBottomFragBuilderProvider)
+                .put(BottomDialogFrag.class, (Provider) bottomDialogFragBuilderProvider)
+                .put(GiveUpDialogFragment.class, (Provider) giveUpDialogFragmentBuilderProvider)
+                .put(GoodsListFragment.class, (Provider) goodsListFragmentBuilderProvider)
+                .put(UnGoodsListFragment.class, (Provider) unGoodsListFragmentBuilderProvider)
+                .put(CustomerListFragment.class, (Provider) customerListFragmentBuilderProvider)
+                .put(UserRegionSelectorFragment.class, (Provider) userRegionSelectorFragmentBuilderProvider)
+                .put(StubDynamicListFrag.class, (Provider) stubDynamicListFragBuilderProvider)
+                .put(StubLikeShopItemFragment.class, (Provider) stubLikeShopItemFragmentBuilderProvider)
                 .put(StubRequestItemRecommendFragment.class,
-                   (Provider)  (Provider) stubRequestItemRecommendFragmentBuilderProvider)
-                .put(StubGoodsListFragment.class,(Provider)  (Provider) stubGoodsListFragmentBuilderProvider)
-                .put(StubOrderListFragment.class,(Provider)  (Provider) stubOrderListFragmentBuilderProvider)
-                .put(StubCustomerListFragment.class,(Provider)  (Provider) stubCustomerListFragmentBuilderProvider)
-                .put(StubConsultListFragment.class,(Provider)  (Provider) stubConsultListFragmentBuilderProvider)
-                .put(StubMemberListFragment.class,(Provider)  (Provider) stubMemberListFragmentBuilderProvider)
-                .put(DynamicListFragment.class,(Provider)  (Provider) dynamicListFragmentBuilderProvider)
+                    (Provider) stubRequestItemRecommendFragmentBuilderProvider)
+                .put(StubGoodsListFragment.class, (Provider) stubGoodsListFragmentBuilderProvider)
+                .put(StubOrderListFragment.class, (Provider) stubOrderListFragmentBuilderProvider)
+                .put(StubCustomerListFragment.class, (Provider) stubCustomerListFragmentBuilderProvider)
+                .put(StubConsultListFragment.class, (Provider) stubConsultListFragmentBuilderProvider)
+                .put(StubMemberListFragment.class, (Provider) stubMemberListFragmentBuilderProvider)
+                .put(DynamicListFragment.class, (Provider) dynamicListFragmentBuilderProvider)
 
-                .put(WNAssistantFragment.class,(Provider)  (Provider) wnAssistantFragmentBuilderProvider)
-                .put(NoticeFragment.class,(Provider)  (Provider) noticeFragmentBuilderProvider)
-                .put(MainConsultFragment.class,(Provider)  (Provider) mainConsultFragmentBuilderProvider)
-                .put(AddConsultReplyFragment.class,(Provider)  (Provider) addConsultReplyFragmentBuilderProvider)
-                .put(ProfessorApplyResultFragment.class,(Provider)  (Provider) professorApplyResultFragmentBuilderProvider)
-                .put(StubConsultFragment.class,(Provider)  (Provider) stubConsultFragmentBuilderProvider)
+                .put(WNAssistantFragment.class, (Provider) wnAssistantFragmentBuilderProvider)
+                .put(NoticeFragment.class, (Provider) noticeFragmentBuilderProvider)
+                .put(MainConsultFragment.class, (Provider) mainConsultFragmentBuilderProvider)
+                .put(AddConsultReplyFragment.class, (Provider) addConsultReplyFragmentBuilderProvider)
+                .put(ProfessorApplyResultFragment.class, (Provider) professorApplyResultFragmentBuilderProvider)
+                .put(StubConsultFragment.class, (Provider) stubConsultFragmentBuilderProvider)
 
                 .put(SaleConsultPrefessorDetailFragment.class,
-                   (Provider)  (Provider) saleConsultPrefessorDetailSubcomponentBuilderProvider)
+                    (Provider) saleConsultPrefessorDetailSubcomponentBuilderProvider)
                 .build();
         }
 
@@ -9165,34 +9166,34 @@ public final class AppComponentImpl implements AppComponent {
                     .<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>
                         builder()
 
-                    .put(RegionSelectBottomFrag.class,(Provider)  (Provider) regionSelectBottomFragBuilderProvider)
-                    .put(ShopCategorySelectBottomFrag.class,(Provider)  (Provider) shopCategorySelectBottomFragBuilderProvider)
-                    .put(BottomDialogFrag.class,(Provider)  (Provider) bottomDialogFragBuilderProvider)
-                    .put(GiveUpDialogFragment.class,(Provider)  (Provider) giveUpDialogFragmentBuilderProvider)
-                    .put(GoodsListFragment.class,(Provider)  (Provider) goodsListFragmentBuilderProvider)
-                    .put(UnGoodsListFragment.class,(Provider)  (Provider) unGoodsListFragmentBuilderProvider)
-                    .put(CustomerListFragment.class,(Provider)  (Provider) customerListFragmentBuilderProvider)
-                    .put(UserRegionSelectorFragment.class,(Provider)  (Provider) userRegionSelectorFragmentBuilderProvider)
-                    .put(StubDynamicListFrag.class,(Provider)  (Provider) stubDynamicListFragBuilderProvider)
-                    .put(StubLikeShopItemFragment.class,(Provider)  (Provider) stubLikeShopItemFragmentBuilderProvider)
+                    .put(RegionSelectBottomFrag.class, (Provider) regionSelectBottomFragBuilderProvider)
+                    .put(ShopCategorySelectBottomFrag.class, (Provider) shopCategorySelectBottomFragBuilderProvider)
+                    .put(BottomDialogFrag.class, (Provider) bottomDialogFragBuilderProvider)
+                    .put(GiveUpDialogFragment.class, (Provider) giveUpDialogFragmentBuilderProvider)
+                    .put(GoodsListFragment.class, (Provider) goodsListFragmentBuilderProvider)
+                    .put(UnGoodsListFragment.class, (Provider) unGoodsListFragmentBuilderProvider)
+                    .put(CustomerListFragment.class, (Provider) customerListFragmentBuilderProvider)
+                    .put(UserRegionSelectorFragment.class, (Provider) userRegionSelectorFragmentBuilderProvider)
+                    .put(StubDynamicListFrag.class, (Provider) stubDynamicListFragBuilderProvider)
+                    .put(StubLikeShopItemFragment.class, (Provider) stubLikeShopItemFragmentBuilderProvider)
                     .put(StubRequestItemRecommendFragment.class,
-                       (Provider)  (Provider) stubRequestItemRecommendFragmentBuilderProvider)
-                    .put(StubGoodsListFragment.class,(Provider)  (Provider) stubGoodsListFragmentBuilderProvider)
-                    .put(StubOrderListFragment.class,(Provider)  (Provider) stubOrderListFragmentBuilderProvider)
-                    .put(StubCustomerListFragment.class,(Provider)  (Provider) stubCustomerListFragmentBuilderProvider)
-                    .put(StubConsultListFragment.class,(Provider)  (Provider) stubConsultListFragmentBuilderProvider)
-                    .put(StubMemberListFragment.class,(Provider)  (Provider) stubMemberListFragmentBuilderProvider)
-                    .put(DynamicListFragment.class,(Provider)  (Provider) dynamicListFragmentBuilderProvider)
+                        (Provider) stubRequestItemRecommendFragmentBuilderProvider)
+                    .put(StubGoodsListFragment.class, (Provider) stubGoodsListFragmentBuilderProvider)
+                    .put(StubOrderListFragment.class, (Provider) stubOrderListFragmentBuilderProvider)
+                    .put(StubCustomerListFragment.class, (Provider) stubCustomerListFragmentBuilderProvider)
+                    .put(StubConsultListFragment.class, (Provider) stubConsultListFragmentBuilderProvider)
+                    .put(StubMemberListFragment.class, (Provider) stubMemberListFragmentBuilderProvider)
+                    .put(DynamicListFragment.class, (Provider) dynamicListFragmentBuilderProvider)
 
-                    .put(WNAssistantFragment.class,(Provider)  (Provider) wnAssistantFragmentBuilderProvider)
-                    .put(NoticeFragment.class,(Provider)  (Provider) noticeFragmentBuilderProvider)
-                    .put(MainConsultFragment.class,(Provider)  (Provider) mainConsultFragmentBuilderProvider)
-                    .put(AddConsultReplyFragment.class,(Provider)  (Provider) addConsultReplyFragmentBuilderProvider)
-                    .put(ProfessorApplyResultFragment.class,(Provider)  (Provider) professorApplyResultFragmentBuilderProvider)
-                    .put(StubConsultFragment.class,(Provider)  (Provider) stubConsultFragmentBuilderProvider)
+                    .put(WNAssistantFragment.class, (Provider) wnAssistantFragmentBuilderProvider)
+                    .put(NoticeFragment.class, (Provider) noticeFragmentBuilderProvider)
+                    .put(MainConsultFragment.class, (Provider) mainConsultFragmentBuilderProvider)
+                    .put(AddConsultReplyFragment.class, (Provider) addConsultReplyFragmentBuilderProvider)
+                    .put(ProfessorApplyResultFragment.class, (Provider) professorApplyResultFragmentBuilderProvider)
+                    .put(StubConsultFragment.class, (Provider) stubConsultFragmentBuilderProvider)
 
-                    .put(MessageFragment.class,(Provider)  (Provider) messageFragmentBuilderProvider)
-                    .put(AudioDetectFragment.class,(Provider)  (Provider) audioDetectFragmentBuilderProvider)
+                    .put(MessageFragment.class, (Provider) messageFragmentBuilderProvider)
+                    .put(AudioDetectFragment.class, (Provider) audioDetectFragmentBuilderProvider)
                     .build();
         }
 
@@ -9553,76 +9554,76 @@ public final class AppComponentImpl implements AppComponent {
               builder()
               .put(
                   RegionSelectBottomFrag.class,
-                 (Provider)  (Provider) AppComponentImpl.this.regionSelectBottomFragBuilderProvider)
+                  (Provider) AppComponentImpl.this.regionSelectBottomFragBuilderProvider)
               .put(
                   ShopCategorySelectBottomFrag.class,
-                 (Provider)  (Provider) AppComponentImpl.this.shopCategorySelectBottomFragBuilderProvider)
+                  (Provider) AppComponentImpl.this.shopCategorySelectBottomFragBuilderProvider)
               .put(
                   BottomDialogFrag.class,
-                 (Provider)  (Provider) AppComponentImpl.this.bottomDialogFragBuilderProvider)
+                  (Provider) AppComponentImpl.this.bottomDialogFragBuilderProvider)
               .put(
                   GiveUpDialogFragment.class,
-                 (Provider)  (Provider) AppComponentImpl.this.giveUpDialogFragmentBuilderProvider)
+                  (Provider) AppComponentImpl.this.giveUpDialogFragmentBuilderProvider)
               .put(
                   GoodsListFragment.class,
-                 (Provider)  (Provider) AppComponentImpl.this.goodsListFragmentBuilderProvider)
+                  (Provider) AppComponentImpl.this.goodsListFragmentBuilderProvider)
               .put(
                   UnGoodsListFragment.class,
-                 (Provider)  (Provider) AppComponentImpl.this.unGoodsListFragmentBuilderProvider)
+                  (Provider) AppComponentImpl.this.unGoodsListFragmentBuilderProvider)
               .put(
                   CustomerListFragment.class,
-                 (Provider)  (Provider) AppComponentImpl.this.customerListFragmentBuilderProvider)
+                  (Provider) AppComponentImpl.this.customerListFragmentBuilderProvider)
               .put(
                   UserRegionSelectorFragment.class,
-                 (Provider)  (Provider) AppComponentImpl.this.userRegionSelectorFragmentBuilderProvider)
+                  (Provider) AppComponentImpl.this.userRegionSelectorFragmentBuilderProvider)
               .put(
                   StubDynamicListFrag.class,
-                 (Provider)  (Provider) AppComponentImpl.this.stubDynamicListFragBuilderProvider)
+                  (Provider) AppComponentImpl.this.stubDynamicListFragBuilderProvider)
               .put(
                   StubLikeShopItemFragment.class,
-                 (Provider)  (Provider) AppComponentImpl.this.stubLikeShopItemFragmentBuilderProvider)
+                  (Provider) AppComponentImpl.this.stubLikeShopItemFragmentBuilderProvider)
               .put(
                   StubRequestItemRecommendFragment.class,
-                 (Provider)  (Provider) AppComponentImpl.this.stubRequestItemRecommendFragmentBuilderProvider)
+                  (Provider) AppComponentImpl.this.stubRequestItemRecommendFragmentBuilderProvider)
               .put(
                   StubGoodsListFragment.class,
-                 (Provider)  (Provider) AppComponentImpl.this.stubGoodsListFragmentBuilderProvider)
+                  (Provider) AppComponentImpl.this.stubGoodsListFragmentBuilderProvider)
               .put(
                   StubOrderListFragment.class,
-                 (Provider)  (Provider) AppComponentImpl.this.stubOrderListFragmentBuilderProvider)
+                  (Provider) AppComponentImpl.this.stubOrderListFragmentBuilderProvider)
               .put(
                   StubCustomerListFragment.class,
-                 (Provider)  (Provider) AppComponentImpl.this.stubCustomerListFragmentBuilderProvider)
+                  (Provider) AppComponentImpl.this.stubCustomerListFragmentBuilderProvider)
               .put(
                   StubConsultListFragment.class,
-                 (Provider)  (Provider) AppComponentImpl.this.stubConsultListFragmentBuilderProvider)
+                  (Provider) AppComponentImpl.this.stubConsultListFragmentBuilderProvider)
               .put(
                   StubMemberListFragment.class,
-                 (Provider)  (Provider) AppComponentImpl.this.stubMemberListFragmentBuilderProvider)
+                  (Provider) AppComponentImpl.this.stubMemberListFragmentBuilderProvider)
               .put(
                   DynamicListFragment.class,
-                 (Provider)  (Provider) AppComponentImpl.this.dynamicListFragmentBuilderProvider)
+                  (Provider) AppComponentImpl.this.dynamicListFragmentBuilderProvider)
               .put(
                   WNAssistantFragment.class,
-                 (Provider)  (Provider) AppComponentImpl.this.wnAssistantFragmentBuilderProvider)
+                  (Provider) AppComponentImpl.this.wnAssistantFragmentBuilderProvider)
               .put(
                   NoticeFragment.class,
-                 (Provider)  (Provider) AppComponentImpl.this.noticeFragmentBuilderProvider)
+                  (Provider) AppComponentImpl.this.noticeFragmentBuilderProvider)
               .put(
                   MainConsultFragment.class,
-                 (Provider)  (Provider) AppComponentImpl.this.mainConsultFragmentBuilderProvider)
+                  (Provider) AppComponentImpl.this.mainConsultFragmentBuilderProvider)
               .put(
                   AddConsultReplyFragment.class,
-                 (Provider)  (Provider) AppComponentImpl.this.addConsultReplyFragmentBuilderProvider)
+                  (Provider) AppComponentImpl.this.addConsultReplyFragmentBuilderProvider)
               .put(
                   ProfessorApplyResultFragment.class,
-                 (Provider)  (Provider) AppComponentImpl.this.professorApplyResultFragmentBuilderProvider)
+                  (Provider) AppComponentImpl.this.professorApplyResultFragmentBuilderProvider)
               .put(
                   StubConsultFragment.class,
-                 (Provider)  (Provider) AppComponentImpl.this.stubConsultFragmentBuilderProvider)
-              .put(UpdateFragment.class,(Provider)  (Provider) updateFragmentBuilderProvider)
-              .put(ShopMemberInfoFragment.class,(Provider)  (Provider) shopMemberInfoFragmentBuilderProvider)
-              .put(ShopOwnerMemberInfoFragment.class,(Provider)  (Provider) shopOwnerMemberInfoFragmentBuilderProvider)
+                  (Provider) AppComponentImpl.this.stubConsultFragmentBuilderProvider)
+              .put(UpdateFragment.class, (Provider) updateFragmentBuilderProvider)
+              .put(ShopMemberInfoFragment.class, (Provider) shopMemberInfoFragmentBuilderProvider)
+              .put(ShopOwnerMemberInfoFragment.class, (Provider) shopOwnerMemberInfoFragmentBuilderProvider)
               .build();
     }
 
@@ -9749,73 +9750,73 @@ public final class AppComponentImpl implements AppComponent {
               builder()
               .put(
                   RegionSelectBottomFrag.class,
-                 (Provider)  (Provider) AppComponentImpl.this.regionSelectBottomFragBuilderProvider)
+                  (Provider) AppComponentImpl.this.regionSelectBottomFragBuilderProvider)
               .put(
                   ShopCategorySelectBottomFrag.class,
-                 (Provider)  (Provider) AppComponentImpl.this.shopCategorySelectBottomFragBuilderProvider)
+                  (Provider) AppComponentImpl.this.shopCategorySelectBottomFragBuilderProvider)
               .put(
                   BottomDialogFrag.class,
-                 (Provider)  (Provider) AppComponentImpl.this.bottomDialogFragBuilderProvider)
+                  (Provider) AppComponentImpl.this.bottomDialogFragBuilderProvider)
               .put(
                   GiveUpDialogFragment.class,
-                 (Provider)  (Provider) AppComponentImpl.this.giveUpDialogFragmentBuilderProvider)
+                  (Provider) AppComponentImpl.this.giveUpDialogFragmentBuilderProvider)
               .put(
                   GoodsListFragment.class,
-                 (Provider)  (Provider) AppComponentImpl.this.goodsListFragmentBuilderProvider)
+                  (Provider) AppComponentImpl.this.goodsListFragmentBuilderProvider)
               .put(
                   UnGoodsListFragment.class,
-                 (Provider)  (Provider) AppComponentImpl.this.unGoodsListFragmentBuilderProvider)
+                  (Provider) AppComponentImpl.this.unGoodsListFragmentBuilderProvider)
               .put(
                   CustomerListFragment.class,
-                 (Provider)  (Provider) AppComponentImpl.this.customerListFragmentBuilderProvider)
+                  (Provider) AppComponentImpl.this.customerListFragmentBuilderProvider)
               .put(
                   UserRegionSelectorFragment.class,
-                 (Provider)  (Provider) AppComponentImpl.this.userRegionSelectorFragmentBuilderProvider)
+                  (Provider) AppComponentImpl.this.userRegionSelectorFragmentBuilderProvider)
               .put(
                   StubDynamicListFrag.class,
-                 (Provider)  (Provider) AppComponentImpl.this.stubDynamicListFragBuilderProvider)
+                  (Provider) AppComponentImpl.this.stubDynamicListFragBuilderProvider)
               .put(
                   StubLikeShopItemFragment.class,
-                 (Provider)  (Provider) AppComponentImpl.this.stubLikeShopItemFragmentBuilderProvider)
+                  (Provider) AppComponentImpl.this.stubLikeShopItemFragmentBuilderProvider)
               .put(
                   StubRequestItemRecommendFragment.class,
-                 (Provider)  (Provider) AppComponentImpl.this.stubRequestItemRecommendFragmentBuilderProvider)
+                  (Provider) AppComponentImpl.this.stubRequestItemRecommendFragmentBuilderProvider)
               .put(
                   StubGoodsListFragment.class,
-                 (Provider)  (Provider) AppComponentImpl.this.stubGoodsListFragmentBuilderProvider)
+                  (Provider) AppComponentImpl.this.stubGoodsListFragmentBuilderProvider)
               .put(
                   StubOrderListFragment.class,
-                 (Provider)  (Provider) AppComponentImpl.this.stubOrderListFragmentBuilderProvider)
+                  (Provider) AppComponentImpl.this.stubOrderListFragmentBuilderProvider)
               .put(
                   StubCustomerListFragment.class,
-                 (Provider)  (Provider) AppComponentImpl.this.stubCustomerListFragmentBuilderProvider)
+                  (Provider) AppComponentImpl.this.stubCustomerListFragmentBuilderProvider)
               .put(
                   StubConsultListFragment.class,
-                 (Provider)  (Provider) AppComponentImpl.this.stubConsultListFragmentBuilderProvider)
+                  (Provider) AppComponentImpl.this.stubConsultListFragmentBuilderProvider)
               .put(
                   StubMemberListFragment.class,
-                 (Provider)  (Provider) AppComponentImpl.this.stubMemberListFragmentBuilderProvider)
+                  (Provider) AppComponentImpl.this.stubMemberListFragmentBuilderProvider)
               .put(
                   DynamicListFragment.class,
-                 (Provider)  (Provider) AppComponentImpl.this.dynamicListFragmentBuilderProvider)
+                  (Provider) AppComponentImpl.this.dynamicListFragmentBuilderProvider)
               .put(
                   WNAssistantFragment.class,
-                 (Provider)  (Provider) AppComponentImpl.this.wnAssistantFragmentBuilderProvider)
+                  (Provider) AppComponentImpl.this.wnAssistantFragmentBuilderProvider)
               .put(
                   NoticeFragment.class,
-                 (Provider)  (Provider) AppComponentImpl.this.noticeFragmentBuilderProvider)
+                  (Provider) AppComponentImpl.this.noticeFragmentBuilderProvider)
               .put(
                   MainConsultFragment.class,
-                 (Provider)  (Provider) AppComponentImpl.this.mainConsultFragmentBuilderProvider)
+                  (Provider) AppComponentImpl.this.mainConsultFragmentBuilderProvider)
               .put(
                   AddConsultReplyFragment.class,
-                 (Provider)  (Provider) AppComponentImpl.this.addConsultReplyFragmentBuilderProvider)
+                  (Provider) AppComponentImpl.this.addConsultReplyFragmentBuilderProvider)
               .put(
                   ProfessorApplyResultFragment.class,
-                 (Provider)  (Provider) AppComponentImpl.this.professorApplyResultFragmentBuilderProvider)
+                  (Provider) AppComponentImpl.this.professorApplyResultFragmentBuilderProvider)
               .put(
                   StubConsultFragment.class,
-                 (Provider)  (Provider) AppComponentImpl.this.stubConsultFragmentBuilderProvider)
+                  (Provider) AppComponentImpl.this.stubConsultFragmentBuilderProvider)
               .build();
     }
 
@@ -9922,77 +9923,77 @@ public final class AppComponentImpl implements AppComponent {
               builder()
               .put(
                   RegionSelectBottomFrag.class,
-                 (Provider)  (Provider) AppComponentImpl.this.regionSelectBottomFragBuilderProvider)
+                  (Provider) AppComponentImpl.this.regionSelectBottomFragBuilderProvider)
               .put(
                   ShopCategorySelectBottomFrag.class,
-                 (Provider)  (Provider) AppComponentImpl.this.shopCategorySelectBottomFragBuilderProvider)
+                  (Provider) AppComponentImpl.this.shopCategorySelectBottomFragBuilderProvider)
               .put(
                   BottomDialogFrag.class,
-                 (Provider)  (Provider) AppComponentImpl.this.bottomDialogFragBuilderProvider)
+                  (Provider) AppComponentImpl.this.bottomDialogFragBuilderProvider)
               .put(
                   GiveUpDialogFragment.class,
-                 (Provider)  (Provider) AppComponentImpl.this.giveUpDialogFragmentBuilderProvider)
+                  (Provider) AppComponentImpl.this.giveUpDialogFragmentBuilderProvider)
               .put(
                   GoodsListFragment.class,
-                 (Provider)  (Provider) AppComponentImpl.this.goodsListFragmentBuilderProvider)
+                  (Provider) AppComponentImpl.this.goodsListFragmentBuilderProvider)
               .put(
                   UnGoodsListFragment.class,
-                 (Provider)  (Provider) AppComponentImpl.this.unGoodsListFragmentBuilderProvider)
+                  (Provider) AppComponentImpl.this.unGoodsListFragmentBuilderProvider)
               .put(
                   CustomerListFragment.class,
-                 (Provider)  (Provider) AppComponentImpl.this.customerListFragmentBuilderProvider)
+                  (Provider) AppComponentImpl.this.customerListFragmentBuilderProvider)
               .put(
                   UserRegionSelectorFragment.class,
-                 (Provider)  (Provider) AppComponentImpl.this.userRegionSelectorFragmentBuilderProvider)
+                  (Provider) AppComponentImpl.this.userRegionSelectorFragmentBuilderProvider)
               .put(
                   StubDynamicListFrag.class,
-                 (Provider)  (Provider) AppComponentImpl.this.stubDynamicListFragBuilderProvider)
+                  (Provider) AppComponentImpl.this.stubDynamicListFragBuilderProvider)
               .put(
                   StubLikeShopItemFragment.class,
-                 (Provider)  (Provider) AppComponentImpl.this.stubLikeShopItemFragmentBuilderProvider)
+                  (Provider) AppComponentImpl.this.stubLikeShopItemFragmentBuilderProvider)
               .put(
                   StubRequestItemRecommendFragment.class,
-                 (Provider)  (Provider) AppComponentImpl.this.stubRequestItemRecommendFragmentBuilderProvider)
+                  (Provider) AppComponentImpl.this.stubRequestItemRecommendFragmentBuilderProvider)
               .put(
                   StubGoodsListFragment.class,
-                 (Provider)  (Provider) AppComponentImpl.this.stubGoodsListFragmentBuilderProvider)
+                  (Provider) AppComponentImpl.this.stubGoodsListFragmentBuilderProvider)
               .put(
                   StubOrderListFragment.class,
-                 (Provider)  (Provider) AppComponentImpl.this.stubOrderListFragmentBuilderProvider)
+                  (Provider) AppComponentImpl.this.stubOrderListFragmentBuilderProvider)
               .put(
                   StubCustomerListFragment.class,
-                 (Provider)  (Provider) AppComponentImpl.this.stubCustomerListFragmentBuilderProvider)
+                  (Provider) AppComponentImpl.this.stubCustomerListFragmentBuilderProvider)
               .put(
                   StubConsultListFragment.class,
-                 (Provider)  (Provider) AppComponentImpl.this.stubConsultListFragmentBuilderProvider)
+                  (Provider) AppComponentImpl.this.stubConsultListFragmentBuilderProvider)
               .put(
                   StubMemberListFragment.class,
-                 (Provider)  (Provider) AppComponentImpl.this.stubMemberListFragmentBuilderProvider)
+                  (Provider) AppComponentImpl.this.stubMemberListFragmentBuilderProvider)
               .put(
                   DynamicListFragment.class,
-                 (Provider)  (Provider) AppComponentImpl.this.dynamicListFragmentBuilderProvider)
+                  (Provider) AppComponentImpl.this.dynamicListFragmentBuilderProvider)
               .put(
                   WNAssistantFragment.class,
-                 (Provider)  (Provider) AppComponentImpl.this.wnAssistantFragmentBuilderProvider)
+                  (Provider) AppComponentImpl.this.wnAssistantFragmentBuilderProvider)
               .put(
                   NoticeFragment.class,
-                 (Provider)  (Provider) AppComponentImpl.this.noticeFragmentBuilderProvider)
+                  (Provider) AppComponentImpl.this.noticeFragmentBuilderProvider)
               .put(
                   MainConsultFragment.class,
-                 (Provider)  (Provider) AppComponentImpl.this.mainConsultFragmentBuilderProvider)
+                  (Provider) AppComponentImpl.this.mainConsultFragmentBuilderProvider)
               .put(
                   AddConsultReplyFragment.class,
-                 (Provider)  (Provider) AppComponentImpl.this.addConsultReplyFragmentBuilderProvider)
+                  (Provider) AppComponentImpl.this.addConsultReplyFragmentBuilderProvider)
               .put(
                   ProfessorApplyResultFragment.class,
-                 (Provider)  (Provider) AppComponentImpl.this.professorApplyResultFragmentBuilderProvider)
+                  (Provider) AppComponentImpl.this.professorApplyResultFragmentBuilderProvider)
               .put(
                   StubConsultFragment.class,
-                 (Provider)  (Provider) AppComponentImpl.this.stubConsultFragmentBuilderProvider)
-              .put(MoneyShopAccountFragment.class,(Provider)  (Provider) fragmentProvider)
+                  (Provider) AppComponentImpl.this.stubConsultFragmentBuilderProvider)
+              .put(MoneyShopAccountFragment.class, (Provider) fragmentProvider)
               .put(
                   MoneyShopProAccountFragment.class,
-                 (Provider)  (Provider) moneyShopProAccountFragmentBuilderProvider)
+                  (Provider) moneyShopProAccountFragmentBuilderProvider)
               .build();
     }
 
@@ -10545,38 +10546,38 @@ public final class AppComponentImpl implements AppComponent {
           .<Class<? extends android.support.v4.app.Fragment>,
                   Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>
               builder()
-          .put(RegionSelectBottomFrag.class,(Provider)  (Provider) AppComponentImpl.this.regionSelectBottomFragBuilderProvider)
-          .put(ShopCategorySelectBottomFrag.class,(Provider)  (Provider) AppComponentImpl.this.shopCategorySelectBottomFragBuilderProvider)
-          .put(BottomDialogFrag.class,(Provider)  (Provider) AppComponentImpl.this.bottomDialogFragBuilderProvider)
-          .put(GiveUpDialogFragment.class,(Provider)  (Provider) AppComponentImpl.this.giveUpDialogFragmentBuilderProvider)
-          .put(GoodsListFragment.class,(Provider)  (Provider) AppComponentImpl.this.goodsListFragmentBuilderProvider)
-          .put(UnGoodsListFragment.class,(Provider)  (Provider) AppComponentImpl.this.unGoodsListFragmentBuilderProvider)
-          .put(CustomerListFragment.class,(Provider)  (Provider) AppComponentImpl.this.customerListFragmentBuilderProvider)
-          .put(UserRegionSelectorFragment.class,(Provider)  (Provider) AppComponentImpl.this.userRegionSelectorFragmentBuilderProvider)
-          .put(StubDynamicListFrag.class,(Provider)  (Provider) AppComponentImpl.this.stubDynamicListFragBuilderProvider)
-          .put(StubLikeShopItemFragment.class,(Provider)  (Provider) AppComponentImpl.this.stubLikeShopItemFragmentBuilderProvider)
-          .put(StubRequestItemRecommendFragment.class,(Provider)  (Provider) AppComponentImpl.this.stubRequestItemRecommendFragmentBuilderProvider)
-          .put(StubGoodsListFragment.class,(Provider)  (Provider) AppComponentImpl.this.stubGoodsListFragmentBuilderProvider)
-          .put(StubOrderListFragment.class,(Provider)  (Provider) AppComponentImpl.this.stubOrderListFragmentBuilderProvider)
-          .put(StubCustomerListFragment.class,(Provider)  (Provider) AppComponentImpl.this.stubCustomerListFragmentBuilderProvider)
-          .put(StubConsultListFragment.class,(Provider)  (Provider) AppComponentImpl.this.stubConsultListFragmentBuilderProvider)
-          .put(StubMemberListFragment.class,(Provider)  (Provider) AppComponentImpl.this.stubMemberListFragmentBuilderProvider)
-          .put(DynamicListFragment.class,(Provider)  (Provider) AppComponentImpl.this.dynamicListFragmentBuilderProvider)
-          .put(WNAssistantFragment.class,(Provider)  (Provider) AppComponentImpl.this.wnAssistantFragmentBuilderProvider)
-          .put(NoticeFragment.class,(Provider)  (Provider) AppComponentImpl.this.noticeFragmentBuilderProvider)
-          .put(MainConsultFragment.class,(Provider)  (Provider) AppComponentImpl.this.mainConsultFragmentBuilderProvider)
-          .put(AddConsultReplyFragment.class,(Provider)  (Provider) AppComponentImpl.this.addConsultReplyFragmentBuilderProvider)
-          .put(ProfessorApplyResultFragment.class,(Provider)  (Provider) AppComponentImpl.this.professorApplyResultFragmentBuilderProvider)
-          .put(StubConsultFragment.class,(Provider)  (Provider) AppComponentImpl.this.stubConsultFragmentBuilderProvider)
-          .put(ShopPreviewInfoFragment.class,(Provider)  (Provider) shopPreviewBuilder)
-          .put(OwnerGoodsListFragment.class,(Provider)  (Provider) ownerGoodsListBuilder)
-          .put(OwnerMemberListFragment.class,(Provider)  (Provider) ownerMemberListFragBuilderProvider)
-          .put(OwnerOrderListFragment.class,(Provider)  (Provider) ownerOrderListFragBuilderProvider)
-          .put(OwnerCustomerListFragment.class,(Provider)  (Provider) ownerCustomerListFragBuilderProvider)
-          .put(OwnerSaleConsultListFragment.class,(Provider)  (Provider) ownerSaleConsultListFragBuilderProvider)
-          .put(OwnerDynamicListFrag.class,(Provider)  (Provider) ownerDynamicListFragBuilderProvider)
-          .put(OwnerPromotionFragment.class,(Provider)  (Provider) ownerPromotionFragBuilderProvider)
-          .put(OwnerDesignerLikeShopItemFragment.class,(Provider)  (Provider) ownerDesignerLikeShopItemFragBuilderProvider)
+          .put(RegionSelectBottomFrag.class, (Provider) AppComponentImpl.this.regionSelectBottomFragBuilderProvider)
+          .put(ShopCategorySelectBottomFrag.class, (Provider) AppComponentImpl.this.shopCategorySelectBottomFragBuilderProvider)
+          .put(BottomDialogFrag.class, (Provider) AppComponentImpl.this.bottomDialogFragBuilderProvider)
+          .put(GiveUpDialogFragment.class, (Provider) AppComponentImpl.this.giveUpDialogFragmentBuilderProvider)
+          .put(GoodsListFragment.class, (Provider) AppComponentImpl.this.goodsListFragmentBuilderProvider)
+          .put(UnGoodsListFragment.class, (Provider) AppComponentImpl.this.unGoodsListFragmentBuilderProvider)
+          .put(CustomerListFragment.class, (Provider) AppComponentImpl.this.customerListFragmentBuilderProvider)
+          .put(UserRegionSelectorFragment.class, (Provider) AppComponentImpl.this.userRegionSelectorFragmentBuilderProvider)
+          .put(StubDynamicListFrag.class, (Provider) AppComponentImpl.this.stubDynamicListFragBuilderProvider)
+          .put(StubLikeShopItemFragment.class, (Provider) AppComponentImpl.this.stubLikeShopItemFragmentBuilderProvider)
+          .put(StubRequestItemRecommendFragment.class, (Provider) AppComponentImpl.this.stubRequestItemRecommendFragmentBuilderProvider)
+          .put(StubGoodsListFragment.class, (Provider) AppComponentImpl.this.stubGoodsListFragmentBuilderProvider)
+          .put(StubOrderListFragment.class, (Provider) AppComponentImpl.this.stubOrderListFragmentBuilderProvider)
+          .put(StubCustomerListFragment.class, (Provider) AppComponentImpl.this.stubCustomerListFragmentBuilderProvider)
+          .put(StubConsultListFragment.class, (Provider) AppComponentImpl.this.stubConsultListFragmentBuilderProvider)
+          .put(StubMemberListFragment.class, (Provider) AppComponentImpl.this.stubMemberListFragmentBuilderProvider)
+          .put(DynamicListFragment.class, (Provider) AppComponentImpl.this.dynamicListFragmentBuilderProvider)
+          .put(WNAssistantFragment.class, (Provider) AppComponentImpl.this.wnAssistantFragmentBuilderProvider)
+          .put(NoticeFragment.class, (Provider) AppComponentImpl.this.noticeFragmentBuilderProvider)
+          .put(MainConsultFragment.class, (Provider) AppComponentImpl.this.mainConsultFragmentBuilderProvider)
+          .put(AddConsultReplyFragment.class, (Provider) AppComponentImpl.this.addConsultReplyFragmentBuilderProvider)
+          .put(ProfessorApplyResultFragment.class, (Provider) AppComponentImpl.this.professorApplyResultFragmentBuilderProvider)
+          .put(StubConsultFragment.class, (Provider) AppComponentImpl.this.stubConsultFragmentBuilderProvider)
+          .put(ShopPreviewInfoFragment.class, (Provider) shopPreviewBuilder)
+          .put(OwnerGoodsListFragment.class, (Provider) ownerGoodsListBuilder)
+          .put(OwnerMemberListFragment.class, (Provider) ownerMemberListFragBuilderProvider)
+          .put(OwnerOrderListFragment.class, (Provider) ownerOrderListFragBuilderProvider)
+          .put(OwnerCustomerListFragment.class, (Provider) ownerCustomerListFragBuilderProvider)
+          .put(OwnerSaleConsultListFragment.class, (Provider) ownerSaleConsultListFragBuilderProvider)
+          .put(OwnerDynamicListFrag.class, (Provider) ownerDynamicListFragBuilderProvider)
+          .put(OwnerPromotionFragment.class, (Provider) ownerPromotionFragBuilderProvider)
+          .put(OwnerDesignerLikeShopItemFragment.class, (Provider) ownerDesignerLikeShopItemFragBuilderProvider)
           .build();
     }
 
@@ -12055,7 +12056,7 @@ public final class AppComponentImpl implements AppComponent {
 
     /**
      * Two fragment injectors are set. The support one comes from this subcomponent's map, and the
-     * framework one comes from the outer component's getDispatchingAndroidInjectorOfFragment2. A
+     * framework one comes from the outer component's getDispatchingAndroidInjectorOfFragment. A
      * platform fragment is resolved only against app-level bindings, never against this
      * activity's.
      */
@@ -12304,70 +12305,70 @@ public final class AppComponentImpl implements AppComponent {
           .<Class<? extends android.support.v4.app.Fragment>,
               Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>
               builder().put(RegionSelectBottomFrag.class,
-             (Provider)  (Provider) AppComponentImpl.this.regionSelectBottomFragBuilderProvider)
+              (Provider) AppComponentImpl.this.regionSelectBottomFragBuilderProvider)
               .put(ShopCategorySelectBottomFrag.class,
-             (Provider)  (Provider)
+              (Provider)
                   AppComponentImpl.this.shopCategorySelectBottomFragBuilderProvider)
               .put(BottomDialogFrag.class,
-             (Provider)  (Provider) AppComponentImpl.this.bottomDialogFragBuilderProvider)
+              (Provider) AppComponentImpl.this.bottomDialogFragBuilderProvider)
               .put(GiveUpDialogFragment.class,
-             (Provider)  (Provider) AppComponentImpl.this.giveUpDialogFragmentBuilderProvider)
+              (Provider) AppComponentImpl.this.giveUpDialogFragmentBuilderProvider)
               .put(GoodsListFragment.class,
-             (Provider)  (Provider) AppComponentImpl.this.goodsListFragmentBuilderProvider)
+              (Provider) AppComponentImpl.this.goodsListFragmentBuilderProvider)
               .put(UnGoodsListFragment.class,
-             (Provider)  (Provider) AppComponentImpl.this.unGoodsListFragmentBuilderProvider)
+              (Provider) AppComponentImpl.this.unGoodsListFragmentBuilderProvider)
               .put(CustomerListFragment.class,
-             (Provider)  (Provider) AppComponentImpl.this.customerListFragmentBuilderProvider)
+              (Provider) AppComponentImpl.this.customerListFragmentBuilderProvider)
               .put(UserRegionSelectorFragment.class,
-             (Provider)  (Provider)
+              (Provider)
                   AppComponentImpl.this.userRegionSelectorFragmentBuilderProvider)
               .put(StubDynamicListFrag.class,
-             (Provider)  (Provider)
+              (Provider)
                   AppComponentImpl.this.stubDynamicListFragBuilderProvider)
               .put(StubLikeShopItemFragment.class,
-             (Provider)  (Provider)
+              (Provider)
                   AppComponentImpl.this.stubLikeShopItemFragmentBuilderProvider)
               .put(StubRequestItemRecommendFragment.class,
-             (Provider)  (Provider)
+              (Provider)
                   AppComponentImpl.this
                       .stubRequestItemRecommendFragmentBuilderProvider)
               .put(StubGoodsListFragment.class,
-             (Provider)  (Provider)
+              (Provider)
                   AppComponentImpl.this.stubGoodsListFragmentBuilderProvider)
               .put(StubOrderListFragment.class,
-             (Provider)  (Provider)
+              (Provider)
                   AppComponentImpl.this.stubOrderListFragmentBuilderProvider)
               .put(StubCustomerListFragment.class,
-             (Provider)  (Provider)
+              (Provider)
                   AppComponentImpl.this.stubCustomerListFragmentBuilderProvider)
               .put(StubConsultListFragment.class,
-             (Provider)  (Provider)
+              (Provider)
                   AppComponentImpl.this.stubConsultListFragmentBuilderProvider)
               .put(StubMemberListFragment.class,
-             (Provider)  (Provider)
+              (Provider)
                   AppComponentImpl.this.stubMemberListFragmentBuilderProvider)
               .put(DynamicListFragment.class,
-             (Provider)  (Provider) AppComponentImpl.this.dynamicListFragmentBuilderProvider)
+              (Provider) AppComponentImpl.this.dynamicListFragmentBuilderProvider)
               .put(WNAssistantFragment.class,
-             (Provider)  (Provider) AppComponentImpl.this.wnAssistantFragmentBuilderProvider)
+              (Provider) AppComponentImpl.this.wnAssistantFragmentBuilderProvider)
               .put(NoticeFragment.class,
-             (Provider)  (Provider) AppComponentImpl.this.noticeFragmentBuilderProvider)
+              (Provider) AppComponentImpl.this.noticeFragmentBuilderProvider)
               .put(MainConsultFragment.class,
-             (Provider)  (Provider) AppComponentImpl.this.mainConsultFragmentBuilderProvider)
+              (Provider) AppComponentImpl.this.mainConsultFragmentBuilderProvider)
               .put(AddConsultReplyFragment.class,
-             (Provider)  (Provider)
+              (Provider)
                   AppComponentImpl.this.addConsultReplyFragmentBuilderProvider)
               .put(ProfessorApplyResultFragment.class,
-             (Provider)  (Provider)
+              (Provider)
                   AppComponentImpl.this
                       .professorApplyResultFragmentBuilderProvider)
               .put(StubConsultFragment.class,
-             (Provider)  (Provider)
+              (Provider)
                   AppComponentImpl.this.stubConsultFragmentBuilderProvider)
               .put(LoginFragment.class,
-             (Provider)  (Provider) loginFragmentSubcomponentBuilderProvider)
+              (Provider) loginFragmentSubcomponentBuilderProvider)
               .put(FindPWFragment.class,
-             (Provider)  (Provider) findPWFragmentSubcomponentBuilderProvider)
+              (Provider) findPWFragmentSubcomponentBuilderProvider)
               .build();
     }
 
@@ -12619,68 +12620,68 @@ public final class AppComponentImpl implements AppComponent {
           .<Class<? extends android.support.v4.app.Fragment>,
               Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>
               builder().put(RegionSelectBottomFrag.class,
-             (Provider)  (Provider) AppComponentImpl.this.regionSelectBottomFragBuilderProvider)
+              (Provider) AppComponentImpl.this.regionSelectBottomFragBuilderProvider)
               .put(ShopCategorySelectBottomFrag.class,
-             (Provider)  (Provider)
+              (Provider)
                   AppComponentImpl.this.shopCategorySelectBottomFragBuilderProvider)
               .put(BottomDialogFrag.class,
-             (Provider)  (Provider) AppComponentImpl.this.bottomDialogFragBuilderProvider)
+              (Provider) AppComponentImpl.this.bottomDialogFragBuilderProvider)
               .put(GiveUpDialogFragment.class,
-             (Provider)  (Provider) AppComponentImpl.this.giveUpDialogFragmentBuilderProvider)
+              (Provider) AppComponentImpl.this.giveUpDialogFragmentBuilderProvider)
               .put(GoodsListFragment.class,
-             (Provider)  (Provider) AppComponentImpl.this.goodsListFragmentBuilderProvider)
+              (Provider) AppComponentImpl.this.goodsListFragmentBuilderProvider)
               .put(UnGoodsListFragment.class,
-             (Provider)  (Provider) AppComponentImpl.this.unGoodsListFragmentBuilderProvider)
+              (Provider) AppComponentImpl.this.unGoodsListFragmentBuilderProvider)
               .put(CustomerListFragment.class,
-             (Provider)  (Provider) AppComponentImpl.this.customerListFragmentBuilderProvider)
+              (Provider) AppComponentImpl.this.customerListFragmentBuilderProvider)
               .put(UserRegionSelectorFragment.class,
-             (Provider)  (Provider)
+              (Provider)
                   AppComponentImpl.this.userRegionSelectorFragmentBuilderProvider)
               .put(StubDynamicListFrag.class,
-             (Provider)  (Provider)
+              (Provider)
                   AppComponentImpl.this.stubDynamicListFragBuilderProvider)
               .put(StubLikeShopItemFragment.class,
-             (Provider)  (Provider)
+              (Provider)
                   AppComponentImpl.this.stubLikeShopItemFragmentBuilderProvider)
               .put(StubRequestItemRecommendFragment.class,
-             (Provider)  (Provider)
+              (Provider)
                   AppComponentImpl.this
                       .stubRequestItemRecommendFragmentBuilderProvider)
               .put(StubGoodsListFragment.class,
-             (Provider)  (Provider)
+              (Provider)
                   AppComponentImpl.this.stubGoodsListFragmentBuilderProvider)
               .put(StubOrderListFragment.class,
-             (Provider)  (Provider)
+              (Provider)
                   AppComponentImpl.this.stubOrderListFragmentBuilderProvider)
               .put(StubCustomerListFragment.class,
-             (Provider)  (Provider)
+              (Provider)
                   AppComponentImpl.this.stubCustomerListFragmentBuilderProvider)
               .put(StubConsultListFragment.class,
-             (Provider)  (Provider)
+              (Provider)
                   AppComponentImpl.this.stubConsultListFragmentBuilderProvider)
               .put(StubMemberListFragment.class,
-             (Provider)  (Provider)
+              (Provider)
                   AppComponentImpl.this.stubMemberListFragmentBuilderProvider)
               .put(DynamicListFragment.class,
-             (Provider)  (Provider) AppComponentImpl.this.dynamicListFragmentBuilderProvider)
+              (Provider) AppComponentImpl.this.dynamicListFragmentBuilderProvider)
               .put(WNAssistantFragment.class,
-             (Provider)  (Provider) AppComponentImpl.this.wnAssistantFragmentBuilderProvider)
+              (Provider) AppComponentImpl.this.wnAssistantFragmentBuilderProvider)
               .put(NoticeFragment.class,
-             (Provider)  (Provider) AppComponentImpl.this.noticeFragmentBuilderProvider)
+              (Provider) AppComponentImpl.this.noticeFragmentBuilderProvider)
               .put(MainConsultFragment.class,
-             (Provider)  (Provider) AppComponentImpl.this.mainConsultFragmentBuilderProvider)
+              (Provider) AppComponentImpl.this.mainConsultFragmentBuilderProvider)
               .put(AddConsultReplyFragment.class,
-             (Provider)  (Provider)
+              (Provider)
                   AppComponentImpl.this.addConsultReplyFragmentBuilderProvider)
               .put(ProfessorApplyResultFragment.class,
-             (Provider)  (Provider)
+              (Provider)
                   AppComponentImpl.this
                       .professorApplyResultFragmentBuilderProvider)
               .put(StubConsultFragment.class,
-             (Provider)  (Provider)
+              (Provider)
                   AppComponentImpl.this.stubConsultFragmentBuilderProvider)
               .put(UserAgreementFragment.class,
-             (Provider)  (Provider) userAgreementFragmentSubcomponentBuilderProvider)
+              (Provider) userAgreementFragmentSubcomponentBuilderProvider)
               .build();
     }
 
@@ -12871,30 +12872,30 @@ public final class AppComponentImpl implements AppComponent {
           .<Class<? extends android.support.v4.app.Fragment>,
               Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>
               builder()
-          .put(RegionSelectBottomFrag.class,(Provider)  (Provider) AppComponentImpl.this.regionSelectBottomFragBuilderProvider)
-          .put(ShopCategorySelectBottomFrag.class,(Provider)  (Provider) AppComponentImpl.this.shopCategorySelectBottomFragBuilderProvider)
-          .put(BottomDialogFrag.class,(Provider)  (Provider) AppComponentImpl.this.bottomDialogFragBuilderProvider)
-          .put(GiveUpDialogFragment.class,(Provider)  (Provider) AppComponentImpl.this.giveUpDialogFragmentBuilderProvider)
-          .put(GoodsListFragment.class,(Provider)  (Provider) AppComponentImpl.this.goodsListFragmentBuilderProvider)
-          .put(UnGoodsListFragment.class,(Provider)  (Provider) AppComponentImpl.this.unGoodsListFragmentBuilderProvider)
-          .put(CustomerListFragment.class,(Provider)  (Provider) AppComponentImpl.this.customerListFragmentBuilderProvider)
-          .put(UserRegionSelectorFragment.class,(Provider)  (Provider) AppComponentImpl.this.userRegionSelectorFragmentBuilderProvider)
-          .put(StubDynamicListFrag.class,(Provider)  (Provider) AppComponentImpl.this.stubDynamicListFragBuilderProvider)
-          .put(StubLikeShopItemFragment.class,(Provider)  (Provider) AppComponentImpl.this.stubLikeShopItemFragmentBuilderProvider)
-          .put(StubRequestItemRecommendFragment.class,(Provider)  (Provider) AppComponentImpl.this.stubRequestItemRecommendFragmentBuilderProvider)
-          .put(StubGoodsListFragment.class,(Provider)  (Provider) AppComponentImpl.this.stubGoodsListFragmentBuilderProvider)
-          .put(StubOrderListFragment.class,(Provider)  (Provider) AppComponentImpl.this.stubOrderListFragmentBuilderProvider)
-          .put(StubCustomerListFragment.class,(Provider)  (Provider) AppComponentImpl.this.stubCustomerListFragmentBuilderProvider)
-          .put(StubConsultListFragment.class,(Provider)  (Provider) AppComponentImpl.this.stubConsultListFragmentBuilderProvider)
-          .put(StubMemberListFragment.class,(Provider)  (Provider) AppComponentImpl.this.stubMemberListFragmentBuilderProvider)
-          .put(DynamicListFragment.class,(Provider)  (Provider) AppComponentImpl.this.dynamicListFragmentBuilderProvider)
-          .put(WNAssistantFragment.class,(Provider)  (Provider) AppComponentImpl.this.wnAssistantFragmentBuilderProvider)
-          .put(NoticeFragment.class,(Provider)  (Provider) AppComponentImpl.this.noticeFragmentBuilderProvider)
-          .put(MainConsultFragment.class,(Provider)  (Provider) AppComponentImpl.this.mainConsultFragmentBuilderProvider)
-          .put(AddConsultReplyFragment.class,(Provider)  (Provider) AppComponentImpl.this.addConsultReplyFragmentBuilderProvider)
-          .put(ProfessorApplyResultFragment.class,(Provider)  (Provider) AppComponentImpl.this.professorApplyResultFragmentBuilderProvider)
-          .put(StubConsultFragment.class,(Provider)  (Provider) AppComponentImpl.this.stubConsultFragmentBuilderProvider)
-          .put(InitFragment.class,(Provider)  (Provider) initFragmentSubcomponentBuilderProvider)
+          .put(RegionSelectBottomFrag.class, (Provider) AppComponentImpl.this.regionSelectBottomFragBuilderProvider)
+          .put(ShopCategorySelectBottomFrag.class, (Provider) AppComponentImpl.this.shopCategorySelectBottomFragBuilderProvider)
+          .put(BottomDialogFrag.class, (Provider) AppComponentImpl.this.bottomDialogFragBuilderProvider)
+          .put(GiveUpDialogFragment.class, (Provider) AppComponentImpl.this.giveUpDialogFragmentBuilderProvider)
+          .put(GoodsListFragment.class, (Provider) AppComponentImpl.this.goodsListFragmentBuilderProvider)
+          .put(UnGoodsListFragment.class, (Provider) AppComponentImpl.this.unGoodsListFragmentBuilderProvider)
+          .put(CustomerListFragment.class, (Provider) AppComponentImpl.this.customerListFragmentBuilderProvider)
+          .put(UserRegionSelectorFragment.class, (Provider) AppComponentImpl.this.userRegionSelectorFragmentBuilderProvider)
+          .put(StubDynamicListFrag.class, (Provider) AppComponentImpl.this.stubDynamicListFragBuilderProvider)
+          .put(StubLikeShopItemFragment.class, (Provider) AppComponentImpl.this.stubLikeShopItemFragmentBuilderProvider)
+          .put(StubRequestItemRecommendFragment.class, (Provider) AppComponentImpl.this.stubRequestItemRecommendFragmentBuilderProvider)
+          .put(StubGoodsListFragment.class, (Provider) AppComponentImpl.this.stubGoodsListFragmentBuilderProvider)
+          .put(StubOrderListFragment.class, (Provider) AppComponentImpl.this.stubOrderListFragmentBuilderProvider)
+          .put(StubCustomerListFragment.class, (Provider) AppComponentImpl.this.stubCustomerListFragmentBuilderProvider)
+          .put(StubConsultListFragment.class, (Provider) AppComponentImpl.this.stubConsultListFragmentBuilderProvider)
+          .put(StubMemberListFragment.class, (Provider) AppComponentImpl.this.stubMemberListFragmentBuilderProvider)
+          .put(DynamicListFragment.class, (Provider) AppComponentImpl.this.dynamicListFragmentBuilderProvider)
+          .put(WNAssistantFragment.class, (Provider) AppComponentImpl.this.wnAssistantFragmentBuilderProvider)
+          .put(NoticeFragment.class, (Provider) AppComponentImpl.this.noticeFragmentBuilderProvider)
+          .put(MainConsultFragment.class, (Provider) AppComponentImpl.this.mainConsultFragmentBuilderProvider)
+          .put(AddConsultReplyFragment.class, (Provider) AppComponentImpl.this.addConsultReplyFragmentBuilderProvider)
+          .put(ProfessorApplyResultFragment.class, (Provider) AppComponentImpl.this.professorApplyResultFragmentBuilderProvider)
+          .put(StubConsultFragment.class, (Provider) AppComponentImpl.this.stubConsultFragmentBuilderProvider)
+          .put(InitFragment.class, (Provider) initFragmentSubcomponentBuilderProvider)
           .build();
     }
 
@@ -13026,30 +13027,30 @@ public final class AppComponentImpl implements AppComponent {
           .<Class<? extends android.support.v4.app.Fragment>,
               Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>
               builder()
-          .put(RegionSelectBottomFrag.class,(Provider)  (Provider) AppComponentImpl.this.regionSelectBottomFragBuilderProvider)
-          .put(ShopCategorySelectBottomFrag.class,(Provider)  (Provider) AppComponentImpl.this.shopCategorySelectBottomFragBuilderProvider)
-          .put(BottomDialogFrag.class,(Provider)  (Provider) AppComponentImpl.this.bottomDialogFragBuilderProvider)
-          .put(GiveUpDialogFragment.class,(Provider)  (Provider) AppComponentImpl.this.giveUpDialogFragmentBuilderProvider)
-          .put(GoodsListFragment.class,(Provider)  (Provider) AppComponentImpl.this.goodsListFragmentBuilderProvider)
-          .put(UnGoodsListFragment.class,(Provider)  (Provider) AppComponentImpl.this.unGoodsListFragmentBuilderProvider)
-          .put(CustomerListFragment.class,(Provider)  (Provider) AppComponentImpl.this.customerListFragmentBuilderProvider)
-          .put(UserRegionSelectorFragment.class,(Provider)  (Provider) AppComponentImpl.this.userRegionSelectorFragmentBuilderProvider)
-          .put(StubDynamicListFrag.class,(Provider)  (Provider) AppComponentImpl.this.stubDynamicListFragBuilderProvider)
-          .put(StubLikeShopItemFragment.class,(Provider)  (Provider) AppComponentImpl.this.stubLikeShopItemFragmentBuilderProvider)
-          .put(StubRequestItemRecommendFragment.class,(Provider)  (Provider) AppComponentImpl.this.stubRequestItemRecommendFragmentBuilderProvider)
-          .put(StubGoodsListFragment.class,(Provider)  (Provider) AppComponentImpl.this.stubGoodsListFragmentBuilderProvider)
-          .put(StubOrderListFragment.class,(Provider)  (Provider) AppComponentImpl.this.stubOrderListFragmentBuilderProvider)
-          .put(StubCustomerListFragment.class,(Provider)  (Provider) AppComponentImpl.this.stubCustomerListFragmentBuilderProvider)
-          .put(StubConsultListFragment.class,(Provider)  (Provider) AppComponentImpl.this.stubConsultListFragmentBuilderProvider)
-          .put(StubMemberListFragment.class,(Provider)  (Provider) AppComponentImpl.this.stubMemberListFragmentBuilderProvider)
-          .put(DynamicListFragment.class,(Provider)  (Provider) AppComponentImpl.this.dynamicListFragmentBuilderProvider)
-          .put(WNAssistantFragment.class,(Provider)  (Provider) AppComponentImpl.this.wnAssistantFragmentBuilderProvider)
-          .put(NoticeFragment.class,(Provider)  (Provider) AppComponentImpl.this.noticeFragmentBuilderProvider)
-          .put(MainConsultFragment.class,(Provider)  (Provider) AppComponentImpl.this.mainConsultFragmentBuilderProvider)
-          .put(AddConsultReplyFragment.class,(Provider)  (Provider) AppComponentImpl.this.addConsultReplyFragmentBuilderProvider)
-          .put(ProfessorApplyResultFragment.class,(Provider)  (Provider) AppComponentImpl.this.professorApplyResultFragmentBuilderProvider)
-          .put(StubConsultFragment.class,(Provider)  (Provider) AppComponentImpl.this.stubConsultFragmentBuilderProvider)
-          .put(EntryFragment.class,(Provider)  (Provider) entryFragmentSubcomponentBuilderProvider)
+          .put(RegionSelectBottomFrag.class, (Provider) AppComponentImpl.this.regionSelectBottomFragBuilderProvider)
+          .put(ShopCategorySelectBottomFrag.class, (Provider) AppComponentImpl.this.shopCategorySelectBottomFragBuilderProvider)
+          .put(BottomDialogFrag.class, (Provider) AppComponentImpl.this.bottomDialogFragBuilderProvider)
+          .put(GiveUpDialogFragment.class, (Provider) AppComponentImpl.this.giveUpDialogFragmentBuilderProvider)
+          .put(GoodsListFragment.class, (Provider) AppComponentImpl.this.goodsListFragmentBuilderProvider)
+          .put(UnGoodsListFragment.class, (Provider) AppComponentImpl.this.unGoodsListFragmentBuilderProvider)
+          .put(CustomerListFragment.class, (Provider) AppComponentImpl.this.customerListFragmentBuilderProvider)
+          .put(UserRegionSelectorFragment.class, (Provider) AppComponentImpl.this.userRegionSelectorFragmentBuilderProvider)
+          .put(StubDynamicListFrag.class, (Provider) AppComponentImpl.this.stubDynamicListFragBuilderProvider)
+          .put(StubLikeShopItemFragment.class, (Provider) AppComponentImpl.this.stubLikeShopItemFragmentBuilderProvider)
+          .put(StubRequestItemRecommendFragment.class, (Provider) AppComponentImpl.this.stubRequestItemRecommendFragmentBuilderProvider)
+          .put(StubGoodsListFragment.class, (Provider) AppComponentImpl.this.stubGoodsListFragmentBuilderProvider)
+          .put(StubOrderListFragment.class, (Provider) AppComponentImpl.this.stubOrderListFragmentBuilderProvider)
+          .put(StubCustomerListFragment.class, (Provider) AppComponentImpl.this.stubCustomerListFragmentBuilderProvider)
+          .put(StubConsultListFragment.class, (Provider) AppComponentImpl.this.stubConsultListFragmentBuilderProvider)
+          .put(StubMemberListFragment.class, (Provider) AppComponentImpl.this.stubMemberListFragmentBuilderProvider)
+          .put(DynamicListFragment.class, (Provider) AppComponentImpl.this.dynamicListFragmentBuilderProvider)
+          .put(WNAssistantFragment.class, (Provider) AppComponentImpl.this.wnAssistantFragmentBuilderProvider)
+          .put(NoticeFragment.class, (Provider) AppComponentImpl.this.noticeFragmentBuilderProvider)
+          .put(MainConsultFragment.class, (Provider) AppComponentImpl.this.mainConsultFragmentBuilderProvider)
+          .put(AddConsultReplyFragment.class, (Provider) AppComponentImpl.this.addConsultReplyFragmentBuilderProvider)
+          .put(ProfessorApplyResultFragment.class, (Provider) AppComponentImpl.this.professorApplyResultFragmentBuilderProvider)
+          .put(StubConsultFragment.class, (Provider) AppComponentImpl.this.stubConsultFragmentBuilderProvider)
+          .put(EntryFragment.class, (Provider) entryFragmentSubcomponentBuilderProvider)
           .build();
     }
 

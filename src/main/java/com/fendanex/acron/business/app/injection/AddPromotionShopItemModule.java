@@ -1,6 +1,6 @@
 package com.fendanex.acron.business.app.injection;
 
-import com.fendanex.acron.business.app.contract.AddPromotionShopItemContractModel;
+import com.fendanex.acron.business.app.contract.ShopItemModel2;
 import com.fendanex.acron.business.app.model.AddPromotionShopItemModel;
 import com.fendanex.acron.business.app.ui.goods.AddPromotionShopItemFragment;
 import com.fendanex.acron.business.base.di.qualifier.ActivityScoped;
@@ -16,7 +16,7 @@ public abstract class AddPromotionShopItemModule {
      * Returns the model itself, narrowed to the contract type.
      */
     @ActivityScoped
-    static AddPromotionShopItemContractModel provideAddPromotionShopItem(AddPromotionShopItemModel addPromotionShopItemModel) {
+    static ShopItemModel2 provideAddPromotionShopItem(AddPromotionShopItemModel addPromotionShopItemModel) {
         return addPromotionShopItemModel;
     }
 

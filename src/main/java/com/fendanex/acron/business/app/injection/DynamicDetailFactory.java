@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies DynamicCommentModel from DynamicDetailModel via DynamicDetailModule, which also
+ * Supplies DynamicCommentModel from DynamicDetailModel via DynamicDetailFragmentModule, which also
  * supplies DynamicDetailFragment through a separate factory.
  */
 public final class DynamicDetailFactory implements Factory<DynamicCommentModel> {
@@ -34,7 +34,7 @@ public final class DynamicDetailFactory implements Factory<DynamicCommentModel> 
   public static DynamicCommentModel proxyProvidesModel(
       DynamicDetailModel ddm) {
     return Preconditions.checkNotNull(
-        DynamicDetailModule.bindDynamicDetailModel(ddm),
+        DynamicDetailFragmentModule.bindDynamicDetailModel(ddm),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -25,7 +25,7 @@ public final class DynamicDetailFragmentFactory implements Factory<DynamicDetail
    */
   public static DynamicDetailFragment proxyProvidesDynamicDetailFragment() {
     return Preconditions.checkNotNull(
-        DynamicDetailModule.dynamicDetailFragment(),
+        DynamicDetailFragmentModule.dynamicDetailFragment(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -22,7 +22,7 @@ public final class HistoryOrderDateFormatFactory implements Factory<SimpleDateFo
    */
   public static SimpleDateFormat proxyProvidesSimpleDateFormat() {
     return Preconditions.checkNotNull(
-        HistoryOrderModule.provideDateFormat(),
+        DateFormatModule.provideDateFormat(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import static dagger.internal.Preconditions.checkNotNull;
 
 /**
- * Supplies the OwnerDynamicListFrag from OwnerFragmentModule.provideShopDynamicEntityList. It
+ * Supplies the OwnerDynamicListFrag from OwnerFragmentModule.provideOwnerDynamicListFragment. It
  * holds no state, so INSTANCE is shared.
  */
 public final class OwnerDynamicListFragFactory implements Factory<OwnerDynamicListFrag> {
@@ -17,10 +17,10 @@ public final class OwnerDynamicListFragFactory implements Factory<OwnerDynamicLi
     return INSTANCE;
   }
 
-  /** Proxies {@link OwnerFragmentModule#provideShopDynamicEntityList()}. */
+  /** Proxies {@link OwnerFragmentModule#provideOwnerDynamicListFragment()}. */
   public static OwnerDynamicListFrag proxyProvideOwnerDynamicListFrag() {
     return checkNotNull(
-        OwnerFragmentModule.provideShopDynamicEntityList(),
+        OwnerFragmentModule.provideOwnerDynamicListFragment(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -28,7 +28,7 @@ public final class OwnerDynamicListFragFactory implements Factory<OwnerDynamicLi
   public OwnerDynamicListFrag get() {
     // The module is called again on each get(). A null fragment throws NullPointerException.
     return checkNotNull(
-        OwnerFragmentModule.provideShopDynamicEntityList(),
+        OwnerFragmentModule.provideOwnerDynamicListFragment(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

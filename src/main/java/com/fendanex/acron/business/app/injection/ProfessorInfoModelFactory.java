@@ -29,14 +29,14 @@ public final class ProfessorInfoModelFactory implements Factory<IndustryExpertMo
      * same object.
      */
     public static IndustryExpertModel3 proxyProvidesModel(ProfessorInfoModel model) {
-        ProfessorInfoModule.bindProfessorInfoModel(model);
+        ProfessorInfoModule.provideProfessorInfo(model);
         return Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
     public IndustryExpertModel3 get() {
         ProfessorInfoModel model = ProfessorInfoModelFactory.this.modelProvider.get();
-        ProfessorInfoModule.bindProfessorInfoModel(model);
+        ProfessorInfoModule.provideProfessorInfo(model);
         // A null model throws NullPointerException with this message instead of being injected.
         return Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
     }

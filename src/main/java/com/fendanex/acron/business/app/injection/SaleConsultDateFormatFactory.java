@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import static dagger.internal.Preconditions.checkNotNull;
 
 /**
- * Stateless factory for SaleConsultDetailModule's date format, so INSTANCE is shared.
+ * Stateless factory for SaleConsultPrefessorDetailModule's date format, so INSTANCE is shared.
  */
 public final class SaleConsultDateFormatFactory implements Factory<SimpleDateFormat> {
   private static final SaleConsultDateFormatFactory INSTANCE = new SaleConsultDateFormatFactory();
@@ -16,10 +16,10 @@ public final class SaleConsultDateFormatFactory implements Factory<SimpleDateFor
     return INSTANCE;
   }
 
-  /** Proxies {@link SaleConsultDetailModule#provideDateFormat()}. */
+  /** Proxies {@link SaleConsultPrefessorDetailModule#provideDateFormat()}. */
   public static SimpleDateFormat proxyProvideSimpleDateFormat() {
     return checkNotNull(
-        SaleConsultDetailModule.provideDateFormat(),
+        SaleConsultPrefessorDetailModule.provideDateFormat(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -28,7 +28,7 @@ public final class SaleConsultDateFormatFactory implements Factory<SimpleDateFor
     // No caching: the module is asked on every call, and a null format throws
     // NullPointerException.
     return checkNotNull(
-        SaleConsultDetailModule.provideDateFormat(),
+        SaleConsultPrefessorDetailModule.provideDateFormat(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

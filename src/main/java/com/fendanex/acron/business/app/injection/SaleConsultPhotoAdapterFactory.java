@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import static dagger.internal.Preconditions.checkNotNull;
 
 /**
- * Supplies the PhotoAdapter from SaleConsultDetailModule.provideSaleConsultPrefessorAdapter. It
+ * Supplies the PhotoAdapter from SaleConsultPrefessorDetailModule.provideSaleConsultPrefessorAdapter. It
  * keeps no state, so one INSTANCE serves all callers.
  */
 public final class SaleConsultPhotoAdapterFactory
@@ -19,10 +19,10 @@ public final class SaleConsultPhotoAdapterFactory
     return INSTANCE;
   }
 
-  /** Proxies {@link SaleConsultDetailModule#provideSaleConsultPrefessorAdapter()}. */
+  /** Proxies {@link SaleConsultPrefessorDetailModule#provideSaleConsultPrefessorAdapter()}. */
   public static PhotoAdapter proxyProvideSaleConsultPhotoAdapter() {
     return checkNotNull(
-        SaleConsultDetailModule.provideSaleConsultPrefessorAdapter(),
+        SaleConsultPrefessorDetailModule.provideSaleConsultPrefessorAdapter(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -31,7 +31,7 @@ public final class SaleConsultPhotoAdapterFactory
     // Each call reaches the module again. A null adapter throws NullPointerException with the
     // message below.
     return checkNotNull(
-        SaleConsultDetailModule.provideSaleConsultPrefessorAdapter(),
+        SaleConsultPrefessorDetailModule.provideSaleConsultPrefessorAdapter(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

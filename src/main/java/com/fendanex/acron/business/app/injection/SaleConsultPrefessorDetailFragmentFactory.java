@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import static dagger.internal.Preconditions.checkNotNull;
 
 /**
- * Supplies SaleConsultDetailModule's detail fragment. It has no fields, so one INSTANCE serves
+ * Supplies SaleConsultPrefessorDetailModule's detail fragment. It has no fields, so one INSTANCE serves
  * every caller.
  */
 public final class SaleConsultPrefessorDetailFragmentFactory
@@ -19,11 +19,11 @@ public final class SaleConsultPrefessorDetailFragmentFactory
     return INSTANCE;
   }
 
-  /** Proxies {@link SaleConsultDetailModule#provideSaleConsultPrefessorDetailFragment()}. */
+  /** Proxies {@link SaleConsultPrefessorDetailModule#provideSaleConsultPrefessorDetailFragment()}. */
   public static SaleConsultPrefessorDetailFragment proxyProviderSaleConsultPrefessorDetailFragment() {
     // Static entry that needs no factory object but applies the same null check as get().
     return checkNotNull(
-        SaleConsultDetailModule.provideSaleConsultPrefessorDetailFragment(),
+        SaleConsultPrefessorDetailModule.provideSaleConsultPrefessorDetailFragment(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -31,7 +31,7 @@ public final class SaleConsultPrefessorDetailFragmentFactory
   public SaleConsultPrefessorDetailFragment get() {
     // Reaches the module on every call. A null fragment throws NullPointerException.
     return checkNotNull(
-        SaleConsultDetailModule.provideSaleConsultPrefessorDetailFragment(),
+        SaleConsultPrefessorDetailModule.provideSaleConsultPrefessorDetailFragment(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -106,7 +106,7 @@ public class NoticePresenter extends BasePresenter<SystemNoticeModel, MessageLis
             @Override
             public void onNext(OperationResult operationResult) {
                 //获取私信消息
-                List<MessageSessionEntity> notices = operationResult.items;
+                List<MessageSessionEntity> notices = (List<MessageSessionEntity>) operationResult.items;
 
                 // Only the first returned session is looked at, and only if it is B_SYSTEM. In
                 // every other case the id stays unchanged and the view is not called.
@@ -165,7 +165,7 @@ public class NoticePresenter extends BasePresenter<SystemNoticeModel, MessageLis
 
             @Override
             public void onNext(OperationResult operationResult) {
-                List<MessageEntity> messageEntityList = operationResult.items;
+                List<MessageEntity> messageEntityList = (List<MessageEntity>) operationResult.items;
                 // data must be a Boolean. The cast throws NullPointerException on null and
                 // ClassCastException on any other type.
                 boolean hasMore = (boolean) operationResult.data;

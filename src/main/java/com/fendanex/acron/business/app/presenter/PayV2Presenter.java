@@ -80,7 +80,7 @@ public class PayV2Presenter extends BasePresenter<RentPaymentModel, RentPaymentV
           }
 
           @Override public void onNext(OperationResult result) {
-            List<ShopRentConfigEntity> data = result.items;
+            List<ShopRentConfigEntity> data = (List<ShopRentConfigEntity>) result.items;
             // Only the first config entry is shown. A null or empty list leaves the view as it
             // was, and onComplete still hides loading.
             if (data != null && !data.isEmpty()) {

@@ -90,7 +90,7 @@ import java.util.List;
 
             @Override public void onNext(OperationResult result) {
                 mRootView.hideLoading();
-                List<ConsultCategoryEntity> data = result.items;
+                List<ConsultCategoryEntity> data = (List<ConsultCategoryEntity>) result.items;
                 mRootView.setConsultCategoryData(data);
             }
 
@@ -208,7 +208,7 @@ import java.util.List;
 
                 @Override public void onNext(OperationResult result) {
 
-                    List<String> list = result.items;
+                    List<String> list = (List<String>) result.items;
                     // Only the first returned value is kept. It is stored so that checkInput and
                     // submitFormData see it.
                     avatarImg = list.get(0);
@@ -238,7 +238,7 @@ import java.util.List;
 
                 @Override public void onNext(OperationResult result) {
 
-                    List<String> list = result.items;
+                    List<String> list = (List<String>) result.items;
                     idCardImg = list.get(0);
                     mRootView.setIdCardPic(list.get(0));
                 }
@@ -268,7 +268,7 @@ import java.util.List;
 
                     // The upload result items are treated as IndustryEntity values and mapped to
                     // request images. isSaveTemp is the value captured from the submit call.
-                    List<TIndustryExpertImg> imgs = toImgList(result.items);
+                    List<TIndustryExpertImg> imgs = toImgList((List<IndustryEntity>) result.items);
                     expertRequest.setImgs(imgs);
                     if (isSaveTemp) {
                         saveFillOutData(expertRequest);

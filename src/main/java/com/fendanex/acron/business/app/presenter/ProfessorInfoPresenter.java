@@ -69,7 +69,7 @@ import java.util.List;
             }
 
             @Override public void onNext(OperationResult result) {
-                List<ConsultCategoryEntity> all = result.items;
+                List<ConsultCategoryEntity> all = (List<ConsultCategoryEntity>) result.items;
                 mRootView.setData(industryExpert, all);
 
             }

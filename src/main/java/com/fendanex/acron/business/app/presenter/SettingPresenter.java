@@ -9,7 +9,7 @@ import com.fendanex.acorn.thrift.TWnAccountType;
 import com.fendanex.acron.business.app.ShopInfoHolder;
 import com.fendanex.acron.business.app.contract.AccountPresenter;
 import com.fendanex.acron.business.app.contract.AccountView;
-import com.fendanex.acron.business.app.contract.OwnerFragmentModule;
+import com.fendanex.acron.business.app.contract.ShopMemberModel;
 import com.fendanex.acron.business.app.analytics.ChatController;
 import com.fendanex.acron.business.app.model.api.thrift.httpoperation.OperationResult;
 import com.fendanex.acron.business.app.model.entity.AccountResultEntity;
@@ -34,7 +34,7 @@ import java.util.List;
  * Account settings: logout, avatar, name, phone and wx updates, and the money account lookup.
  */
 @ActivityScoped
-public class SettingPresenter extends BasePresenter<OwnerFragmentModule, AccountView>
+public class SettingPresenter extends BasePresenter<ShopMemberModel, AccountView>
         implements AccountPresenter<AccountView> {
 
     /**
@@ -56,7 +56,7 @@ public class SettingPresenter extends BasePresenter<OwnerFragmentModule, Account
      */
     private boolean updated;
 
-    public SettingPresenter(OwnerFragmentModule model) {
+    public SettingPresenter(ShopMemberModel model) {
         super(model);
     }
 

@@ -1,6 +1,6 @@
 package com.fendanex.acron.business.app.presenter;
 
-import com.fendanex.acron.business.app.contract.OwnerFragmentModule;
+import com.fendanex.acron.business.app.contract.ShopMemberModel;
 import com.fendanex.acron.business.base.integration.AppManager;
 
 import dagger.internal.Factory;
@@ -8,12 +8,12 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class SettingPresenterFactory implements Factory<SettingPresenter> {
-  private final Provider<OwnerFragmentModule> settingServiceProvider;
+  private final Provider<ShopMemberModel> settingServiceProvider;
 
   private final Provider<AppManager> appManagerProvider;
 
   public SettingPresenterFactory(
-      Provider<OwnerFragmentModule> settingServiceProvider,
+      Provider<ShopMemberModel> settingServiceProvider,
       Provider<AppManager> appManagerProvider) {
     this.settingServiceProvider = settingServiceProvider;
     this.appManagerProvider = appManagerProvider;
@@ -30,13 +30,13 @@ public final class SettingPresenterFactory implements Factory<SettingPresenter> 
   }
 
   public static SettingPresenterFactory create(
-      Provider<OwnerFragmentModule> settingServiceProvider,
+      Provider<ShopMemberModel> settingServiceProvider,
       Provider<AppManager> appManagerProvider) {
     return new SettingPresenterFactory(settingServiceProvider, appManagerProvider);
   }
 
-  /** Proxies {@link SettingPresenter#SettingPresenter(OwnerFragmentModule)}. */
-  public static SettingPresenter newSettingPresenter(OwnerFragmentModule service) {
+  /** Proxies {@link SettingPresenter#SettingPresenter(ShopMemberModel)}. */
+  public static SettingPresenter newSettingPresenter(ShopMemberModel service) {
     // No members are injected here. appManager stays unset until it is set through
     // SettingPresenterMembersInjector.
     return new SettingPresenter(service);

@@ -1,7 +1,7 @@
 package com.fendanex.acron.business.app.presenter;
 
-import com.fendanex.acron.business.app.contract.ShopAlbumModelContract;
-import com.fendanex.acron.business.app.contract.ShopAlbumPresenterContract;
+import com.fendanex.acron.business.app.contract.ShopAlbumModel2;
+import com.fendanex.acron.business.app.contract.ShopAlbumPresenter2;
 import com.fendanex.acron.business.app.contract.ShopAlbumView;
 import com.fendanex.acron.business.app.model.api.thrift.httpoperation.OperationResult;
 import com.fendanex.acron.business.app.model.entity.ShopEntity;
@@ -19,9 +19,9 @@ import java.util.List;
  * Loads a shop's album and replaces the shop avatar.
  */
 @ActivityScoped
-public class ShopAlbumPresenter extends BasePresenter<ShopAlbumModelContract, ShopAlbumView> implements ShopAlbumPresenterContract<ShopAlbumView> {
+public class ShopAlbumPresenter extends BasePresenter<ShopAlbumModel2, ShopAlbumView> implements ShopAlbumPresenter2<ShopAlbumView> {
 
-    public ShopAlbumPresenter(ShopAlbumModelContract model) {
+    public ShopAlbumPresenter(ShopAlbumModel2 model) {
         super(model);
     }
 

@@ -366,7 +366,7 @@ public class WNMessagePresenter extends BasePresenter<MessageModel3, MessageView
 
             @Override
             public void onNext(OperationResult operationResult) {
-                List<MessageEntity> newDatas = operationResult.items;
+                List<MessageEntity> newDatas = (List<MessageEntity>) operationResult.items;
                 // An empty or null page leaves the cursor, the ids and the cache unchanged, but
                 // the view is still notified with it.
                 if (newDatas != null && !newDatas.isEmpty()) {

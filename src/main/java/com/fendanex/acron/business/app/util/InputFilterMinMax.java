@@ -31,6 +31,7 @@ public class InputFilterMinMax implements InputFilter {
         } catch (NumberFormatException ignored) {
             // not a whole number
         }
-        return "";
+        // refused: the replaced part stays as it was
+        return dest.subSequence(dstart, dend);
     }
 }

@@ -23,7 +23,8 @@ public class MoneyValueFilter implements InputFilter {
             replacement = "0.";
         }
         if (!MONEY.matcher(result).matches()) {
-            return "";
+            // refused: the replaced part stays as it was
+            return dest.subSequence(dstart, dend);
         }
         return replacement;
     }

@@ -31,7 +31,7 @@ import com.fendanex.acron.business.app.model.shop.FindShopItem;
 import com.fendanex.acron.business.app.model.shop.FindShopItemProfessionalRecommend;
 import com.fendanex.acron.business.app.model.shop.FindShopMemberByUserId;
 import com.fendanex.acron.business.app.model.shop.FindShopOperation;
-import com.fendanex.acron.business.app.model.webservice.thrift.command.shop.FindShopRecommendItemWithProfessionalRecommend;
+import com.fendanex.acron.business.app.model.shop.FetchProfessionalRecommendItems;
 import com.fendanex.acron.business.app.model.webservice.thrift.command.shop.ListOffShelfShopItems;
 import com.fendanex.acron.business.app.model.shop.ListShopItems;
 import com.fendanex.acron.business.app.model.shop.ListShopItemsByRequest;
@@ -321,7 +321,7 @@ public class ShopApiImpl implements ShopApi {
     @Override
     public Observable<OperationResult> findShopRecommendItemWithProfessionalRecommend(long shopId, WFShopItemWithProfessionalRecommendQuery req) {
         // shopId is passed as its own element ahead of the query object.
-        FindShopRecommendItemWithProfessionalRecommend asyncCommandOperation = cacheSource.obtainWebService(FindShopRecommendItemWithProfessionalRecommend.class,new Object[]{shopId,req});
+        FetchProfessionalRecommendItems asyncCommandOperation = cacheSource.obtainWebService(FetchProfessionalRecommendItems.class,new Object[]{shopId,req});
         return new RxThriftObservable(new ThriftOperation(null,asyncCommandOperation));
     }
 

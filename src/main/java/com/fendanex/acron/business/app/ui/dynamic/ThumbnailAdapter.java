@@ -145,8 +145,8 @@ public class ThumbnailAdapter extends RecyclerView.Adapter<ThumbnailAdapter.Thum
                 AcornBusinessApplication.getInstance().getAppComponent().imageLoader().loadImage(view.getContext(),
                         ImageConfigImpl.getDefaultLocalRadius5Configuration(uri, view));
             } else {
-                String sURL = IImageUrlCatch.AcronImageConfiguration.getDefaultAlbumConfigurationWith(view.getContext(), url);
-                sURL = ImageUrlCache.getInstance().getDownloadUrl(sURL);
+                String sURL = ImageUrlCache.getInstance().getDownloadUrl(
+                        IImageUrlCatch.AcronImageConfiguration.getDefaultAlbumConfigurationWith(view.getContext(), url));
 
                 AcornBusinessApplication.getInstance().getAppComponent().imageLoader().loadImage(view.getContext(),
                         ImageConfigImpl.getDefaultRadius5Configuration(sURL, view));

@@ -19,6 +19,7 @@ import com.fendanex.acorn.business.R;
 import com.fendanex.acron.business.app.AcornBusinessApplication;
 import com.fendanex.acron.business.app.contract.RecommendShopView;
 import com.fendanex.acron.business.app.model.entity.CityEntity;
+import com.fendanex.acron.business.app.model.entity.RegionEntity;
 import com.fendanex.acron.business.app.model.entity.ShopCategoryEntity;
 import com.fendanex.acron.business.app.model.entity.ShopEntity;
 import com.fendanex.acron.business.app.model.entity.ShopItemRecommendShopEntity;
@@ -177,7 +178,7 @@ public class AddMyLikeShopItemActivity extends BaseActivity<AddMyLikeShopItemPre
 
     private void showRegionSelector() {
         UserRegionSelectorFragment userRegionSelector = UserRegionSelectorFragment.
-                newInstance((ArrayList<CityEntity>) mPresenter.getRegionList());
+                newInstance((ArrayList<RegionEntity>) mPresenter.getRegionList());
         userRegionSelector.setSelectPositionCallBack(new UserRegionSelectorFragment.SelectPositionCallBack() {
 
             @Override

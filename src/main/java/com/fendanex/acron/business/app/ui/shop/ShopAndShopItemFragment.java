@@ -82,6 +82,19 @@ public class ShopAndShopItemFragment extends BaseFragment<ShopMainPresenter> {
     Unbinder unbinder;
 
     /**
+     * The goods list's adapter. The like dialogs' listeners (ShopItemProRecListener,
+     * ShopItemProRecSubmitListener) reach the presenter through its fragment.
+     */
+    abstract static class ShopItemHandler extends CommonAdapter<ShopItemWithProfessionalRecommendEntity> {
+        final ShopAndShopItemFragment fragment;
+
+        ShopItemHandler(ShopAndShopItemFragment fragment, int layoutId, List<ShopItemWithProfessionalRecommendEntity> items) {
+            super(fragment.getActivity(), layoutId, items);
+            this.fragment = fragment;
+        }
+    }
+
+    /**
      * Arguments are stored under "key_recommend_shop", which initData reads back.
      */
     public static ShopAndShopItemFragment newInstance(ShopItemRecommendShopEntity shopItemRecommendShopEntity) {
@@ -94,8 +107,7 @@ public class ShopAndShopItemFragment extends BaseFragment<ShopMainPresenter> {
 
     private void setupAdapter() {
         // Starts empty. Rows are added and cleared through getData() in handleRecommendList.
-        adapter = new CommonAdapter<ShopItemWithProfessionalRecommendEntity>(getActivity(),
-                R.layout.ui_item_select_like_shop_item, new ArrayList<>()) {
+        adapter = new ShopItemHandler(this, R.layout.ui_item_select_like_shop_item, new ArrayList<>()) {
             @Override
             protected void convert(ViewHolder holder, ShopItemWithProfessionalRecommendEntity s, int position) {
                 // Rows are recycled, so every bind first resets to the normal stub with an empty

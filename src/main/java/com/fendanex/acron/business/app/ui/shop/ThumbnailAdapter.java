@@ -155,7 +155,8 @@ public class ThumbnailAdapter extends RecyclerView.Adapter<ThumbnailAdapter.Base
                                 new RoundedCorners(SystemUtils.dp2px(AcornBusinessApplication.getInstance(), 5)));
                 builder.setRequestOptions(options);
                 AcornBusinessApplication.getInstance().getAppComponent().imageLoader().loadImage(target.getContext(), builder);
-            } else if (videoIdString.startsWith("https://video.media-host.example/")) { //视频云视频
+            } else if (videoIdString.startsWith("https://video.example/")) { //视频云视频
+                // the prefix AddShopItemActivity gives a saved video ("prefix::videoId::cover")
                 holder.videoCover.setVisibility(View.VISIBLE);
                 String[] split = videoIdString.split("::");
                 // Only a three-part "a::b::c" string loads, using the third part as the cache key;

@@ -207,7 +207,7 @@ public class ProfessorApplyStepActivity extends BaseActivity<ProfessorApplyPrese
         datePickerYearWheelDialog.createDialog(this, 1970);
         datePickerYearWheelDialog.setOnSelectListener(new DatePickerYearWheelDialog.OnSelectListener() {
             @Override
-            public void onSelected(int year) {
+            public void onSelectYear(int year) {
                 yearText.setText(String.valueOf(year));
             }
         });
@@ -326,7 +326,7 @@ public class ProfessorApplyStepActivity extends BaseActivity<ProfessorApplyPrese
             long categoryId = expert.getConsultRootCategoryId();
             String subCategoryId = expert.getConsultSecondCategoryIds();
 
-            //保存之前的选择。
+            //保存之前的选择。A draft saved before any field was chosen has no field to restore.
             List<ConsultCategoryEntity> list = new ArrayList<>();
             for (int i = 0; i < categoryList.size(); i++) {
 
@@ -339,7 +339,7 @@ public class ProfessorApplyStepActivity extends BaseActivity<ProfessorApplyPrese
             }
 
             List<ConsultCategoryEntity> subList = new ArrayList<>();
-            String[] idStrings = subCategoryId.split(",");
+            String[] idStrings = TextUtils.isEmpty(subCategoryId) ? new String[0] : subCategoryId.split(",");
             for (int i = 0; i < idStrings.length; i++) {
 
                 for (int j = 0; j < list.size(); j++) {
@@ -351,7 +351,9 @@ public class ProfessorApplyStepActivity extends BaseActivity<ProfessorApplyPrese
             }
 
             selectedSubCategories.addAll(subList);
-            mPresenter.splitFieldData(selectedCategory, selectedSubCategories);
+            if (selectedCategory != null) {
+                mPresenter.splitFieldData(selectedCategory, selectedSubCategories);
+            }
         }
     }
 
@@ -501,7 +503,7 @@ public class ProfessorApplyStepActivity extends BaseActivity<ProfessorApplyPrese
      */
     private void showFileSelectDialog(final int type, int maxFlies) {
         fileSelectDialog = FileSelectDialog.newInstance(maxFlies);
-        fileSelectDialog.setOnSelectListener(new FileSelectDialog.onSelectListener() {
+        fileSelectDialog.setOnSelectListener(new FileSelectDialog.OnSelectListener() {
 
             @Override
             public void onSelect(List<String> path) {

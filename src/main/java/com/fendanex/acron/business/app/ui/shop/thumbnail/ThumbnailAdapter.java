@@ -119,7 +119,8 @@ public class ThumbnailAdapter extends SampleAdapter<DocumentEntity, ThumbnailAda
                 options.transforms(new CenterCrop(), new RoundedCorners(SystemUtils.dp2px(AcornBusinessApplication.getInstance(), 5.0F) ));
                 mImageLoaderConfig.setRequestOptions(options);
                 AcornBusinessApplication.getInstance().getAppComponent().imageLoader().loadImage(imageView.getContext(), mImageLoaderConfig);
-            } else if (path.startsWith("https://video.dorvolio.com/")) {
+            } else if (path.startsWith("https://video.vendor.example/")) {
+                // the prefix AddShopItemV2Activity gives a saved video ("prefix::videoId::cover")
                 holder.videoCover.setVisibility(View.VISIBLE);
 
                 // Remote video paths must have exactly three "::"-separated parts. With any other

@@ -7,15 +7,14 @@ import com.fendanex.acorn.thrift.TxInvalidOperation;
 import com.fendanex.acron.business.app.model.api.thrift.httpoperation.OperationListener;
 import com.fendanex.acron.business.app.model.api.thrift.httpoperation.OperationResult;
 import com.fendanex.acron.business.app.model.api.thrift.httpoperation.UrlOperation;
-import com.fendanex.acron.business.app.model.api.thrift.httpoperation.operation.serverurl.BaseMessageServerUrl;
-import com.fendanex.acron.business.app.model.api.thrift.httpoperation.operation.serverurl.BaseServerUrl;
-import com.fendanex.acron.business.app.model.api.thrift.httpoperation.operation.serverurl.ServerUrlProvider;
-import com.fendanex.acron.business.app.model.api.thrift.httpoperation.operation.serverurl.ThriftServerUrl;
-import com.fendanex.acron.business.app.model.api.thrift.httpoperation.operation.serverurl.ThriftTxServerUrl;
+import com.fendanex.acron.business.app.model.api.thrift.httpoperation.operation.serverurl.PmServerUrl;
+import com.fendanex.acron.business.app.model.api.thrift.httpoperation.operation.serverurl.ServerUrl;
+import com.fendanex.acron.business.app.model.api.thrift.httpoperation.operation.serverurl.ShopServerUrl;
+import com.fendanex.acron.business.app.model.api.thrift.httpoperation.operation.serverurl.TxServerUrl;
+import com.fendanex.acron.business.app.model.api.thrift.httpoperation.operation.serverurl.UserServerUrl;
 import com.fendanex.acron.business.app.model.api.thrift.httpoperation.operation.thriftfacade.BaseMessageOperation;
 import com.fendanex.acron.business.app.model.api.thrift.httpoperation.operation.thriftfacade.BaseOperation;
 import com.fendanex.acron.business.app.model.api.thrift.httpoperation.operation.thriftfacade.ParsedOperation;
-import com.fendanex.acron.business.app.model.api.thrift.httpoperation.operation.thriftfacade.ThriftFacadeOperation;
 import com.fendanex.acron.business.app.model.api.thrift.httpoperation.operation.thriftfacade.ThriftTxOperation;
 import com.fendanex.acron.business.app.util.MemoryUtil;
 import com.fendanex.thrift.recorder.RecordTimeConsumingInvocationHandler;
@@ -40,7 +39,7 @@ public class ThriftOperation extends UrlOperation {
 
     private Object clientProxy = null;
     private ParsedOperation clientFactory = null;
-    private ServerUrlProvider strategy;
+    private ServerUrl strategy;
 
     public ThriftOperation(
             OperationListener listener, ParsedOperation clientFactory) {
@@ -193,17 +192,17 @@ public class ThriftOperation extends UrlOperation {
      * Types are checked in this order and the first match wins. Any other type gets the default
      * provider.
      */
-    private static ServerUrlProvider resolveStrategy(ParsedOperation operation) {
+    private static ServerUrl resolveStrategy(ParsedOperation operation) {
         if (operation instanceof BaseOperation) {
-            return BaseServerUrl.InstanceHolder.getInstance();
+            return UserServerUrl.InstanceHolder.getInstance();
         } else if (operation instanceof ThriftTxOperation) {
-            return ThriftTxServerUrl.InstanceHolder.getInstance();
-        }  else if (operation instanceof ThriftFacadeOperation) {
-            return ThriftServerUrl.InstanceHolder.getInstance();
+            return TxServerUrl.InstanceHolder.getInstance();
+        }  else if (operation instanceof com.fendanex.acron.business.app.model.api.thrift.httpoperation.operation.thriftfacade.ThriftOperation) {
+            return ShopServerUrl.InstanceHolder.getInstance();
         }  else if (operation instanceof BaseMessageOperation) {
-            return BaseMessageServerUrl.InstanceHolder.getInstance();
+            return PmServerUrl.InstanceHolder.getInstance();
         } else {
-            return ServerUrlProvider.InstanceHolder.getInstance();
+            return ServerUrl.InstanceHolder.getInstance();
         }
     }
 }

@@ -170,7 +170,7 @@ final class Seed {
     }
 
     private void shops() {
-        WFShop shop = shop(SHOP, "栖木家居生活馆", 11, 310100, "上海市徐汇区漕溪北路 88 号", "徐汇家居广场", "3 楼 A12",
+        WFShop shop = shop(SHOP, "栖木家居生活馆", 11, 310100, "上海市徐汇区", "漕溪北路 88 号", "徐汇家居广场", "3 楼 A12",
                 "王店长", "13900001001", "09:00-21:00", 0x795548);
         shop.setStatus(WFShopStatus.ON_LINE);
         shop.setValidTime(now + 180 * DAY);
@@ -186,14 +186,14 @@ final class Seed {
         applying.setApplyProcessList(steps(APPLYING_SHOP, WFShopApplyProcessStatus.INIT));
         store.shops.put(APPLYING_SHOP, applying);
 
-        WFShop other = shop(OTHER_SHOP, "木语原木家具", 12, 310100, "上海市长宁区天山路 300 号", "天山家居城", "2 楼 B08",
+        WFShop other = shop(OTHER_SHOP, "木语原木家具", 12, 310100, "上海市长宁区", "天山路 300 号", "天山家居城", "2 楼 B08",
                 "陈店长", "13900003001", "10:00-20:00", 0x8D6E63);
         other.setStatus(WFShopStatus.ON_LINE);
         other.setValidTime(now + 300 * DAY);
         other.setApplyProcessList(steps(OTHER_SHOP, WFShopApplyProcessStatus.FINISHED));
     }
 
-    private WFShop shop(long id, String name, long categoryId, long cityId, String address, String addressName,
+    private WFShop shop(long id, String name, long categoryId, long cityId, String district, String street, String addressName,
                         String houseNumber, String contact, String mobile, String openTime, int colour) {
         WFShop shop = new WFShop();
         shop.setId(id);
@@ -202,9 +202,9 @@ final class Seed {
         shop.setCategory(categoryId);
         shop.setCategoryName(store.category(categoryId).getName());
         shop.setCityId(cityId);
-        shop.setAddress(address);
+        shop.setAddress(district + street);
         shop.setAddressName(addressName);
-        shop.setAddressDetail(address);
+        shop.setAddressDetail(street);
         shop.setAddressHouseNumber(houseNumber);
         shop.setLng("121.43");
         shop.setLat("31.19");

@@ -72,8 +72,12 @@ final class Store {
         lastId = Math.max(lastId, id);
     }
 
+    /**
+     * The wall-clock time. Read through Instant, not System.currentTimeMillis(): under Robolectric, calls of the
+     * latter in test-loaded classes are redirected to the emulator's uptime clock, and the server keeps real time.
+     */
     long now() {
-        return System.currentTimeMillis();
+        return java.time.Instant.now().toEpochMilli();
     }
 
     // ---------------------------------------------------------------- devices and logins

@@ -58,7 +58,6 @@ import java.util.List;
  * outside the app (Alipay): {@link #paid} books them when the payment notice arrives.
  */
 final class TxService implements TxFacadeService.Iface {
-    private static final long DAY = 24L * 3600 * 1000;
     private final Store s;
 
     TxService(Store store) {

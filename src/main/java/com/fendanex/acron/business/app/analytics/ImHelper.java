@@ -18,7 +18,7 @@ import java.util.List;
 public class ImHelper {
     private static ImHelper instance;
 
-    private boolean sdkInited = false;
+    private Context appContext;
     private Notifier notifier;
     private SettingsProvider settingsProvider;
     private final List<Activity> activityList = new ArrayList<>();
@@ -31,17 +31,18 @@ public class ImHelper {
     }
 
     /**
-     * Initialises the chat client with options; a second call changes nothing. Returns whether the
-     * client is ready.
+     * Initialises the chat client with options for the application of context; a second call for
+     * the same application changes nothing. Returns whether the client is ready.
      */
     public synchronized boolean init(Context context, EMOptions options) {
-        if (sdkInited) {
+        Context app = context.getApplicationContext();
+        if (app == appContext) {
             return true;
         }
-        Context appContext = context.getApplicationContext();
-        EMClient.getInstance().init(appContext, options);
-        notifier = new Notifier(appContext);
-        sdkInited = true;
+        EMClient.getInstance().init(app, options);
+        appContext = app;
+        notifier = new Notifier(app);
+        activityList.clear();
         return true;
     }
 

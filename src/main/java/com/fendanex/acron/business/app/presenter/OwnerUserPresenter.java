@@ -15,6 +15,7 @@ import com.fendanex.acron.business.app.model.entity.SaleConsultEntity;
 import com.fendanex.acron.business.app.model.entity.ShopDynamicEntity;
 import com.fendanex.acron.business.app.model.entity.ShopEntity;
 import com.fendanex.acron.business.app.model.entity.ShopItemEntity;
+import com.fendanex.acron.business.app.model.entity.ShopItemWithProfessionalRecommendEntity;
 import com.fendanex.acron.business.app.model.entity.ShopMemberEntity;
 import com.fendanex.acron.business.app.model.entity.ShopOrderEntity;
 import com.fendanex.acron.business.app.model.entity.ShopWxPosterEntity;
@@ -167,7 +168,7 @@ public class OwnerUserPresenter extends BasePresenter<ShopHomeModel, ShopManageV
                     @Override
                     public void onNext(OperationResult operationResult)
                     {
-                        List<ShopMemberEntity> shopMemberEntities = operationResult.items;
+                        List<ShopMemberEntity> shopMemberEntities = (List<ShopMemberEntity>) operationResult.items;
                         if (shopMemberEntities != null)
                         {
                             ((ShopManageView)mRootView).updateShopMemberList(shopMemberEntities);
@@ -337,7 +338,7 @@ public class OwnerUserPresenter extends BasePresenter<ShopHomeModel, ShopManageV
             @Override
             public void onNext(OperationResult result)
             {
-                List<ShopItemEntity> shopItemEntities = result.items;
+                List<ShopItemEntity> shopItemEntities = (List<ShopItemEntity>) result.items;
                 if(isRefresh)
                 {
                     mRootView.updateShopItem2Fragment(shopItemEntities, (Boolean) result.data);
@@ -394,7 +395,7 @@ public class OwnerUserPresenter extends BasePresenter<ShopHomeModel, ShopManageV
                     @Override
                     public void onNext(OperationResult operationResult)
                     {
-                        List<ShopItemEntity> shopItemEntities=operationResult.items;
+                        List<ShopItemEntity> shopItemEntities=(List<ShopItemEntity>) operationResult.items;
                         mRootView.handlePromotionShopItemList(shopItemEntities,isRefresh, (Boolean) operationResult.data);
                     }
 
@@ -885,11 +886,11 @@ public class OwnerUserPresenter extends BasePresenter<ShopHomeModel, ShopManageV
                                         OperationResult result = (OperationResult) o;
                                         if (isRefresh)
                                         {
-                                            mRootView.refreshShopDynamic(result.items,(Boolean) result.data);
+                                            mRootView.refreshShopDynamic((List<ShopDynamicEntity>) result.items,(Boolean) result.data);
                                         }
                                         else
                                         {
-                                            mRootView.addShopDynamic(result.items,(Boolean) result.data);
+                                            mRootView.addShopDynamic((List<ShopDynamicEntity>) result.items,(Boolean) result.data);
                                         }
 
 
@@ -939,7 +940,8 @@ public class OwnerUserPresenter extends BasePresenter<ShopHomeModel, ShopManageV
                     @Override
                     public void onNext(OperationResult operationResult)
                     {
-                        List<ShopItemEntity> shopItemEntities = operationResult.items;
+                        List<ShopItemWithProfessionalRecommendEntity> shopItemEntities =
+                                (List<ShopItemWithProfessionalRecommendEntity>) operationResult.items;
                         // This is an unboxing cast: operationResult.data must be a non-null
                         // Boolean.
                         boolean hasMore = (boolean) operationResult.data;

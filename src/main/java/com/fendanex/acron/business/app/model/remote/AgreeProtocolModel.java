@@ -26,7 +26,7 @@ public class AgreeProtocolModel implements ProtocolApi {
 
         // The AgreeProtocol operation comes from the cache source, which receives shopId as its
         // argument.
-        AgreeProtocol operation = cacheSource.obtainWebService(AgreeProtocol.class,shopId);
+        AgreeProtocol operation = cacheSource.obtainWebService(AgreeProtocol.class, new Object[]{shopId});
 
         Observable<OperationResult> observable =
                 new RxThriftObservable(new ThriftOperation(null , operation));

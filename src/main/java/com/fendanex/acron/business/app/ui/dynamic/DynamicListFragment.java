@@ -330,8 +330,7 @@ public class DynamicListFragment extends
     }
 
     private void loadImage(ImageView view, String url) {
-        String sURL = IImageUrlCatch.AcronImageConfiguration.getNormal100dpConfig(url);
-        sURL = ImageUrlCache.getInstance().getDownloadUrl(sURL);
+        String sURL = ImageUrlCache.getInstance().getDownloadUrl(IImageUrlCatch.AcronImageConfiguration.getNormal100dpConfig(url));
         AcornBusinessApplication.getInstance().getAppComponent().imageLoader().loadImage(
                 getActivity(), ImageConfigImpl.getDefaultConfiguration(sURL, view));
     }

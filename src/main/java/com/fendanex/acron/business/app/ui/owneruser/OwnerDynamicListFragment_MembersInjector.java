@@ -60,14 +60,14 @@ public final class OwnerDynamicListFragment_MembersInjector
   }
 
   /**
-   * Assigns the field directly, so mData and simpleDateFormat must not be private.
+   * Assigns the field directly, so dynamics and dateFormat must not be private.
    */
   public static void injectMData(
       OwnerDynamicListFrag instance, List<ShopDynamicEntity> dynamics) {
-    instance.mData = dynamics;
+    instance.dynamics = dynamics;
   }
 
   public static void injectSimpleDateFormat(OwnerDynamicListFrag instance, SimpleDateFormat dateFormat) {
-    instance.simpleDateFormat = dateFormat;
+    instance.dateFormat = dateFormat;
   }
 }

@@ -8,11 +8,19 @@ public interface IView {
      */
     void showMessage(String message);
 
-    void killMyself();
+    default void killMyself() {
+        IViewDefaultImpls.$default$killMyself(this);
+    }
 
-    void launchActivity(Intent intent);
+    default void launchActivity(Intent intent) {
+        IViewDefaultImpls.$default$launchActivity(this, intent);
+    }
 
-    void showLoading();
+    default void showLoading() {
+        IViewDefaultImpls.$default$showLoading(this);
+    }
 
-    void hideLoading();
+    default void hideLoading() {
+        IViewDefaultImpls.$default$hideLoading(this);
+    }
 }

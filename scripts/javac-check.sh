@@ -2,7 +2,8 @@
 # javac-check.sh OUT_DIR [EXTRA_SRC_DIR...]: compiles the whole main tree (src/main/java, stubs/libs/java, the
 # thrift files generated afresh from src/main/thrift, the aapt-made R) with javac into OUT_DIR, all errors listed,
 # without Maven, so that several people can check at once. Needs one `mvn install -DskipTests` first (class path and AAR resources); thrift and aapt run afresh into OUT_DIR.
-# Errors go to OUT_DIR/errors.txt (then OUT_DIR/classes gets what compiles, OUT_DIR/left-out.txt the rest); a summary of error counts per file to OUT_DIR/files.txt.
+# Errors of every pass go to OUT_DIR/errors.txt (each pass leaves out the files with errors, so javac reaches the
+# next phase for the rest; then OUT_DIR/classes gets what compiles, OUT_DIR/left-out.txt the rest); a summary of error counts per file to OUT_DIR/files.txt.
 set -u
 ROOT=$(cd "$(dirname "$0")/.." && pwd); OUT=$(mkdir -p "$1" && cd "$1" && pwd); shift
 CP=$(cat "$ROOT/app/target/cp.txt")
@@ -23,5 +24,7 @@ while [ $rc != 0 ]; do
   rm -rf "$OUT/classes"; mkdir -p "$OUT/classes"; e="$OUT/errors-pass.txt"
   javac -nowarn -Xmaxerrs 100000 -encoding UTF-8 -source 8 -target 8 -proc:none -cp "$CP" -d "$OUT/classes" @"$OUT/compiled.txt" > "$e" 2>&1 && break
   grep -q ': error' "$e" || break
+  cat "$e" >> "$OUT/errors.txt"
 done
+grep -oE '^/[^:]+\.java:[0-9]+: error' "$OUT/errors.txt" | cut -d: -f1 | sort | uniq -c | sort -rn > "$OUT/files.txt"
 echo "javac rc=$rc, $(grep -c ': error' "$OUT/errors.txt") errors in $(wc -l < "$OUT/files.txt") files (see $OUT/errors.txt, $OUT/files.txt); $(wc -l < "$OUT/compiled.txt") files compile into $OUT/classes, $(wc -l < "$OUT/left-out.txt") left out"

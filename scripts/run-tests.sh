@@ -6,7 +6,7 @@ set -u
 ROOT=$(cd "$(dirname "$0")/.." && pwd); OUT=$(cd "$1" && pwd); shift
 CP="$OUT/classes:$(cat "$ROOT/app/target/cp.txt")"
 for j in "$ROOT"/app/target/test-aar/*/classes.jar; do CP="$CP:$j"; done
-find "$ROOT/src/test/java" "$ROOT/stubs/backend/java" -name '*.java' 2>/dev/null | sort > "$OUT/test-all.txt"
+find "$ROOT/src/test/java" "$ROOT/stubs/backend/java" "$ROOT/start/java" -name '*.java' 2>/dev/null | sort > "$OUT/test-all.txt"
 : > "$OUT/test-skip.txt"
 for i in 1 2 3 4 5 6; do
   grep -vxFf "$OUT/test-skip.txt" "$OUT/test-all.txt" > "$OUT/test-src.txt" || true
@@ -24,4 +24,4 @@ for n in "$@"; do
     names+=("$(sed -n 's/^package \(.*\);/\1/p' "$f" | head -1).$n"); fi
 done
 [ ${#names[@]} -gt 0 ] || exit 1
-java -Drobolectric.usePreinstrumentedJars=false -cp "$OUT/test-classes:$OUT/aapt/generated-test-resources/aapt:$CP" org.junit.runner.JUnitCore "${names[@]}"
+java -Drobolectric.usePreinstrumentedJars=false ${JAVA_OPTS:-} -cp "$OUT/test-classes:$OUT/aapt/generated-test-resources/aapt:$CP" org.junit.runner.JUnitCore "${names[@]}"

@@ -50,7 +50,8 @@ service PmFacadeService {
   // RefreshPmServerConfig: the member's chat account.
   pm_existing.PmServerConfigPM refreshPmServerConfigPM(1: string token) throws (1: PmInvalidOperation e),
   // The token is the device token, so the queries of one user's sessions and counts name the
-  // signed-in member (userId).
+  // signed-in member (userId). Every session returned carries its lastMessage (MessageSessionEntity
+  // reads it; a session without messages yet has an empty one).
   // QueryMessages: one page of a session's messages, at most pageSize of those created at or before
   // lastCreateTime (-1: the newest) whose ids are not in excludeMessageIds (the ones already shown at
   // lastCreateTime), newest first (QueryMessages turns the page round).

@@ -41,8 +41,10 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.function.Function;
@@ -60,7 +62,8 @@ import java.util.function.Function;
  * </pre>
  * and plain HTTP: the service registry ({@code GET /serviceRegistry/endPoint?a1=ACORN|USER|SHOP|TX|PM&v1=...} gives
  * {@code {"url": ...}}), the stored pictures ({@code /img/<name>}) and voice messages ({@code /media/<name>}), the shop
- * share page ({@code /share/shop?a=<shopId>}) and Alipay's payment notice ({@code POST /alipay/notify}).
+ * share page ({@code /share/shop?a=<shopId>}), Alipay's payment notice ({@code POST /alipay/notify}) and the QR-code
+ * log-in of a web page ({@code POST /v12/facade/scanLogin}, under the app's root_url).
  * <p>
  * The data lives in memory and starts with {@link Seed}'s accounts, shops, goods, orders and chats; every reply is
  * computed from the request and that data. Start: {@code BackendStandIn [port]} (0 or nothing: any free port).
@@ -79,6 +82,8 @@ public final class BackendStandIn {
     private final ExecutorService executor;
     private final Store store;
     private final TxService tx;
+    /** The QR log-in codes the web page shows and no member has scanned yet; guarded by the store's lock. */
+    private final Set<String> scanLoginCodes = new HashSet<>();
 
     private BackendStandIn(HttpServer server, ExecutorService executor, Store store) {
         this.server = server;
@@ -176,6 +181,18 @@ public final class BackendStandIn {
         }
     }
 
+    /**
+     * The code of the QR code a web page shows to be logged in by scanning it with the app. A code logs in once, for the
+     * member logged in with the token the app sends along ({@code POST <root_url>/scanLogin}).
+     */
+    public String issueScanLoginCode() {
+        synchronized (store) {
+            String code = store.newToken();
+            scanLoginCodes.add(code);
+            return code;
+        }
+    }
+
     // ---------------------------------------------------------------- HTTP
 
     private void route() {
@@ -195,6 +212,7 @@ public final class BackendStandIn {
         server.createContext("/media/", exchange -> media(exchange, "/media/"));
         server.createContext("/share/shop", this::sharePage);
         server.createContext("/alipay/notify", this::alipayNotify);
+        server.createContext(SERVICES[0][2] + "/scanLogin", this::scanLogin);
     }
 
     /** The service behind a proxy that turns a refused call (Fault) into the service's own exception. */
@@ -302,6 +320,31 @@ public final class BackendStandIn {
             }
         }
         respond(exchange, 200, "text/plain; charset=utf-8", (ok ? "success" : "failure").getBytes(StandardCharsets.UTF_8));
+    }
+
+    /**
+     * POST /v12/facade/scanLogin with code (the scanned QR text) and token (the app's login token) -> {"success":..,
+     * "message":..}: an issued, unused code and a token a member is logged in with log the web page in and use the code up.
+     */
+    private void scanLogin(HttpExchange exchange) throws IOException {
+        Map<String, String> form = form(new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8));
+        boolean ok = false;
+        String message;
+        if (!"POST".equals(exchange.getRequestMethod()) || !exchange.getRequestURI().getPath().equals(SERVICES[0][2] + "/scanLogin")) {
+            message = "请求无效";
+        } else {
+            synchronized (store) {
+                try {
+                    store.member(form.get("token"));
+                    ok = scanLoginCodes.remove(form.get("code"));
+                    message = ok ? "网页端登录成功" : "二维码无效或已使用，请刷新网页后重新扫描";
+                } catch (Fault f) {
+                    message = f.getMessage();
+                }
+            }
+        }
+        String json = "{\"success\":" + ok + ",\"message\":\"" + message.replace("\\", "\\\\").replace("\"", "\\\"") + "\"}";
+        respond(exchange, 200, "application/json; charset=utf-8", json.getBytes(StandardCharsets.UTF_8));
     }
 
     private static Map<String, String> form(String raw) {

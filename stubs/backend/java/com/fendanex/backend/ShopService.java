@@ -166,39 +166,39 @@ final class ShopService implements ShopFacadeService.Iface {
     }
 
     @Override
-    public void updateShopMemberName(String token, long shopMemberId, String name) {
-        WFShopMember target = editable(token, shopMemberId);
+    public void updateShopMemberName(String token, long userId, String name) {
+        WFShopMember target = editableByUser(token, userId);
         if (Store.blank(name)) throw Fault.badRequest("请填写姓名");
         target.setName(name.trim());
         s.people.get(target.getUserId()).name = target.getName();
     }
 
     @Override
-    public void updateShopMemberAvatar(String token, long shopMemberId, String avatar) {
-        WFShopMember target = editable(token, shopMemberId);
+    public void updateShopMemberAvatar(String token, long userId, String avatar) {
+        WFShopMember target = editableByUser(token, userId);
         if (Store.blank(avatar)) throw Fault.badRequest("请选择头像");
         target.setAvatar(avatar);
         s.people.get(target.getUserId()).avatar = avatar;
     }
 
     @Override
-    public void updateShopMemberWeixin(String token, long shopMemberId, String weixin) {
-        WFShopMember target = editable(token, shopMemberId);
+    public void updateShopMemberWeixin(String token, long userId, String weixin) {
+        WFShopMember target = editableByUser(token, userId);
         if (Store.blank(weixin)) throw Fault.badRequest("请填写微信号");
         target.setWeixin(weixin.trim());
     }
 
     @Override
-    public void updateShopMemberMobile(String token, long shopMemberId, String mobile) {
-        WFShopMember target = editable(token, shopMemberId);
+    public void updateShopMemberMobile(String token, long userId, String mobile) {
+        WFShopMember target = editableByUser(token, userId);
         checkMobile(mobile);
         target.setMobile(mobile.trim());
         s.people.get(target.getUserId()).mobile = target.getMobile();
     }
 
     @Override
-    public void updateShopMemberLoginUserName(String token, long shopMemberId, String loginUserName) {
-        WFShopMember target = editable(token, shopMemberId);
+    public void updateShopMemberLoginUserName(String token, long userId, String loginUserName) {
+        WFShopMember target = editableByUser(token, userId);
         if (Store.blank(loginUserName)) throw Fault.badRequest("请填写登录名");
         WFShopMember holder = s.memberByLogin(loginUserName.trim());
         if (holder != null && holder.getId() != target.getId()) throw new Fault(Fault.TAKEN, "登录名已被使用");
@@ -206,9 +206,9 @@ final class ShopService implements ShopFacadeService.Iface {
     }
 
     @Override
-    public void modifyShopMemberPassword(String token, long shopMemberId, String oldPassword, String newPassword) {
+    public void modifyShopMemberPassword(String token, long userId, String oldPassword, String newPassword) {
         WFShopMember me = s.member(token);
-        WFShopMember target = s.memberById(shopMemberId);
+        WFShopMember target = memberOfUser(userId);
         if (me.getId() != target.getId()) throw Fault.notAllowed();
         if (oldPassword == null || !oldPassword.trim().equalsIgnoreCase(s.passwords.get(target.getId()))) {
             throw new Fault(Fault.BAD_LOGIN, "原密码错误");
@@ -218,9 +218,9 @@ final class ShopService implements ShopFacadeService.Iface {
     }
 
     @Override
-    public void resetShopMemberPasswordForShopOwner(String token, long shopMemberId, String password) {
+    public void resetShopMemberPasswordForShopOwner(String token, long userId, String password) {
         WFShopMember me = s.member(token);
-        WFShopMember target = s.memberById(shopMemberId);
+        WFShopMember target = memberOfUser(userId);
         s.requireOwner(me, target.getShopId());
         if (Store.blank(password)) throw Fault.badRequest("请填写新密码");
         s.passwords.put(target.getId(), password.trim().toLowerCase());
@@ -233,6 +233,21 @@ final class ShopService implements ShopFacadeService.Iface {
         WFShopMember target = s.memberById(shopMemberId);
         s.requireSelfOrOwner(me, target);
         return target;
+    }
+
+    // The app names the member by userId in the update*/password calls (it sends the userId as
+    // shopMemberId), so those resolve the member through its user.
+    private WFShopMember editableByUser(String token, long userId) {
+        WFShopMember me = s.member(token);
+        WFShopMember target = memberOfUser(userId);
+        s.requireSelfOrOwner(me, target);
+        return target;
+    }
+
+    private WFShopMember memberOfUser(long userId) {
+        WFShopMember member = s.memberByUser(userId);
+        if (member == null) throw Fault.notFound("店员");
+        return member;
     }
 
     private void logOutEverywhere(long userId) {

@@ -133,17 +133,16 @@ final class TxService implements TxFacadeService.Iface {
         s.book(Store.shopAccount(order.getShopId()), "订单退款 " + orderNo, order.getAmount(), true, order.getRefundTime());
     }
 
-    /** orderId is the shop order's id (OrderService passes getShopOrderId()). */
+    /** The app sends the comment's id (OrderDetailFrontFragment passes getComment().getId()). */
     @Override
-    public void replyPaymentOrderComment(long orderId, String comment, String token) {
+    public void replyPaymentOrderComment(long commentId, String comment, String token) {
         WFShopMember me = s.member(token);
         TShopOrder order = null;
         for (TShopOrder one : s.orders.values()) {
-            if (one.getShopOrderId() == orderId) order = one;
+            if (one.getComment() != null && one.getComment().getId() == commentId) order = one;
         }
-        if (order == null) throw Fault.notFound("订单");
+        if (order == null) throw Fault.notFound("评价");
         s.requireShop(me, order.getShopId());
-        if (order.getComment() == null) throw Fault.badState("买家还没有评价");
         if (!Store.blank(order.getComment().getReply())) throw Fault.badState("已经回复过该评价");
         if (Store.blank(comment)) throw Fault.badRequest("请填写回复内容");
         order.getComment().setReply(comment.trim());

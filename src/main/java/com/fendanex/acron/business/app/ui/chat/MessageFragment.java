@@ -320,7 +320,8 @@ public class MessageFragment extends BaseFragment<MessagePresenter> {
                     }
                 }
                 if (!isNewMessage) return;
-                if (messageEntity.getSessionId() != messageEntity.getSessionId()) return;
+                //其他会话的消息不加入本会话
+                if (messageEntity.getSessionId() != mPresenter.getSession().getSessionId()) return;
 
                 UserEntity otherUserEntity = Convert.getOtherUserEntity(mPresenter.getSession());
                 //装载头像

@@ -643,7 +643,8 @@ public class WNAssistantFragment extends BaseSingleFragment<WNMessagePresenter> 
                     return;
                 }
 
-                if (entity.getSessionId() != entity.getSessionId()) return;
+                // only the assistant session's messages belong here
+                if (mPresenter.getSession() == null || entity.getSessionId() != mPresenter.getSession().getSessionId()) return;
                 UserEntity anotherUser = Convert.getOtherUserEntity(mPresenter.getSession());
                 if (anotherUser != null) {
                     if (entity.getSendUserId() == anotherUser.getId())

@@ -229,7 +229,9 @@ public class ShopDrawMoneyFragment extends BaseFragment<DrawMoneyPresenter> impl
                         return;
                     }
                 } catch (Exception e) {
+                    // Text that is no number (e.g. ".") is refused like an empty amount.
                     mPresenter.showMsg("请正确填写金额");
+                    return;
                 }
                ShopWithdrawCashResultEntity result = mPresenter.getShopWithdrawCashResult();
                 if (result == null){

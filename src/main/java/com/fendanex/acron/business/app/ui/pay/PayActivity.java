@@ -90,18 +90,19 @@ public class PayActivity extends BaseActivity<PayPresenter> implements ShopRentV
     @Override
     public void lauchAliPay(String bodyInfo) {
         // On success the result is RESULT_OK and the activity finishes. A failure keeps the screen
-        // open with no result set.
-        PayControl.getInstance().launchPay4Alipay(bodyInfo,this)
-                .setOnPayResultListener(new PayControl.OnPayResultListener() {
-                    @Override
-                    public void onSuccess() {
-                        setResult(RESULT_OK);
-                        killMyself();
-                    }
+        // open with no result set. The listener is set before the payment starts: the payment
+        // thread reads it as soon as Alipay answers, which can be before a later call ran.
+        PayControl.getInstance().setOnPayResultListener(new PayControl.OnPayResultListener() {
+            @Override
+            public void onSuccess() {
+                setResult(RESULT_OK);
+                killMyself();
+            }
 
-                    @Override
-                    public void onFail() {
-                    }
-                });
+            @Override
+            public void onFail() {
+            }
+        });
+        PayControl.getInstance().launchPay4Alipay(bodyInfo, this);
     }
 }

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.fendanex.acorn.business.R;
@@ -58,6 +59,13 @@ public class ShopMemberInfoFragment extends ShopMemberStub {
     @Override
     public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_member_info, container, false);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // updateUI in initData writes into the bound views, as in ShopOwnerMemberInfoFragment
+        ButterKnife.bind(this, view);
     }
 
     @Override

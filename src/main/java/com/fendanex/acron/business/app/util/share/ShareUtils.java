@@ -145,7 +145,7 @@ public class ShareUtils {
 
         IWXAPI api = WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID", false);
         WXMiniProgramObject miniProgramObject = new WXMiniProgramObject();
-        miniProgramObject.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_RELEASE;
+        miniProgramObject.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;
         //低版本微信 展示的地址
         miniProgramObject.webpageUrl = webpageUrl;
         miniProgramObject.userName = "YOUR_MINI_PROGRAM_ID";

@@ -1,0 +1,178 @@
+package com.fendanex.acron.business.app.ui.chat;
+
+import static com.fendanex.acron.business.app.StandInLogin.pm;
+import static com.fendanex.acron.business.app.StandInLogin.unchecked;
+import static com.fendanex.acron.business.app.StandInLogin.waitUntil;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.fendanex.acorn.business.R;
+import com.fendanex.acorn.pm.thrift.MediaTypePM;
+import com.fendanex.acorn.pm.thrift.MessagePM;
+import com.fendanex.acorn.pm.thrift.MessageSessionPM;
+import com.fendanex.acron.business.app.AcornBusinessApplication;
+import com.fendanex.acron.business.app.StandInLogin;
+import com.fendanex.acron.business.app.model.entity.MessageEntity;
+import com.fendanex.acron.business.app.model.entity.MessageSessionEntity;
+import com.fendanex.acron.business.app.model.entity.ShopMemberEntity;
+import com.fendanex.acron.business.app.widget.chat.MediaAddPanel;
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMMessage;
+import com.hyphenate.chat.EMTextMessageBody;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * K2 and K7: the chat with a customer loads the conversation from the backend, a typed text is
+ * shown at once and sent, and a message the chat server pushes while the chat is open appears in it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MessageActivityTest {
+
+    @After
+    public void closeScreens() {
+        StandInLogin.closeAll();
+    }
+
+    private static final long CUSTOMER_ZHANG = 30001;
+
+    @Test
+    public void sentTextShowsInTheChatAndReachesTheConversation() throws Exception {
+        MessageActivity activity = openChatWithZhang();
+        ListView list = activity.findViewById(R.id.list_dialog);
+        waitUntil(() -> texts(list).contains("好的，这周六过去。"));
+
+        ((EditText) activity.findViewById(R.id.chat_input_content)).setText("周六上午十点见");
+        activity.findViewById(R.id.btn_send).performClick();
+
+        assertTrue(texts(list).contains("周六上午十点见"));
+        long sessionId = activity.getMessageSessionEntity().getSessionId();
+        waitUntil(() -> lastMessage(sessionId).equals("周六上午十点见"));
+    }
+
+    @Test
+    public void pictureFromTheGalleryIsShownAndSent() throws Exception {
+        MessageActivity activity = openChatWithZhang();
+        ListView list = activity.findViewById(R.id.list_dialog);
+        waitUntil(() -> texts(list).contains("好的，这周六过去。"));
+        long sessionId = activity.getMessageSessionEntity().getSessionId();
+
+        // "more", then the album button of the panel, then one picture picked
+        activity.findViewById(R.id.btn_show_media_stub).performClick();
+        activity.findViewById(MediaAddPanel.ID_LOAD_PHOTO).performClick();
+        Intent gallery = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture())));
+
+        assertTrue(lastShown(list).getMediaType() == MediaTypePM.IMAGE);
+        waitUntil(() -> lastMessageType(sessionId) == MediaTypePM.IMAGE);
+    }
+
+    @Test
+    public void messagePushedWhileTheChatIsOpenAppearsInIt() throws Exception {
+        MessageActivity activity = openChatWithZhang();
+        ListView list = activity.findViewById(R.id.list_dialog);
+        waitUntil(() -> texts(list).contains("好的，这周六过去。"));
+        long sessionId = activity.getMessageSessionEntity().getSessionId();
+
+        push("{\"id\":990001,\"pmsId\":" + sessionId + ",\"senderId\":" + CUSTOMER_ZHANG
+                + ",\"content\":\"我到门口了\",\"mediaType\":1,\"time\":" + System.currentTimeMillis() + "}");
+
+        waitUntil(() -> texts(list).contains("我到门口了"));
+    }
+
+    @Test
+    public void messageOfAnotherConversationStaysOut() throws Exception {
+        MessageActivity activity = openChatWithZhang();
+        ListView list = activity.findViewById(R.id.list_dialog);
+        waitUntil(() -> texts(list).contains("好的，这周六过去。"));
+        long otherSession = activity.getMessageSessionEntity().getSessionId() + 1;
+
+        push("{\"id\":990002,\"pmsId\":" + otherSession + ",\"senderId\":30002,\"content\":\"清洗多少钱\",\"mediaType\":1}");
+        push("{\"id\":990003,\"pmsId\":" + activity.getMessageSessionEntity().getSessionId() + ",\"senderId\":"
+                + CUSTOMER_ZHANG + ",\"content\":\"在的\",\"mediaType\":1}");
+
+        waitUntil(() -> texts(list).contains("在的"));
+        assertFalse(texts(list).contains("清洗多少钱"));
+    }
+
+    private static void push(String json) {
+        EMMessage pushed = EMMessage.createReceiveMessage(EMMessage.Type.TXT);
+        pushed.setFrom("pm_other");
+        pushed.addBody(new EMTextMessageBody(json));
+        EMClient.getInstance().chatManager().deliverReceived(Collections.singletonList(pushed));
+    }
+
+    private MessageActivity openChatWithZhang() throws Exception {
+        ShopMemberEntity me = StandInLogin.logIn("owner");
+        MessageSessionPM session = pm(unchecked(c -> c.findMessageSessionByUserPM(me.getUserId(), CUSTOMER_ZHANG,
+                AcornBusinessApplication.token)));
+        Activity host = StandInLogin.host();
+        Intent intent = MessageActivity.newIntent(host, new MessageSessionEntity(session), null);
+        return StandInLogin.open(MessageActivity.class, intent);
+    }
+
+    private static MediaTypePM lastMessageType(long sessionId) {
+        try {
+            List<MessagePM> page = pm(unchecked(c -> c.findMessagesPM(sessionId, -1, 1, new ArrayList<>(),
+                    AcornBusinessApplication.token)));
+            return page.isEmpty() ? null : page.get(0).getContent().getMediaTypePM();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static MessageEntity lastShown(ListView list) {
+        List<Object> items = ((ChatMessageAdapter) list.getAdapter()).getList();
+        return (MessageEntity) items.get(items.size() - 1);
+    }
+
+    private static File picture() throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "sofa.jpg");
+        Bitmap bitmap = Bitmap.createBitmap(80, 60, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xFF8D6E63);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return file;
+    }
+
+    private static String lastMessage(long sessionId) {
+        try {
+            List<MessagePM> page = pm(unchecked(c -> c.findMessagesPM(sessionId, -1, 1, new ArrayList<>(),
+                    AcornBusinessApplication.token)));
+            return page.isEmpty() ? "" : page.get(0).getContent().getContent();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static List<String> texts(ListView list) {
+        List<String> texts = new ArrayList<>();
+        ChatMessageAdapter adapter = (ChatMessageAdapter) list.getAdapter();
+        for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
+            Object item = adapter.getList().get(i);
+            if (item instanceof MessageEntity) {
+                texts.add(((MessageEntity) item).getContent());
+            }
+        }
+        return texts;
+    }
+}

@@ -1,0 +1,203 @@
+package com.fendanex.acron.business.app.ui.filloutinfo;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.support.v4.app.DialogFragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.fendanex.acorn.business.R;
+import com.fendanex.acron.business.app.AcornBusinessApplication;
+import com.fendanex.acron.business.app.AppRun;
+import com.fendanex.acron.business.app.ShopInfoHolder;
+import com.fendanex.acron.business.app.model.entity.ShopEntity;
+import com.fendanex.acron.business.app.model.entity.ShopMemberEntity;
+import com.fendanex.acron.business.app.model.shop.FindShopOperation;
+import com.fendanex.acron.business.app.ui.region.AddressSelectActivity;
+import com.fendanex.acron.business.app.ui.useragreement.UserAgreementActivity;
+import com.fendanex.acron.business.app.widget.RegionSelectBottomFrag;
+import com.fendanex.backend.AppBackend;
+import com.fendanex.backend.BackendStandIn;
+import com.gardatra.shopfacade.thrift.WFShopApplyProcessStatus;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/**
+ * A5, A6 and A7 together against the backend stand-in: the owner of a shop still applying signs
+ * the agreement, the open-store steps follow, and the shop info is filled in (category, region,
+ * map address, contacts, licence photo) and sent, after which the steps show it done.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NewShopTest {
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private BackendStandIn backend;
+
+    @Before
+    public void pointTheAppAtAFreshStandIn() throws Exception {
+        backend = BackendStandIn.start(0);
+        AppBackend.pointApp(backend);
+    }
+
+    @After
+    public void stopTheStandIn() {
+        backend.stop();
+        AcornBusinessApplication.token = null;
+        ShopInfoHolder.getInstance().initShopMember4Net(new ShopMemberEntity());
+    }
+
+    @Test
+    public void theApplicantSignsFillsInTheShopAndTheStepShowsDone() throws Exception {
+        // A5: log-in sends the applicant to the agreement; agreeing opens the open-store steps
+        Intent agreementIntent = AppRun.logIn("applicant", "123456");
+        assertEquals(UserAgreementActivity.class.getName(), agreementIntent.getComponent().getClassName());
+        UserAgreementActivity agreement = Robolectric.buildActivity(UserAgreementActivity.class, agreementIntent).setup().get();
+        agreement.findViewById(R.id.btn_agreement).performClick();
+        ShadowLooper.idleMainLooper();
+        agreement.findViewById(R.id.btn_confirm).performClick();
+        Intent stepsIntent = AppRun.nextScreen(agreement);
+        assertEquals(OpenStoreActivity.class.getName(), stepsIntent.getComponent().getClassName());
+
+        // A6: the first step left is the shop info
+        ActivityController<OpenStoreActivity> stepsScreen = Robolectric.buildActivity(OpenStoreActivity.class, stepsIntent).setup();
+        OpenStoreActivity steps = stepsScreen.get();
+        RecyclerView stepList = steps.findViewById(R.id.list_step);
+        AppRun.settle(() -> stepList.getChildCount() == 4);
+        View infoStep = stepList.getLayoutManager().findViewByPosition(0);
+        assertEquals("填写店铺信息", ((TextView) infoStep.findViewById(R.id.text_step_name)).getText().toString());
+        infoStep.findViewById(R.id.btn_step_op).performClick();
+        Intent formIntent = AppRun.nextScreen(steps);
+
+        // A7: the form
+        StoreInfoFilloutActivity form = Robolectric.buildActivity(StoreInfoFilloutActivity.class, formIntent).setup().get();
+        ShadowLooper.idleMainLooper();
+        ((EditText) form.findViewById(R.id.edit_name)).setText("小栖花艺");
+
+        form.findViewById(R.id.text_class).performClick();
+        AppRun.settle(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog categories = ShadowDialog.getLatestDialog();
+        clickRow(categories.findViewById(R.id.list_level_parent), "软装");
+        clickRow(categories.findViewById(R.id.list_level_child), "灯具");
+        categories.findViewById(R.id.btn_confirm).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("软装-灯具", text(form, R.id.text_class));
+
+        form.findViewById(R.id.text_area).performClick();
+        AppRun.settle(() -> form.getSupportFragmentManager().findFragmentByTag(RegionSelectBottomFrag.class.getName()) != null);
+        DialogFragment regions = (DialogFragment) form.getSupportFragmentManager().findFragmentByTag(RegionSelectBottomFrag.class.getName());
+        RecyclerView regionList = regions.getDialog().findViewById(R.id.recycler_view);
+        AppRun.settle(() -> rowWithText(regionList, "北京市") != null);
+        rowWithText(regionList, "北京市").performClick();
+        AppRun.settle(() -> rowWithText(regionList, "朝阳区") != null);
+        rowWithText(regionList, "朝阳区").performClick();
+        regions.getDialog().findViewById(R.id.btn_confirm).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("北京市 北京市 朝阳区", text(form, R.id.text_area));
+
+        // the map address comes back from the address screen (A8)
+        form.findViewById(R.id.text_address).performClick();
+        ShadowActivity.IntentForResult addressRequest = shadowOf(form).getNextStartedActivityForResult();
+        AddressSelectActivity address = Robolectric.buildActivity(AddressSelectActivity.class, addressRequest.intent).setup().get();
+        ((EditText) address.findViewById(R.id.edit_address)).setText("望京");
+        RecyclerView places = address.findViewById(R.id.list_address);
+        AppRun.settle(() -> places.getChildCount() > 0);
+        places.getChildAt(0).performClick();
+        address.findViewById(R.id.btn_confirm).performClick();
+        ShadowLooper.idleMainLooper();
+        shadowOf(form).receiveResult(addressRequest.intent, shadowOf(address).getResultCode(), shadowOf(address).getResultIntent());
+        assertEquals("阜通东大街6号", text(form, R.id.text_address));
+
+        ((EditText) form.findViewById(R.id.edit_house_number)).setText("A座101");
+        ((EditText) form.findViewById(R.id.edit_contact)).setText("陈申请");
+        ((EditText) form.findViewById(R.id.edit_phone)).setText("010-88886666");
+        ((EditText) form.findViewById(R.id.edit_open_time)).setText("9:00-21:00");
+        ((EditText) form.findViewById(R.id.edit_person_phone)).setText("13900002001");
+
+        // the licence photo, picked from the gallery
+        RecyclerView photos = form.findViewById(R.id.list_license_photo);
+        photos.getChildAt(0).findViewById(R.id.btn_add_license_photo).performClick();
+        ShadowLooper.idleMainLooper();
+        clickText((ViewGroup) ((DialogFragment) form.getSupportFragmentManager().findFragmentByTag("BottomDialogFrag"))
+                .getDialog().findViewById(R.id.layout_item_group), "相册");
+        ShadowActivity.IntentForResult gallery = shadowOf(form).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.intent.getAction());
+        File licence = folder.newFile("licence.jpg");
+        try (FileOutputStream out = new FileOutputStream(licence)) {
+            Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(form).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(licence)));
+        ShadowLooper.idleMainLooper();
+        assertEquals(2, photos.getAdapter().getItemCount());
+
+        form.findViewById(R.id.btn_confirm).performClick();
+        AppRun.settle(form::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
+
+        // the server has the shop info; back on the steps, the step shows done
+        ShopEntity shop = (ShopEntity) AppRun.run(new FindShopOperation(2L)).data;
+        assertEquals("小栖花艺", shop.getName());
+        assertEquals("灯具", shop.getCategoryName());
+        assertEquals("阜通东大街6号", shop.getAddressDetail());
+        assertEquals(WFShopApplyProcessStatus.FINISHED, shop.getApplyProcessList().get(1).getStatus());
+        stepsScreen.pause().resume();
+        AppRun.settle(() -> "已填写".equals(((TextView) stepList.getLayoutManager().findViewByPosition(0)
+                .findViewById(R.id.btn_step_op)).getText().toString()));
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static View rowWithText(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView name = list.getChildAt(i).findViewById(R.id.text_region);
+            if (name != null && text.equals(name.getText().toString())) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    private static void clickRow(RecyclerView list, String text) {
+        AppRun.settle(() -> rowWithText(list, text) != null);
+        rowWithText(list, text).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void clickText(ViewGroup group, String text) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (child instanceof TextView && text.equals(((TextView) child).getText().toString())) {
+                child.performClick();
+                ShadowLooper.idleMainLooper();
+                return;
+            }
+        }
+        throw new AssertionError("no " + text);
+    }
+}

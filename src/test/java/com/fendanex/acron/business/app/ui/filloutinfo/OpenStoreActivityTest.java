@@ -1,0 +1,116 @@
+package com.fendanex.acron.business.app.ui.filloutinfo;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.fendanex.acorn.business.R;
+import com.fendanex.acron.business.app.model.entity.ShopEntity;
+import com.fendanex.acron.business.app.ui.pay.PayV2Activity;
+import com.gardatra.shopfacade.thrift.WFShop;
+import com.gardatra.shopfacade.thrift.WFShopApplyProcess;
+import com.gardatra.shopfacade.thrift.WFShopApplyProcessCode;
+import com.gardatra.shopfacade.thrift.WFShopApplyProcessStatus;
+import com.gardatra.shopfacade.thrift.WFShopStatus;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A6 on the screen: after the agreement the shop's remaining steps are listed with their buttons,
+ * a step's button opens its screen, and a failed audit shows its reason.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OpenStoreActivityTest {
+
+    @Test
+    public void listsTheStepsAfterTheAgreementAndOpensTheShopInfoStep() {
+        OpenStoreActivity activity = start(shop(
+                WFShopApplyProcessStatus.FINISHED, WFShopApplyProcessStatus.INIT, WFShopApplyProcessStatus.INIT,
+                WFShopApplyProcessStatus.INIT, WFShopApplyProcessStatus.INIT, null));
+
+        RecyclerView steps = activity.findViewById(R.id.list_step);
+        assertEquals(4, steps.getAdapter().getItemCount());
+        View first = steps.getLayoutManager().findViewByPosition(0);
+        assertEquals("填写店铺信息", text(first, R.id.text_step_name));
+        assertEquals("去填写", text(first, R.id.btn_step_op));
+
+        first.findViewById(R.id.btn_step_op).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(StoreInfoFilloutActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(11L, ((ShopEntity) next.getParcelableExtra("KEY_SHOP")).getId());
+    }
+
+    @Test
+    public void aPaidFeeOpensItsReceiptAndAFailedAuditShowsTheReason() {
+        OpenStoreActivity activity = start(shop(
+                WFShopApplyProcessStatus.FINISHED, WFShopApplyProcessStatus.FINISHED, WFShopApplyProcessStatus.FINISHED,
+                WFShopApplyProcessStatus.FINISHED, WFShopApplyProcessStatus.AUDIT_FAIL, "营业执照不清晰"));
+
+        TextView fail = activity.findViewById(R.id.text_fail);
+        assertEquals(View.VISIBLE, fail.getVisibility());
+        assertEquals("申请失败：营业执照不清晰", fail.getText().toString());
+
+        RecyclerView steps = activity.findViewById(R.id.list_step);
+        View pay = steps.getLayoutManager().findViewByPosition(2);
+        pay.findViewById(R.id.btn_step_op).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PayV2Activity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, next.getIntExtra("key_pay", -1));
+    }
+
+    /**
+     * A shop in application with the five steps in the server's order: agreement, shop info, first
+     * goods, fee, apply.
+     */
+    static ShopEntity shop(WFShopApplyProcessStatus agree, WFShopApplyProcessStatus info, WFShopApplyProcessStatus goods,
+                           WFShopApplyProcessStatus pay, WFShopApplyProcessStatus apply, String applyMessage) {
+        WFShop shop = new WFShop();
+        shop.setId(11L);
+        shop.setName("Acorn 小店");
+        shop.setStatus(WFShopStatus.IN_APPLY);
+        List<WFShopApplyProcess> steps = new ArrayList<>();
+        steps.add(step(WFShopApplyProcessCode.AGREE_PROTOCOL, "同意协议", agree, null));
+        steps.add(step(WFShopApplyProcessCode.UPDATE_SHOP_INFO, "填写店铺信息", info, null));
+        steps.add(step(WFShopApplyProcessCode.ADD_ITEM, "添加宝贝", goods, null));
+        steps.add(step(WFShopApplyProcessCode.PAY_COST, "签约支付", pay, null));
+        steps.add(step(WFShopApplyProcessCode.APPLY_SHOP, "申请开店", apply, applyMessage));
+        shop.setApplyProcessList(steps);
+        return new ShopEntity(shop);
+    }
+
+    private static WFShopApplyProcess step(WFShopApplyProcessCode code, String name, WFShopApplyProcessStatus status,
+                                           String message) {
+        WFShopApplyProcess process = new WFShopApplyProcess();
+        process.setShopId(11L);
+        process.setCode(code);
+        process.setName(name);
+        process.setStatus(status);
+        process.setMessage(message);
+        return process;
+    }
+
+    private static OpenStoreActivity start(ShopEntity shop) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OpenStoreActivity.class).putExtra("key_shop", shop);
+        OpenStoreActivity activity = Robolectric.buildActivity(OpenStoreActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+}

@@ -1,0 +1,77 @@
+package com.fendanex.acron.business.app.ui.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.fendanex.acorn.business.R;
+import com.fendanex.acron.business.app.AcornBusinessApplication;
+import com.fendanex.acron.business.app.AppRun;
+import com.fendanex.acron.business.app.ShopInfoHolder;
+import com.fendanex.acron.business.app.model.entity.ShopEntity;
+import com.fendanex.acron.business.app.model.entity.ShopMemberEntity;
+import com.fendanex.acron.business.app.ui.init.EntryActivity;
+import com.fendanex.acron.business.app.ui.main.MainActivity;
+import com.fendanex.backend.AppBackend;
+import com.fendanex.backend.BackendStandIn;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * A3 against the backend stand-in: a wrong password is refused with the server's message and the
+ * form stays; the right one opens the main screen of the member's shop.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LoginAgainstBackendTest {
+
+    private BackendStandIn backend;
+
+    @Before
+    public void pointTheAppAtAFreshStandIn() throws Exception {
+        backend = BackendStandIn.start(0);
+        AppBackend.pointApp(backend);
+        AppRun.consentAndPermissions();
+    }
+
+    @After
+    public void stopTheStandIn() {
+        backend.stop();
+        AcornBusinessApplication.token = null;
+        ShopInfoHolder.getInstance().initShopMember4Net(new ShopMemberEntity());
+    }
+
+    @Test
+    public void aWrongPasswordIsRefusedAndTheRightOneOpensTheShop() {
+        Intent login = AppRun.nextScreen(Robolectric.buildActivity(EntryActivity.class).setup().get());
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class, login).setup().get();
+        ShadowLooper.idleMainLooper();
+        EditText account = activity.findViewById(R.id.edit_username);
+        EditText password = activity.findViewById(R.id.edit_password);
+        View progress = activity.findViewById(R.id.progress_bar);
+
+        account.setText("owner");
+        password.setText("654321");
+        activity.findViewById(R.id.btn_login_username).performClick();
+        AppRun.settle(() -> "用户名或密码错误".equals(AppRun.latestToast()));
+        assertNull(shadowOf(activity).peekNextStartedActivity());
+        assertEquals(View.GONE, progress.getVisibility());
+
+        password.setText("123456");
+        activity.findViewById(R.id.btn_login_username).performClick();
+        Intent next = AppRun.nextScreen(activity);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1L, ((ShopEntity) next.getParcelableExtra("key_shop")).getId());
+        assertEquals(20001L, ShopInfoHolder.getInstance().getShopMember().getUserId());
+        assertEquals(true, activity.isFinishing());
+    }
+}

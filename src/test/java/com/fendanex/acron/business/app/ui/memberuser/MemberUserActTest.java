@@ -1,0 +1,64 @@
+package com.fendanex.acron.business.app.ui.memberuser;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.fendanex.acorn.business.R;
+import com.fendanex.acron.business.app.ShopInfoHolder;
+import com.fendanex.acron.business.app.model.entity.ShopEntity;
+import com.fendanex.acron.business.app.model.entity.ShopMemberEntity;
+import com.fendanex.acron.business.app.widget.tablayout.TabLayout;
+import com.gardatra.shopfacade.thrift.WFShop;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** B3: the older member home opened by its intent shows the member and the five member tabs. */
+@RunWith(RobolectricTestRunner.class)
+public class MemberUserActTest {
+
+    @After
+    public void clearLogin() {
+        ShopInfoHolder.getInstance().initShopMember4Net(new ShopMemberEntity());
+    }
+
+    @Test
+    public void openedByItsIntentShowsTheMemberAndTheMemberTabs() {
+        ShopMemberEntity member = new ShopMemberEntity();
+        member.setShopId(11L);
+        member.setUserId(102L);
+        member.setName("李店员");
+        member.setIsOnline(true);
+        member.setIsShopProfessional(true);
+        ShopInfoHolder.getInstance().initShopMember4Net(member);
+        WFShop shop = new WFShop();
+        shop.setId(11L);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MemberUserAct.class)
+                .putExtra("key_shop", new ShopEntity(shop));
+
+        MemberUserAct activity = Robolectric.buildActivity(MemberUserAct.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+
+        assertEquals("李店员", ((TextView) activity.findViewById(R.id.text_name)).getText().toString());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.text_identity).getVisibility());
+        assertEquals(true, activity.findViewById(R.id.btn_online).isSelected());
+        TabLayout tabs = activity.findViewById(R.id.tab_layout);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            titles.add(((TextView) tabs.getTabAt(i).getCustomView().findViewById(R.id.text_tab)).getText().toString());
+        }
+        assertEquals(Arrays.asList("客户", "商品", "问答", "动态", "订单"), titles);
+    }
+}

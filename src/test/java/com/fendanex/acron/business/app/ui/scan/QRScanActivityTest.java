@@ -1,0 +1,84 @@
+package com.fendanex.acron.business.app.ui.scan;
+
+import static com.fendanex.acron.business.app.StandInLogin.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.Manifest;
+import android.content.Intent;
+import android.hardware.Camera;
+import android.view.View;
+
+import com.fendanex.acorn.business.R;
+import com.fendanex.acron.business.app.StandInLogin;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * M3: a QR code in the camera's preview is read and sent to the server as a scan-to-log-in; a code
+ * the server does not take leaves the screen scanning, so the next frame with a code is sent again.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class QRScanActivityTest {
+
+    private static final int WIDTH = 320, HEIGHT = 240;
+
+    @After
+    public void closeScreens() {
+        StandInLogin.closeAll();
+    }
+
+    @Test
+    public void readsTheCodeAndKeepsScanningAfterARefusal() throws Exception {
+        StandInLogin.logIn("owner");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        QRScanActivity activity = StandInLogin.open(QRScanActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), QRScanActivity.class));
+        Camera camera = activity.camera;
+        Camera.Parameters parameters = camera.getParameters();
+        parameters.setPreviewSize(WIDTH, HEIGHT);
+        camera.setParameters(parameters);
+        View progress = activity.findViewById(R.id.progress_bar);
+
+        Shadows.shadowOf(camera).invokePreviewCallback(new byte[WIDTH * HEIGHT * 3 / 2]); // nothing to read
+        Thread.sleep(300);
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.GONE, progress.getVisibility());
+
+        byte[] frame = frameWithCode("acorn-web-login:unknown");
+        Shadows.shadowOf(camera).invokePreviewCallback(frame);
+        waitUntil(() -> progress.getVisibility() == View.VISIBLE);
+        waitUntil(() -> progress.getVisibility() == View.GONE);
+        assertFalse(activity.isFinishing());
+
+        Shadows.shadowOf(camera).invokePreviewCallback(frame);
+        waitUntil(() -> progress.getVisibility() == View.VISIBLE);
+    }
+
+    /** A preview frame (NV21: luminance, then chroma) with the QR code of text in it. */
+    private static byte[] frameWithCode(String text) throws Exception {
+        BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 200, 200);
+        byte[] frame = new byte[WIDTH * HEIGHT * 3 / 2];
+        int left = (WIDTH - code.getWidth()) / 2, top = (HEIGHT - code.getHeight()) / 2;
+        for (int y = 0; y < HEIGHT; y++) {
+            for (int x = 0; x < WIDTH; x++) {
+                int cx = x - left, cy = y - top;
+                boolean dark = cx >= 0 && cy >= 0 && cx < code.getWidth() && cy < code.getHeight() && code.get(cx, cy);
+                frame[y * WIDTH + x] = (byte) (dark ? 0 : 255);
+            }
+        }
+        for (int i = WIDTH * HEIGHT; i < frame.length; i++) {
+            frame[i] = (byte) 128;
+        }
+        return frame;
+    }
+}

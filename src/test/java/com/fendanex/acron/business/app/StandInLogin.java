@@ -9,6 +9,11 @@ import com.dorvolio.gardatra.userfacade.thrift.DeviceRegisteReq;
 import com.dorvolio.gardatra.userfacade.thrift.UserFacadeService;
 import com.fendanex.acorn.pm.thrift.PmFacadeService;
 import com.fendanex.acorn.thrift.TxFacadeService;
+import com.fendanex.acron.business.app.model.api.thrift.httpoperation.operation.serverurl.PmServerUrl;
+import com.fendanex.acron.business.app.model.api.thrift.httpoperation.operation.serverurl.ServerUrl;
+import com.fendanex.acron.business.app.model.api.thrift.httpoperation.operation.serverurl.ShopServerUrl;
+import com.fendanex.acron.business.app.model.api.thrift.httpoperation.operation.serverurl.TxServerUrl;
+import com.fendanex.acron.business.app.model.api.thrift.httpoperation.operation.serverurl.UserServerUrl;
 import com.fendanex.acron.business.app.model.entity.ShopMemberEntity;
 import com.fendanex.acron.business.app.util.MD5Utils;
 import com.fendanex.backend.BackendStandIn;
@@ -59,6 +64,13 @@ public final class StandInLogin {
         // the assistant's chat user, as the server configuration the app fetches at its start gives it
         editor.putLong("HelperPmUserId", 10000);
         editor.commit();
+        // the app reads each root URL once per process: a test run that began with another server
+        // (a test starting its own stand-in) has to be moved to this one
+        ServerUrl.InstanceHolder.getInstance().setRootUrl(backend.serviceUrl("ACORN"));
+        UserServerUrl.InstanceHolder.getInstance().setRootUrl(backend.serviceUrl("USER"));
+        ShopServerUrl.InstanceHolder.getInstance().setRootUrl(backend.serviceUrl("SHOP"));
+        TxServerUrl.InstanceHolder.getInstance().setRootUrl(backend.serviceUrl("TX"));
+        PmServerUrl.InstanceHolder.getInstance().setRootUrl(backend.serviceUrl("PM"));
         return backend;
     }
 

@@ -41,8 +41,9 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * K2 and K7: the chat with a customer loads the conversation from the backend, a typed text is
- * shown at once and sent, and a message the chat server pushes while the chat is open appears in it.
+ * K2 and K7: the chat with a customer loads the conversation from the backend; a typed text, a
+ * picture from the gallery and a recorded voice message are shown at once and sent; a message the
+ * chat server pushes while the chat is open appears in it, unless it belongs to another conversation.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessageActivityTest {
@@ -83,6 +84,24 @@ public class MessageActivityTest {
 
         assertTrue(lastShown(list).getMediaType() == MediaTypePM.IMAGE);
         waitUntil(() -> lastMessageType(sessionId) == MediaTypePM.IMAGE);
+    }
+
+    @Test
+    public void recordedVoiceIsShownAndSent() throws Exception {
+        MessageActivity activity = openChatWithZhang();
+        ListView list = activity.findViewById(R.id.list_dialog);
+        waitUntil(() -> texts(list).contains("好的，这周六过去。"));
+        long sessionId = activity.getMessageSessionEntity().getSessionId();
+        File voice = new File(RuntimeEnvironment.getApplication().getCacheDir(), "voice.mp3");
+        try (FileOutputStream out = new FileOutputStream(voice)) {
+            out.write(new byte[]{(byte) 0xFF, (byte) 0xFB, 0x50, 0x00, 1, 2, 3, 4});
+        }
+
+        // what the footer hands over when the talk button is let go after 3.2 s
+        activity.messageFragment.sendAudio(voice, 3200);
+
+        assertTrue(lastShown(list).getMediaType() == MediaTypePM.AUDIO);
+        waitUntil(() -> lastMessageType(sessionId) == MediaTypePM.AUDIO);
     }
 
     @Test

@@ -42,6 +42,7 @@ public class RxHttpObservable extends Observable<OperationResult> {
   @Override protected void subscribeActual(Observer<? super OperationResult> observer) {
     PostOperation requestOperation = operation;
     HttpResultEmitter operationListener = new HttpResultEmitter(requestOperation, observer);
+    observer.onSubscribe(operationListener);
     operation.setOperationListener(operationListener);
     operation.setHandler(handler);
     operation.handleOperation();

@@ -42,6 +42,8 @@ public class RxThriftObservable extends Observable<OperationResult> {
   @Override protected void subscribeActual(Observer<? super OperationResult> observer) {
     ThriftOperation requestOperation = operation;
     ThriftResultEmitter operationListener = new ThriftResultEmitter(requestOperation, observer);
+    // The emitter is the Disposable the Observable contract hands the observer before any event.
+    observer.onSubscribe(operationListener);
     operation.setOperationListener(operationListener);
     operation.setHandler(handler);
     operation.handleOperation();

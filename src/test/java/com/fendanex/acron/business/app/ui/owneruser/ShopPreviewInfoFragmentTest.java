@@ -1,0 +1,88 @@
+package com.fendanex.acron.business.app.ui.owneruser;
+
+import static com.fendanex.acron.business.app.StandInLogin.shop;
+import static com.fendanex.acron.business.app.StandInLogin.unchecked;
+import static com.fendanex.acron.business.app.StandInLogin.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
+import android.widget.TextView;
+
+import com.fendanex.acorn.business.R;
+import com.fendanex.acron.business.app.AcornBusinessApplication;
+import com.fendanex.acron.business.app.ShopInfoHolder;
+import com.fendanex.acron.business.app.StandInLogin;
+import com.fendanex.acron.business.app.model.entity.ShopEntity;
+import com.fendanex.acron.business.app.model.entity.ShopMemberEntity;
+import com.fendanex.acron.business.app.ui.share.ShareShopDialogFragment;
+import com.fendanex.acron.business.app.widget.tablayout.TabLayout;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * C1: the owner's overview tab shows the shop as open, its validity date and its balance from the
+ * server, and its share button opens the shop poster once the poster data is in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ShopPreviewInfoFragmentTest {
+
+    @After
+    public void closeScreens() {
+        StandInLogin.closeAll();
+        ShopInfoHolder.getInstance().initShopMember4Net(new ShopMemberEntity());
+    }
+
+    @Test
+    public void overviewShowsTheShopAndSharesIt() throws Exception {
+        StandInLogin.logIn("owner");
+        ShopEntity shopEntity = new ShopEntity(shop(unchecked(c -> c.findShopById(AcornBusinessApplication.token, 1))));
+        OwnerUserActivity activity = StandInLogin.open(OwnerUserActivity.class,
+                OwnerUserActivity.newIntent(StandInLogin.host(), shopEntity));
+        TabLayout tabs = activity.findViewById(R.id.tab_layout);
+        tabs.getTabAt(tabs.getTabCount() - 1).select();
+        ShadowLooper.idleMainLooper();
+
+        String row = activity.getString(R.string.tx_s_s);
+        assertEquals(String.format(row, "店铺状态", "已开店"), text(activity, R.id.text_status));
+        String validity = new SimpleDateFormat("yyyy.MM.dd", Locale.CHINA).format(new Date(shopEntity.getValidTime()));
+        assertEquals(String.format(row, "有效期限", validity), text(activity, R.id.text_validity));
+        waitUntil(() -> !text(activity, R.id.text_balance).isEmpty());
+
+        // the first tap may come before the poster data: it then asks again and says so
+        waitUntil(() -> {
+            activity.findViewById(R.id.btn_share).performClick();
+            ShadowLooper.idleMainLooper();
+            return share(activity) != null;
+        });
+        assertTrue(((DialogFragment) share(activity)).getDialog().isShowing());
+    }
+
+    private static Fragment share(OwnerUserActivity activity) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ShopPreviewInfoFragment) {
+                return fragment.getChildFragmentManager().findFragmentByTag(ShareShopDialogFragment.class.getName());
+            }
+        }
+        return null;
+    }
+
+    /** The overview tab's own view: rows of the other tabs use the same ids. */
+    private static String text(OwnerUserActivity activity, int id) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ShopPreviewInfoFragment && fragment.getView() != null) {
+                return ((TextView) fragment.getView().findViewById(id)).getText().toString();
+            }
+        }
+        throw new AssertionError("no overview tab");
+    }
+}

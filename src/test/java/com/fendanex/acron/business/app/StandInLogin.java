@@ -1,6 +1,7 @@
 package com.fendanex.acron.business.app;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -37,24 +38,33 @@ import java.util.function.BooleanSupplier;
 import java.util.function.Function;
 
 /**
- * Test support for the screens that talk to the backend: one backend stand-in for the whole test
- * run (the app keeps the root URLs it read first), the app's root-URL settings pointed at it, a
- * member logged in on it as the app's log-in leaves one (the device token, the member in
- * ShopInfoHolder), direct calls to it for checking what the app did, and waiting for the app's
- * background calls, and screens opened for a test and closed after it (a screen left open stays
- * registered with the app-wide event bus and chat helper into the next test).
+ * Test support for the screens that talk to the backend: a backend stand-in for each test, the
+ * app's root URLs pointed at it (the app reads them once per process), a member logged in on it as
+ * the app's log-in leaves one (the device token, the member in ShopInfoHolder), direct calls to it
+ * for checking what the app did, waiting for the app's background calls, and screens opened for a
+ * test and closed after it (a screen left open stays registered with the app-wide event bus and chat
+ * helper into the next test).
  */
 public final class StandInLogin {
     private static BackendStandIn backend;
+    private static Application backendApp;
     private static final List<ActivityController<?>> opened = new ArrayList<>();
 
     private StandInLogin() {
     }
 
-    /** The running stand-in, started on first use; the app's root-URL settings point at it. */
+    /**
+     * The stand-in of the running test, started (with the seed data) on first use in each test, so
+     * that what one test changes never reaches another; the app's root URLs point at it.
+     */
     public static synchronized BackendStandIn backend() throws Exception {
-        if (backend == null) {
+        Application app = RuntimeEnvironment.getApplication();
+        if (backend == null || backendApp != app) {
+            if (backend != null) {
+                backend.stop();
+            }
             backend = BackendStandIn.start(0);
+            backendApp = app;
         }
         SharedPreferences.Editor editor = RuntimeEnvironment.getApplication()
                 .getSharedPreferences("shared", Context.MODE_PRIVATE).edit();
@@ -64,8 +74,7 @@ public final class StandInLogin {
         // the assistant's chat user, as the server configuration the app fetches at its start gives it
         editor.putLong("HelperPmUserId", 10000);
         editor.commit();
-        // the app reads each root URL once per process: a test run that began with another server
-        // (a test starting its own stand-in) has to be moved to this one
+        // the app reads each root URL once per process, so each test's server is set on its URL holders
         ServerUrl.InstanceHolder.getInstance().setRootUrl(backend.serviceUrl("ACORN"));
         UserServerUrl.InstanceHolder.getInstance().setRootUrl(backend.serviceUrl("USER"));
         ShopServerUrl.InstanceHolder.getInstance().setRootUrl(backend.serviceUrl("SHOP"));

@@ -160,8 +160,9 @@ final class ShopService implements ShopFacadeService.Iface {
     }
 
     @Override
-    public void changeShopMemberOnlineStatus(String token, long shopMemberId, boolean online) {
-        WFShopMember target = editable(token, shopMemberId);
+    public void changeShopMemberOnlineStatus(String token, long userId, boolean online) {
+        // the app sends the member's user id here, as it does for the other member edits
+        WFShopMember target = editableByUser(token, userId);
         target.setIsOnline(online);
     }
 
@@ -226,13 +227,6 @@ final class ShopService implements ShopFacadeService.Iface {
         s.passwords.put(target.getId(), password.trim().toLowerCase());
         // The clerk logs in again with the new password.
         if (target.getId() != me.getId()) logOutEverywhere(target.getUserId());
-    }
-
-    private WFShopMember editable(String token, long shopMemberId) {
-        WFShopMember me = s.member(token);
-        WFShopMember target = s.memberById(shopMemberId);
-        s.requireSelfOrOwner(me, target);
-        return target;
     }
 
     // The app names the member by userId in the update*/password calls (it sends the userId as

@@ -60,8 +60,11 @@ public class QRScanActivityTest {
         waitUntil(() -> progress.getVisibility() == View.GONE);
         assertFalse(activity.isFinishing());
 
-        Shadows.shadowOf(camera).invokePreviewCallback(frame);
-        waitUntil(() -> progress.getVisibility() == View.VISIBLE);
+        // the camera goes on sending frames; one is read again once scanning has resumed
+        waitUntil(() -> {
+            Shadows.shadowOf(camera).invokePreviewCallback(frame);
+            return progress.getVisibility() == View.VISIBLE;
+        });
     }
 
     /** A preview frame (NV21: luminance, then chroma) with the QR code of text in it. */

@@ -136,6 +136,7 @@ import com.fendanex.acron.business.app.injection.subcomponent.AddDynamicActSubco
 import com.fendanex.acron.business.app.injection.subcomponent.AddMemberActivitySubcomponent;
 import com.fendanex.acron.business.app.injection.subcomponent.AddMyLikeShopItemActivitySubcomponent;
 import com.fendanex.acron.business.app.injection.subcomponent.AddPromotionShopItemActivitySubcomponent;
+import com.fendanex.acron.business.app.injection.subcomponent.AddShopItemActivitySubcomponent;
 import com.fendanex.acron.business.app.injection.subcomponent.AddShopItemV2ActivitySubcomponent;
 import com.fendanex.acron.business.app.injection.subcomponent.AddressSelectActivitySubcomponent;
 import com.fendanex.acron.business.app.injection.subcomponent.BottomDialogFragSubcomponent;
@@ -486,6 +487,7 @@ import com.fendanex.acron.business.app.ui.setting.SettingActivity;
 import com.fendanex.acron.business.app.ui.setting.SettingFragment_MembersInjector;
 import com.fendanex.acron.business.app.ui.setting.WorkerAccountSettingFragment;
 import com.fendanex.acron.business.app.ui.shop.AddMemberActivity;
+import com.fendanex.acron.business.app.ui.shop.AddShopItemActivity;
 import com.fendanex.acron.business.app.ui.shop.AddShopItemV2Activity;
 import com.fendanex.acron.business.app.ui.shop.ShopAlbumActivity;
 import com.fendanex.acron.business.app.ui.shop.ShopAndShopItemFragment;
@@ -581,6 +583,7 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<PayActivitySubcomponent.PayActivitySubcomponentBuilder> payActivityBuilderProvider;
   private Provider<StoreInfoFilloutActivitySubcomponent.Builder> storeInfoFilloutActivityBuilderProvider;
   private Provider<AddShopItemV2ActivitySubcomponent.AddShopItemV2ActivitySubcomponentBuilder> addShopItemV2ActivityBuilderProvider;
+  private Provider<AddShopItemActivitySubcomponent.AddShopItemActivitySubcomponentBuilder> addShopItemActivityBuilderProvider;
   private Provider<AddMemberActivitySubcomponent.AddMemberActivitySubcomponentBuilder> addMemberActivityBuilderProvider;
   private Provider<OwnerUserActivitySubcomponent.OwnerUserActivitySubcomponentBuilder> ownerUserBuilderProvider;
   private Provider<ShopInfoActivitySubcomponent.ShopInfoActivitySubcomponentBuilder> shopInfoActivityBuilderProvider;
@@ -768,6 +771,7 @@ public final class AppComponentImpl implements AppComponent {
         .put(PayActivity.class, (Provider) payActivityBuilderProvider)
         .put(StoreInfoFilloutActivity.class, (Provider) storeInfoFilloutActivityBuilderProvider)
         .put(AddShopItemV2Activity.class, (Provider) addShopItemV2ActivityBuilderProvider)
+        .put(AddShopItemActivity.class, (Provider) addShopItemActivityBuilderProvider)
         .put(AddMemberActivity.class, (Provider) addMemberActivityBuilderProvider)
         .put(OwnerUserActivity.class, (Provider) ownerUserBuilderProvider)
         .put(ShopInfoActivity.class, (Provider) shopInfoActivityBuilderProvider)
@@ -949,6 +953,12 @@ public final class AppComponentImpl implements AppComponent {
           @Override
           public AddShopItemV2ActivitySubcomponent.AddShopItemV2ActivitySubcomponentBuilder get() {
             return new AddShopItemV2ActivitySubcomponentBuilder();
+          }
+        };
+      this.addShopItemActivityBuilderProvider = new Provider<AddShopItemActivitySubcomponent.AddShopItemActivitySubcomponentBuilder>() {
+          @Override
+          public AddShopItemActivitySubcomponent.AddShopItemActivitySubcomponentBuilder get() {
+            return new AddShopItemActivitySubcomponentBuilder();
           }
         };
       this.addMemberActivityBuilderProvider = new Provider<AddMemberActivitySubcomponent.AddMemberActivitySubcomponentBuilder>() {
@@ -11369,6 +11379,89 @@ public final class AppComponentImpl implements AppComponent {
 
         @Override
         public void seedInstance(AddShopItemV2Activity activity) {
+            this.activity = Preconditions.checkNotNull(activity);
+        }
+    }
+
+    /**
+     * Subcomponent for AddShopItemActivity, the older goods form: the same shop-item model chain
+     * and presenter as AddShopItemV2Activity, one per subcomponent instance.
+     */
+    private final class AddShopItemActivitySubcomponentImpl implements AddShopItemActivitySubcomponent {
+        private Provider<AdShopItemModel> adShopItemModelProvider;
+        private Provider<ShopItemEditModel> shopItemEditModelProvider;
+        private Provider<AddShopItemPresenter> addShopItemPresenterProvider;
+
+        /**
+         * Builds a new injector and map on every call, like the other activity subcomponents.
+         */
+        private DispatchingAndroidInjector<android.support.v4.app.Fragment> getSupportFragmentInjector() {
+            return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getSupportFragmentInjectorFactories());
+        }
+
+        // Injector factories of every support fragment the activity can host
+        private Map<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>> getSupportFragmentInjectorFactories() {
+            // Duplicate keys make ImmutableMap.Builder.build() throw. The fragment set must match
+            // the other activities' lists wherever the same fragments are hosted.
+            return (Map) ImmutableMap.builder().put(RegionSelectBottomFrag.class, (Provider) AppComponentImpl.this.regionSelectBottomFragBuilderProvider)
+                    .put(ShopCategorySelectBottomFrag.class, (Provider) AppComponentImpl.this.shopCategorySelectBottomFragBuilderProvider).put(BottomDialogFrag.class, (Provider) AppComponentImpl.this.bottomDialogFragBuilderProvider)
+                    .put(GiveUpDialogFragment.class, (Provider) AppComponentImpl.this.giveUpDialogFragmentBuilderProvider).put(GoodsListFragment.class, (Provider) AppComponentImpl.this.goodsListFragmentBuilderProvider)
+                    .put(UnGoodsListFragment.class, (Provider) AppComponentImpl.this.unGoodsListFragmentBuilderProvider).put(CustomerListFragment.class, (Provider) AppComponentImpl.this.customerListFragmentBuilderProvider)
+                    .put(UserRegionSelectorFragment.class, (Provider) AppComponentImpl.this.userRegionSelectorFragmentBuilderProvider).put(StubDynamicListFrag.class, (Provider) AppComponentImpl.this.stubDynamicListFragBuilderProvider)
+                    .put(StubLikeShopItemFragment.class, (Provider) AppComponentImpl.this.stubLikeShopItemFragmentBuilderProvider)
+                    .put(StubRequestItemRecommendFragment.class, (Provider) AppComponentImpl.this.stubRequestItemRecommendFragmentBuilderProvider)
+                    .put(StubGoodsListFragment.class, (Provider) AppComponentImpl.this.stubGoodsListFragmentBuilderProvider).put(StubOrderListFragment.class, (Provider) AppComponentImpl.this.stubOrderListFragmentBuilderProvider)
+                    .put(StubCustomerListFragment.class, (Provider) AppComponentImpl.this.stubCustomerListFragmentBuilderProvider).put(StubConsultListFragment.class, (Provider) AppComponentImpl.this.stubConsultListFragmentBuilderProvider)
+                    .put(StubMemberListFragment.class, (Provider) AppComponentImpl.this.stubMemberListFragmentBuilderProvider).put(DynamicListFragment.class, (Provider) AppComponentImpl.this.dynamicListFragmentBuilderProvider)
+                    .put(WNAssistantFragment.class, (Provider) AppComponentImpl.this.wnAssistantFragmentBuilderProvider).put(NoticeFragment.class, (Provider) AppComponentImpl.this.noticeFragmentBuilderProvider)
+                    .put(MainConsultFragment.class, (Provider) AppComponentImpl.this.mainConsultFragmentBuilderProvider).put(AddConsultReplyFragment.class, (Provider) AppComponentImpl.this.addConsultReplyFragmentBuilderProvider)
+                    .put(ProfessorApplyResultFragment.class, (Provider) AppComponentImpl.this.professorApplyResultFragmentBuilderProvider)
+                    .put(StubConsultFragment.class, (Provider) AppComponentImpl.this.stubConsultFragmentBuilderProvider).build();
+        }
+
+        private AddShopItemActivitySubcomponentImpl(AddShopItemActivitySubcomponentBuilder builder) {
+            initialize(builder);
+        }
+
+        @Override
+        public void inject(AddShopItemActivity activity) {
+            injectAddShopItemActivity(activity);
+        }
+
+        private void initialize(AddShopItemActivitySubcomponentBuilder builder) {
+            // The dependency order must be kept: AdShopItemModel first, then the ShopItemEditModel
+            // built from it, then the presenter that takes that model.
+            adShopItemModelProvider = DoubleCheck.provider(com.fendanex.acron.business.app.model.AdShopItemModelFactory.create((Provider) AppComponentImpl.this.repositoryManagerProvider));
+            shopItemEditModelProvider = DoubleCheck.provider(com.fendanex.acron.business.app.injection.AdShopItemModelFactory.create(adShopItemModelProvider));
+            addShopItemPresenterProvider = DoubleCheck.provider(com.fendanex.acron.business.app.presenter.AddShopItemPresenterFactory.create(shopItemEditModelProvider));
+        }
+
+        private AddShopItemActivity injectAddShopItemActivity(AddShopItemActivity activity) {
+            // The injection order is the same as for the other activities: support injector,
+            // framework injector, then presenter.
+            DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(activity, getSupportFragmentInjector());
+            DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(activity, AppComponentImpl.this.getDispatchingAndroidInjectorOfFragment());
+            BaseActivity_MembersInjector.injectMPresenter(activity, addShopItemPresenterProvider.get());
+            return activity;
+        }
+    }
+
+    /**
+     * Same seed-then-build contract as the other builders.
+     */
+    private final class AddShopItemActivitySubcomponentBuilder extends AddShopItemActivitySubcomponent.AddShopItemActivitySubcomponentBuilder {
+        private AddShopItemActivity activity;
+
+        @Override
+        public AddShopItemActivitySubcomponent build() {
+            if (activity == null) {
+                throw new IllegalStateException(AddShopItemActivity.class.getCanonicalName() + " must be set");
+            }
+            return new AddShopItemActivitySubcomponentImpl(this);
+        }
+
+        @Override
+        public void seedInstance(AddShopItemActivity activity) {
             this.activity = Preconditions.checkNotNull(activity);
         }
     }

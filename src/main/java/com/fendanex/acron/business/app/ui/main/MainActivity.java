@@ -192,10 +192,9 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
     @Override
     public void handleChatCount(int unReadCount) {
         Fragment panel = getSupportFragmentManager().findFragmentByTag(TAG_PANEL);
+        // the member's panel is an OwnerUserPanelFragment too
         if (panel instanceof OwnerUserPanelFragment) {
             ((OwnerUserPanelFragment) panel).showChatUnread(unReadCount);
-        } else if (panel instanceof MemberUserPanelFragment) {
-            ((MemberUserPanelFragment) panel).showChatUnread(unReadCount);
         }
     }
 

@@ -26,11 +26,11 @@ import java.util.List;
 /**
  * The shop owner's panel on the main screen: customers, goods, posts, the optional module tab,
  * orders, consults and clerks. The module tab follows the first entry of the shop's module list,
- * as on the older owner screen.
+ * as on the older owner screen. The member's panel is this panel with its own tabs.
  */
 public class OwnerUserPanelFragment extends BaseFragment<MainPresenter> {
 
-    private static final String KEY_SHOP = "key_shop";
+    static final String KEY_SHOP = "key_shop";
 
     private TabLayout tabLayout;
     private ViewPager viewPager;
@@ -61,6 +61,8 @@ public class OwnerUserPanelFragment extends BaseFragment<MainPresenter> {
     @Override
     public void initData(Bundle savedInstanceState) {
         ShopEntity shop = getArguments().getParcelable(KEY_SHOP);
+        fragments.clear();
+        tabTitles.clear();
         initFragments(shop);
         viewPager.setAdapter(new SimpleFragmentPagerAdapter(getChildFragmentManager(), fragments,
                 tabTitles.toArray(new String[0])));
@@ -70,12 +72,23 @@ public class OwnerUserPanelFragment extends BaseFragment<MainPresenter> {
         customerUnreadDot = PanelTabs.setupTabs(tabLayout, tabTitles);
     }
 
-    private void initFragments(ShopEntity shop) {
-        fragments.clear();
-        tabTitles.clear();
+    /**
+     * The tabs in the owner's order; the member's panel lists its own.
+     */
+    void initFragments(ShopEntity shop) {
         add(getString(R.string.main_tab_customer), StubCustomerListFragment.newInstance(shop));
         add(getString(R.string.main_tab_goods), StubGoodsListFragment.newInstance(shop));
         add(getString(R.string.main_tab_dynamic), StubDynamicListFrag.newInstance(shop));
+        addModuleTab(shop);
+        add(getString(R.string.main_tab_order), StubOrderListFragment.newInstance(shop));
+        add(getString(R.string.main_tab_consult), StubConsultFragment.newInstance(shop));
+        add(getString(R.string.main_tab_clerk), StubMemberListFragment.newInstance(shop));
+    }
+
+    /**
+     * The tab of the first entry of the shop's module list, if it has one.
+     */
+    void addModuleTab(ShopEntity shop) {
         List<ShopModuleManageEntity> modules = ShopInfoHolder.getInstance().getModuleManageList();
         if (modules != null && !modules.isEmpty() && modules.get(0).getCode() != null) {
             switch (modules.get(0).getCode()) {
@@ -89,12 +102,9 @@ public class OwnerUserPanelFragment extends BaseFragment<MainPresenter> {
                     break;
             }
         }
-        add(getString(R.string.main_tab_order), StubOrderListFragment.newInstance(shop));
-        add(getString(R.string.main_tab_consult), StubConsultFragment.newInstance(shop));
-        add(getString(R.string.main_tab_clerk), StubMemberListFragment.newInstance(shop));
     }
 
-    private void add(String title, Fragment fragment) {
+    void add(String title, Fragment fragment) {
         tabTitles.add(title);
         fragments.add(fragment);
     }

@@ -147,14 +147,15 @@ final class ShopService implements ShopFacadeService.Iface {
     public void deleteShopMember(String token, List<Long> shopMemberIds) {
         WFShopMember me = s.member(token);
         if (shopMemberIds == null || shopMemberIds.isEmpty()) throw Fault.badRequest("请选择店员");
+        // the app's delete screens send the members' user ids, as for the other member edits
         for (Long id : shopMemberIds) {
-            WFShopMember target = s.memberById(id);
+            WFShopMember target = memberOfUser(id);
             s.requireOwner(me, target.getShopId());
             if (target.isIsShopOwner()) throw Fault.badState("不能删除店主");
         }
         for (Long id : shopMemberIds) {
-            WFShopMember removed = s.members.remove(id);
-            s.passwords.remove(id);
+            WFShopMember removed = s.members.remove(memberOfUser(id).getId());
+            s.passwords.remove(removed.getId());
             logOutEverywhere(removed.getUserId());
         }
     }

@@ -60,7 +60,32 @@ public class StubMemberListPresenter extends BasePresenter<MemberListModel, Shop
 
     @Override
     public void requestDeleteShopMember() {
-        
+        if(memberId > 0) {
+            Observable<OperationResult> observable = mModel.deleteShopMember(memberId);
+            getObservable(observable)
+                    .subscribe(new Observer<OperationResult>() {
+                        @Override
+                        public void onSubscribe(Disposable d) {
+                            mRootView.showLoading();
+                        }
+
+                        @Override
+                        public void onNext(OperationResult result) {
+                            mRootView.onHandleDeleteShopMemberResult(memberId);
+                        }
+
+                        @Override
+                        public void onError(Throwable e) {
+                            mRootView.showMessage(e.getMessage());
+                        }
+
+                        @Override
+                        public void onComplete() {
+                            mRootView.hideLoading();
+                        }
+                    });
+
+        }
     }
 
     @Override
@@ -96,32 +121,7 @@ public class StubMemberListPresenter extends BasePresenter<MemberListModel, Shop
 
     @Override
     public void setDeleteShopMember(long shopMemberId) {
-        if(memberId > 0) {
-            Observable<OperationResult> observable = mModel.deleteShopMember(memberId);
-            getObservable(observable)
-                    .subscribe(new Observer<OperationResult>() {
-                        @Override
-                        public void onSubscribe(Disposable d) {
-                            mRootView.showLoading();
-                        }
-
-                        @Override
-                        public void onNext(OperationResult result) {
-                            mRootView.onHandleDeleteShopMemberResult(memberId);
-                        }
-
-                        @Override
-                        public void onError(Throwable e) {
-                            mRootView.showMessage(e.getMessage());
-                        }
-
-                        @Override
-                        public void onComplete() {
-                            mRootView.hideLoading();
-                        }
-                    });
-
-        }
+        memberId = shopMemberId;
     }
 
     @Override

@@ -1,13 +1,22 @@
 package com.fendanex.acron.business.app.ui.memberuser;
 
+import static com.fendanex.acron.business.app.StandInLogin.shop;
+import static com.fendanex.acron.business.app.StandInLogin.tx;
+import static com.fendanex.acron.business.app.StandInLogin.unchecked;
+import static com.fendanex.acron.business.app.StandInLogin.waitUntil;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
 import com.fendanex.acorn.business.R;
+import com.fendanex.acorn.thrift.FSaleConsultRequest;
+import com.fendanex.acorn.thrift.TSaleConsult;
+import com.fendanex.acron.business.app.AcornBusinessApplication;
 import com.fendanex.acron.business.app.ShopInfoHolder;
+import com.fendanex.acron.business.app.StandInLogin;
 import com.fendanex.acron.business.app.model.entity.ShopEntity;
 import com.fendanex.acron.business.app.model.entity.ShopMemberEntity;
 import com.fendanex.acron.business.app.widget.tablayout.TabLayout;
@@ -25,12 +34,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** B3: the older member home opened by its intent shows the member and the five member tabs. */
+/**
+ * B3: the older member home opened by its intent shows the member and the five member tabs; its
+ * Q&A tab lists the consults put to the logged-in professional (I5).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MemberUserActTest {
 
     @After
     public void clearLogin() {
+        StandInLogin.closeAll();
         ShopInfoHolder.getInstance().initShopMember4Net(new ShopMemberEntity());
     }
 
@@ -60,5 +73,29 @@ public class MemberUserActTest {
             titles.add(((TextView) tabs.getTabAt(i).getCustomView().findViewById(R.id.text_tab)).getText().toString());
         }
         assertEquals(Arrays.asList("客户", "商品", "问答", "动态", "订单"), titles);
+    }
+
+    @Test
+    public void qaTabListsTheConsultsPutToTheProfessional() throws Exception {
+        StandInLogin.logIn("designer");
+        ShopEntity shopEntity = new ShopEntity(shop(unchecked(c -> c.findShopById(AcornBusinessApplication.token, 1))));
+        FSaleConsultRequest request = new FSaleConsultRequest();
+        request.setPageNo(1);
+        request.setPageSize(20);
+        List<TSaleConsult> expected = tx(unchecked(c -> c.findSaleConsultListForPro(AcornBusinessApplication.token, request)));
+
+        MemberUserAct activity = StandInLogin.open(MemberUserAct.class,
+                MemberUserAct.newIntent(StandInLogin.host(), shopEntity));
+        TabLayout tabs = activity.findViewById(R.id.tab_layout);
+        tabs.getTabAt(2).select();
+        RecyclerView list = activity.saleConsultFragment.listSaleConsult;
+        waitUntil(() -> list.getAdapter().getItemCount() > 0 && list.findViewHolderForAdapterPosition(0) != null);
+
+        assertEquals(3, expected.size());
+        assertEquals(expected.size(), list.getAdapter().getItemCount());
+        View first = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(expected.get(0).getTitle(), ((TextView) first.findViewById(R.id.text_name)).getText().toString());
+        assertEquals(expected.get(0).getContent(), ((TextView) first.findViewById(R.id.text_content)).getText().toString());
+        assertEquals("暂未回答", ((TextView) first.findViewById(R.id.text_status)).getText().toString());
     }
 }

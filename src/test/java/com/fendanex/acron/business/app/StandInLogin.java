@@ -1,21 +1,34 @@
 package com.fendanex.acron.business.app;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import com.dorvolio.gardatra.userfacade.thrift.DeviceRegisteReq;
 import com.dorvolio.gardatra.userfacade.thrift.UserFacadeService;
+import com.fendanex.acorn.business.R;
 import com.fendanex.acorn.pm.thrift.PmFacadeService;
 import com.fendanex.acorn.thrift.TxFacadeService;
+import com.fendanex.acron.business.app.model.api.thrift.httpoperation.OperationResult;
+import com.fendanex.acron.business.app.model.api.thrift.httpoperation.operation.ThriftOperation;
 import com.fendanex.acron.business.app.model.api.thrift.httpoperation.operation.serverurl.PmServerUrl;
 import com.fendanex.acron.business.app.model.api.thrift.httpoperation.operation.serverurl.ServerUrl;
 import com.fendanex.acron.business.app.model.api.thrift.httpoperation.operation.serverurl.ShopServerUrl;
 import com.fendanex.acron.business.app.model.api.thrift.httpoperation.operation.serverurl.TxServerUrl;
 import com.fendanex.acron.business.app.model.api.thrift.httpoperation.operation.serverurl.UserServerUrl;
+import com.fendanex.acron.business.app.model.api.thrift.httpoperation.operation.thriftfacade.ParsedOperation;
+import com.fendanex.acron.business.app.model.api.thrift.rx.RxThriftObservable;
 import com.fendanex.acron.business.app.model.entity.ShopMemberEntity;
+import com.fendanex.acron.business.app.ui.init.EntryActivity;
+import com.fendanex.acron.business.app.ui.login.LoginActivity;
 import com.fendanex.acron.business.app.util.MD5Utils;
 import com.fendanex.backend.BackendStandIn;
 import com.fendanex.gardatra.facade.thrift.ContentFacadeService;
@@ -29,6 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,13 +51,15 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import java.util.function.Function;
 
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Test support for the screens that talk to the backend: a backend stand-in for each test, the
  * app's root URLs pointed at it (the app reads them once per process), a member logged in on it as
  * the app's log-in leaves one (the device token, the member in ShopInfoHolder), direct calls to it
  * for checking what the app did, waiting for the app's background calls, and screens opened for a
  * test and closed after it (a screen left open stays registered with the app-wide event bus and chat
- * helper into the next test).
+ * helper into the next test), and the start screens (launch, log-in) gone through as a member does.
  */
 public final class StandInLogin {
     private static BackendStandIn backend;
@@ -154,6 +170,71 @@ public final class StandInLogin {
             }
         }
         opened.clear();
+    }
+
+    /** Brings an opened screen back to the front (paused, resumed), as when a screen it opened closes. */
+    public static void backTo(Activity activity) {
+        for (ActivityController<?> controller : opened) {
+            if (controller.get() == activity) {
+                controller.pause().resume();
+                return;
+            }
+        }
+        throw new IllegalArgumentException("not opened by open()");
+    }
+
+    /** The next screen the activity starts, once it has started one. */
+    public static Intent nextScreen(Activity activity) throws InterruptedException {
+        waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** The text of the last toast, of the app's own large-text toasts too; null before any. */
+    public static String latestToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        if (toast.getView() instanceof TextView) {
+            return ((TextView) toast.getView()).getText().toString();
+        }
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Privacy consent given and the permissions the launch screen asks for granted. */
+    public static void consentAndPermissions() {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("shared", Context.MODE_PRIVATE).edit().putBoolean("first_privacy", true).commit();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+    }
+
+    /**
+     * A new device on the screens: the launch screen registers it and opens log-in, where the
+     * member logs in. Returns the screen log-in opens.
+     */
+    public static Intent logInThroughScreens(String userName, String password) throws Exception {
+        backend();
+        consentAndPermissions();
+        Intent login = nextScreen(open(EntryActivity.class, null));
+        LoginActivity activity = open(LoginActivity.class, login);
+        ShadowLooper.idleMainLooper();
+        ((EditText) activity.findViewById(R.id.edit_username)).setText(userName);
+        ((EditText) activity.findViewById(R.id.edit_password)).setText(password);
+        activity.findViewById(R.id.btn_login_username).performClick();
+        return nextScreen(activity);
+    }
+
+    /** One of the app's operations, run as its models run them; its result. */
+    public static OperationResult run(ParsedOperation<?> operation) throws InterruptedException {
+        List<Object> outcome = new ArrayList<>();
+        new RxThriftObservable(new ThriftOperation(null, operation)).subscribeOn(Schedulers.io())
+                .subscribe(outcome::add, outcome::add);
+        waitUntil(() -> !outcome.isEmpty());
+        if (outcome.get(0) instanceof Throwable) {
+            throw new AssertionError((Throwable) outcome.get(0));
+        }
+        return (OperationResult) outcome.get(0);
     }
 
     /** Runs the main looper until condition holds (the app's calls run on background threads). */

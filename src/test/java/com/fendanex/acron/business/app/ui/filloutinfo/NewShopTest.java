@@ -1,6 +1,10 @@
 package com.fendanex.acron.business.app.ui.filloutinfo;
 
+import static com.fendanex.acron.business.app.StandInLogin.shop;
+import static com.fendanex.acron.business.app.StandInLogin.tx;
+import static com.fendanex.acron.business.app.StandInLogin.unchecked;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -15,40 +19,48 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.alipay.sdk.app.PayTask;
 import com.fendanex.acorn.business.R;
 import com.fendanex.acron.business.app.AcornBusinessApplication;
-import com.fendanex.acron.business.app.AppRun;
 import com.fendanex.acron.business.app.ShopInfoHolder;
+import com.fendanex.acron.business.app.StandInLogin;
 import com.fendanex.acron.business.app.model.entity.ShopEntity;
 import com.fendanex.acron.business.app.model.entity.ShopMemberEntity;
+import com.fendanex.acron.business.app.model.shop.AddShopItemV2;
+import com.fendanex.acron.business.app.model.shop.AgreeProtocol;
+import com.fendanex.acron.business.app.model.shop.CompleteShopInfo;
 import com.fendanex.acron.business.app.model.shop.FindShopOperation;
+import com.fendanex.acron.business.app.ui.pay.PayV2Activity;
 import com.fendanex.acron.business.app.ui.region.AddressSelectActivity;
 import com.fendanex.acron.business.app.ui.useragreement.UserAgreementActivity;
 import com.fendanex.acron.business.app.widget.RegionSelectBottomFrag;
-import com.fendanex.backend.AppBackend;
-import com.fendanex.backend.BackendStandIn;
+import com.gardatra.shopfacade.thrift.WFCompleteShopReq;
+import com.gardatra.shopfacade.thrift.WFCreateShopItemImageOrVedio;
+import com.gardatra.shopfacade.thrift.WFCreateShopItemReq2;
+import com.gardatra.shopfacade.thrift.WFShop;
 import com.gardatra.shopfacade.thrift.WFShopApplyProcessStatus;
+import com.gardatra.shopfacade.thrift.WFShopItemImageType;
+import com.gardatra.shopfacade.thrift.WFShopStatus;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Collections;
 
 /**
  * A5, A6 and A7 together against the backend stand-in: the owner of a shop still applying signs
  * the agreement, the open-store steps follow, and the shop info is filled in (category, region,
- * map address, contacts, licence photo) and sent, after which the steps show it done.
+ * map address, contacts, licence photo) and sent, after which the steps show it done; with the
+ * first goods added and the fee paid, the apply on the steps sends the shop to the audit.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewShopTest {
@@ -56,17 +68,9 @@ public class NewShopTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    private BackendStandIn backend;
-
-    @Before
-    public void pointTheAppAtAFreshStandIn() throws Exception {
-        backend = BackendStandIn.start(0);
-        AppBackend.pointApp(backend);
-    }
-
     @After
-    public void stopTheStandIn() {
-        backend.stop();
+    public void closeScreens() {
+        StandInLogin.closeAll();
         AcornBusinessApplication.token = null;
         ShopInfoHolder.getInstance().initShopMember4Net(new ShopMemberEntity());
     }
@@ -74,32 +78,31 @@ public class NewShopTest {
     @Test
     public void theApplicantSignsFillsInTheShopAndTheStepShowsDone() throws Exception {
         // A5: log-in sends the applicant to the agreement; agreeing opens the open-store steps
-        Intent agreementIntent = AppRun.logIn("applicant", "123456");
+        Intent agreementIntent = StandInLogin.logInThroughScreens("applicant", "123456");
         assertEquals(UserAgreementActivity.class.getName(), agreementIntent.getComponent().getClassName());
-        UserAgreementActivity agreement = Robolectric.buildActivity(UserAgreementActivity.class, agreementIntent).setup().get();
+        UserAgreementActivity agreement = StandInLogin.open(UserAgreementActivity.class, agreementIntent);
         agreement.findViewById(R.id.btn_agreement).performClick();
         ShadowLooper.idleMainLooper();
         agreement.findViewById(R.id.btn_confirm).performClick();
-        Intent stepsIntent = AppRun.nextScreen(agreement);
+        Intent stepsIntent = StandInLogin.nextScreen(agreement);
         assertEquals(OpenStoreActivity.class.getName(), stepsIntent.getComponent().getClassName());
 
         // A6: the first step left is the shop info
-        ActivityController<OpenStoreActivity> stepsScreen = Robolectric.buildActivity(OpenStoreActivity.class, stepsIntent).setup();
-        OpenStoreActivity steps = stepsScreen.get();
+        OpenStoreActivity steps = StandInLogin.open(OpenStoreActivity.class, stepsIntent);
         RecyclerView stepList = steps.findViewById(R.id.list_step);
-        AppRun.settle(() -> stepList.getChildCount() == 4);
+        StandInLogin.waitUntil(() -> stepList.getChildCount() == 4);
         View infoStep = stepList.getLayoutManager().findViewByPosition(0);
         assertEquals("填写店铺信息", ((TextView) infoStep.findViewById(R.id.text_step_name)).getText().toString());
         infoStep.findViewById(R.id.btn_step_op).performClick();
-        Intent formIntent = AppRun.nextScreen(steps);
+        Intent formIntent = StandInLogin.nextScreen(steps);
 
         // A7: the form
-        StoreInfoFilloutActivity form = Robolectric.buildActivity(StoreInfoFilloutActivity.class, formIntent).setup().get();
+        StoreInfoFilloutActivity form = StandInLogin.open(StoreInfoFilloutActivity.class, formIntent);
         ShadowLooper.idleMainLooper();
         ((EditText) form.findViewById(R.id.edit_name)).setText("小栖花艺");
 
         form.findViewById(R.id.text_class).performClick();
-        AppRun.settle(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        StandInLogin.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog categories = ShadowDialog.getLatestDialog();
         clickRow(categories.findViewById(R.id.list_level_parent), "软装");
         clickRow(categories.findViewById(R.id.list_level_child), "灯具");
@@ -108,12 +111,12 @@ public class NewShopTest {
         assertEquals("软装-灯具", text(form, R.id.text_class));
 
         form.findViewById(R.id.text_area).performClick();
-        AppRun.settle(() -> form.getSupportFragmentManager().findFragmentByTag(RegionSelectBottomFrag.class.getName()) != null);
+        StandInLogin.waitUntil(() -> form.getSupportFragmentManager().findFragmentByTag(RegionSelectBottomFrag.class.getName()) != null);
         DialogFragment regions = (DialogFragment) form.getSupportFragmentManager().findFragmentByTag(RegionSelectBottomFrag.class.getName());
         RecyclerView regionList = regions.getDialog().findViewById(R.id.recycler_view);
-        AppRun.settle(() -> rowWithText(regionList, "北京市") != null);
+        StandInLogin.waitUntil(() -> rowWithText(regionList, "北京市") != null);
         rowWithText(regionList, "北京市").performClick();
-        AppRun.settle(() -> rowWithText(regionList, "朝阳区") != null);
+        StandInLogin.waitUntil(() -> rowWithText(regionList, "朝阳区") != null);
         rowWithText(regionList, "朝阳区").performClick();
         regions.getDialog().findViewById(R.id.btn_confirm).performClick();
         ShadowLooper.idleMainLooper();
@@ -122,10 +125,10 @@ public class NewShopTest {
         // the map address comes back from the address screen (A8)
         form.findViewById(R.id.text_address).performClick();
         ShadowActivity.IntentForResult addressRequest = shadowOf(form).getNextStartedActivityForResult();
-        AddressSelectActivity address = Robolectric.buildActivity(AddressSelectActivity.class, addressRequest.intent).setup().get();
+        AddressSelectActivity address = StandInLogin.open(AddressSelectActivity.class, addressRequest.intent);
         ((EditText) address.findViewById(R.id.edit_address)).setText("望京");
         RecyclerView places = address.findViewById(R.id.list_address);
-        AppRun.settle(() -> places.getChildCount() > 0);
+        StandInLogin.waitUntil(() -> places.getChildCount() > 0);
         places.getChildAt(0).performClick();
         address.findViewById(R.id.btn_confirm).performClick();
         ShadowLooper.idleMainLooper();
@@ -155,18 +158,72 @@ public class NewShopTest {
         assertEquals(2, photos.getAdapter().getItemCount());
 
         form.findViewById(R.id.btn_confirm).performClick();
-        AppRun.settle(form::isFinishing);
+        StandInLogin.waitUntil(form::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
 
         // the server has the shop info; back on the steps, the step shows done
-        ShopEntity shop = (ShopEntity) AppRun.run(new FindShopOperation(2L)).data;
+        ShopEntity shop = (ShopEntity) StandInLogin.run(new FindShopOperation(2L)).data;
         assertEquals("小栖花艺", shop.getName());
         assertEquals("灯具", shop.getCategoryName());
         assertEquals("阜通东大街6号", shop.getAddressDetail());
         assertEquals(WFShopApplyProcessStatus.FINISHED, shop.getApplyProcessList().get(1).getStatus());
-        stepsScreen.pause().resume();
-        AppRun.settle(() -> "已填写".equals(((TextView) stepList.getLayoutManager().findViewByPosition(0)
+        StandInLogin.backTo(steps);
+        StandInLogin.waitUntil(() -> "已填写".equals(((TextView) stepList.getLayoutManager().findViewByPosition(0)
                 .findViewById(R.id.btn_step_op)).getText().toString()));
+    }
+
+    @Test
+    public void withGoodsAddedAndTheFeePaidTheApplySendsTheShopToTheAudit() throws Exception {
+        // the agreement, the shop info and the first goods, as their screens send them
+        StandInLogin.logIn("applicant");
+        StandInLogin.run(new AgreeProtocol(2L));
+        WFCompleteShopReq info = new WFCompleteShopReq();
+        info.setShopId(2L);
+        info.setName("小栖花艺");
+        info.setCategory(11L);
+        info.setContactName("陈申请");
+        info.setContactMobile("13900002001");
+        StandInLogin.run(new CompleteShopInfo(info));
+        WFCreateShopItemImageOrVedio photo = new WFCreateShopItemImageOrVedio();
+        photo.setType(WFShopItemImageType.IMAGE);
+        photo.setImage("goods-1");
+        WFCreateShopItemReq2 goods = new WFCreateShopItemReq2();
+        goods.setShopId(2L);
+        goods.setName("原木落地灯");
+        goods.setPrice(39900L);
+        goods.setImageOrVideos(Collections.singletonList(photo));
+        StandInLogin.run(new AddShopItemV2(goods));
+
+        OpenStoreActivity steps = StandInLogin.open(OpenStoreActivity.class, OpenStoreActivity.newInstance(StandInLogin.host(),
+                new ShopEntity(shop(unchecked(c -> c.findShopById(AcornBusinessApplication.token, 2L))))));
+        RecyclerView stepList = steps.findViewById(R.id.list_step);
+        StandInLogin.waitUntil(() -> "去支付".equals(stepButton(stepList, 2)));
+
+        // the fee: its step opens the new-shop fee payment, paid with Alipay, whose notice reaches the server
+        stepList.getLayoutManager().findViewByPosition(2).findViewById(R.id.btn_step_op).performClick();
+        PayV2Activity pay = StandInLogin.open(PayV2Activity.class, StandInLogin.nextScreen(steps));
+        TextView amount = pay.findViewById(R.id.text_amount);
+        StandInLogin.waitUntil(() -> amount.getText().toString().equals("￥ 998.00"));
+        PayTask.setNextResultForTest("9000", "", "{\"alipay_trade_app_pay_response\":{\"code\":\"10000\"}}");
+        pay.findViewById(R.id.btn_confirm).performClick();
+        StandInLogin.waitUntil(pay::isFinishing);
+        assertTrue(StandInLogin.backend().alipayPaid(
+                tx(unchecked(c -> c.findShopFirstRechargeOrder(AcornBusinessApplication.token, 2L))).getOrderNo()));
+        StandInLogin.backTo(steps);
+        StandInLogin.waitUntil(() -> "已支付".equals(stepButton(stepList, 2)));
+
+        // the apply
+        stepList.getLayoutManager().findViewByPosition(3).findViewById(R.id.btn_step_op).performClick();
+        StandInLogin.waitUntil(() -> "已申请".equals(stepButton(stepList, 3)));
+        WFShop shop = shop(unchecked(c -> c.findShopById(AcornBusinessApplication.token, 2L)));
+        assertEquals(WFShopApplyProcessStatus.AUDIT, shop.getApplyProcessList().get(4).getStatus());
+        assertEquals(WFShopStatus.IN_APPLY, shop.getStatus());
+    }
+
+    /** The button text of a step row, null while the row is not laid out. */
+    private static String stepButton(RecyclerView list, int position) {
+        View row = list.getLayoutManager().findViewByPosition(position);
+        return row == null ? null : ((TextView) row.findViewById(R.id.btn_step_op)).getText().toString();
     }
 
     private static String text(Activity activity, int id) {
@@ -183,8 +240,8 @@ public class NewShopTest {
         return null;
     }
 
-    private static void clickRow(RecyclerView list, String text) {
-        AppRun.settle(() -> rowWithText(list, text) != null);
+    private static void clickRow(RecyclerView list, String text) throws InterruptedException {
+        StandInLogin.waitUntil(() -> rowWithText(list, text) != null);
         rowWithText(list, text).performClick();
         ShadowLooper.idleMainLooper();
     }

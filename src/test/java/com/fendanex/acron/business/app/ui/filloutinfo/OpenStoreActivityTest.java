@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.fendanex.acorn.business.R;
+import com.fendanex.acron.business.app.StandInLogin;
 import com.fendanex.acron.business.app.model.entity.ShopEntity;
 import com.fendanex.acron.business.app.ui.pay.PayV2Activity;
 import com.gardatra.shopfacade.thrift.WFShop;
@@ -17,9 +18,9 @@ import com.gardatra.shopfacade.thrift.WFShopApplyProcessCode;
 import com.gardatra.shopfacade.thrift.WFShopApplyProcessStatus;
 import com.gardatra.shopfacade.thrift.WFShopStatus;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -33,6 +34,12 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 public class OpenStoreActivityTest {
+
+    /** A screen left open keeps taking the step buttons' events (EventBus) in the next test. */
+    @After
+    public void closeScreens() {
+        StandInLogin.closeAll();
+    }
 
     @Test
     public void listsTheStepsAfterTheAgreementAndOpensTheShopInfoStep() {
@@ -105,7 +112,7 @@ public class OpenStoreActivityTest {
 
     private static OpenStoreActivity start(ShopEntity shop) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OpenStoreActivity.class).putExtra("key_shop", shop);
-        OpenStoreActivity activity = Robolectric.buildActivity(OpenStoreActivity.class, intent).setup().get();
+        OpenStoreActivity activity = StandInLogin.open(OpenStoreActivity.class, intent);
         ShadowLooper.idleMainLooper();
         return activity;
     }

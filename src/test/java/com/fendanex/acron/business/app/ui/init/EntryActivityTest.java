@@ -8,21 +8,18 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import com.fendanex.acron.business.app.AcornBusinessApplication;
-import com.fendanex.acron.business.app.AppRun;
 import com.fendanex.acron.business.app.ShopInfoHolder;
+import com.fendanex.acron.business.app.StandInLogin;
 import com.fendanex.acron.business.app.model.entity.ShopEntity;
 import com.fendanex.acron.business.app.model.entity.ShopMemberEntity;
 import com.fendanex.acron.business.app.ui.login.LoginActivity;
 import com.fendanex.acron.business.app.ui.main.MainActivity;
 import com.fendanex.acron.business.app.ui.useragreement.UserAgreementActivity;
-import com.fendanex.backend.AppBackend;
-import com.fendanex.backend.BackendStandIn;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -34,41 +31,38 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class EntryActivityTest {
 
-    private BackendStandIn backend;
-
     @Before
     public void pointTheAppAtAFreshStandIn() throws Exception {
-        backend = BackendStandIn.start(0);
-        AppBackend.pointApp(backend);
-        AppRun.consentAndPermissions();
+        StandInLogin.backend();
+        StandInLogin.consentAndPermissions();
     }
 
     @After
-    public void stopTheStandIn() {
-        backend.stop();
+    public void closeScreens() {
+        StandInLogin.closeAll();
         AcornBusinessApplication.token = null;
         ShopInfoHolder.getInstance().initShopMember4Net(new ShopMemberEntity());
     }
 
     @Test
-    public void aNewDeviceIsRegisteredGetsTheConfigAndGoesToLogIn() {
-        EntryActivity entry = Robolectric.buildActivity(EntryActivity.class).setup().get();
+    public void aNewDeviceIsRegisteredGetsTheConfigAndGoesToLogIn() throws Exception {
+        EntryActivity entry = StandInLogin.open(EntryActivity.class, null);
 
-        Intent next = AppRun.nextScreen(entry);
+        Intent next = StandInLogin.nextScreen(entry);
 
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertFalse(TextUtils.isEmpty(AcornBusinessApplication.token));
         String imageServer = RuntimeEnvironment.getApplication().getSharedPreferences("shared", 0)
                 .getString("ImageServerUrl", "");
-        assertTrue(imageServer, imageServer.startsWith(backend.baseUrl()));
+        assertTrue(imageServer, imageServer.startsWith(StandInLogin.backend().baseUrl()));
         assertTrue(entry.isFinishing());
     }
 
     @Test
-    public void aSavedOwnerOfAnOnlineShopGoesToTheMainScreen() {
-        loggedIn(AppRun.logIn("owner", "123456"));
+    public void aSavedOwnerOfAnOnlineShopGoesToTheMainScreen() throws Exception {
+        loggedIn(StandInLogin.logInThroughScreens("owner", "123456"));
 
-        Intent next = AppRun.nextScreen(Robolectric.buildActivity(EntryActivity.class).setup().get());
+        Intent next = StandInLogin.nextScreen(StandInLogin.open(EntryActivity.class, null));
 
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1L, ((ShopEntity) next.getParcelableExtra("key_shop")).getId());
@@ -77,10 +71,10 @@ public class EntryActivityTest {
     }
 
     @Test
-    public void aSavedMemberWhoseShopHasNotSignedGoesToTheAgreement() {
-        loggedIn(AppRun.logIn("applicant", "123456"));
+    public void aSavedMemberWhoseShopHasNotSignedGoesToTheAgreement() throws Exception {
+        loggedIn(StandInLogin.logInThroughScreens("applicant", "123456"));
 
-        Intent next = AppRun.nextScreen(Robolectric.buildActivity(EntryActivity.class).setup().get());
+        Intent next = StandInLogin.nextScreen(StandInLogin.open(EntryActivity.class, null));
 
         assertEquals(UserAgreementActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getStringExtra("key_protocol").startsWith("商家入驻服务协议"));

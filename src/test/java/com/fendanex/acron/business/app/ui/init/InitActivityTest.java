@@ -10,16 +10,13 @@ import android.widget.TextView;
 
 import com.fendanex.acorn.business.R;
 import com.fendanex.acron.business.app.AcornBusinessApplication;
-import com.fendanex.acron.business.app.AppRun;
+import com.fendanex.acron.business.app.StandInLogin;
 import com.fendanex.acron.business.app.ui.login.LoginActivity;
-import com.fendanex.backend.AppBackend;
-import com.fendanex.backend.BackendStandIn;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -29,25 +26,22 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class InitActivityTest {
 
-    private BackendStandIn backend;
-
     @Before
     public void pointTheAppAtAFreshStandIn() throws Exception {
-        backend = BackendStandIn.start(0);
-        AppBackend.pointApp(backend);
+        StandInLogin.backend();
     }
 
     @After
-    public void stopTheStandIn() {
-        backend.stop();
+    public void closeScreens() {
+        StandInLogin.closeAll();
         AcornBusinessApplication.token = null;
     }
 
     @Test
-    public void registersLoadsTheConfigAndOpensLogIn() {
-        InitActivity activity = Robolectric.buildActivity(InitActivity.class).setup().get();
+    public void registersLoadsTheConfigAndOpensLogIn() throws Exception {
+        InitActivity activity = StandInLogin.open(InitActivity.class, null);
 
-        Intent next = AppRun.nextScreen(activity);
+        Intent next = StandInLogin.nextScreen(activity);
 
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertFalse(TextUtils.isEmpty(AcornBusinessApplication.token));

@@ -10,20 +10,17 @@ import android.widget.EditText;
 
 import com.fendanex.acorn.business.R;
 import com.fendanex.acron.business.app.AcornBusinessApplication;
-import com.fendanex.acron.business.app.AppRun;
 import com.fendanex.acron.business.app.ShopInfoHolder;
+import com.fendanex.acron.business.app.StandInLogin;
 import com.fendanex.acron.business.app.model.entity.ShopEntity;
 import com.fendanex.acron.business.app.model.entity.ShopMemberEntity;
 import com.fendanex.acron.business.app.ui.init.EntryActivity;
 import com.fendanex.acron.business.app.ui.main.MainActivity;
-import com.fendanex.backend.AppBackend;
-import com.fendanex.backend.BackendStandIn;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -34,26 +31,23 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class LoginAgainstBackendTest {
 
-    private BackendStandIn backend;
-
     @Before
     public void pointTheAppAtAFreshStandIn() throws Exception {
-        backend = BackendStandIn.start(0);
-        AppBackend.pointApp(backend);
-        AppRun.consentAndPermissions();
+        StandInLogin.backend();
+        StandInLogin.consentAndPermissions();
     }
 
     @After
-    public void stopTheStandIn() {
-        backend.stop();
+    public void closeScreens() {
+        StandInLogin.closeAll();
         AcornBusinessApplication.token = null;
         ShopInfoHolder.getInstance().initShopMember4Net(new ShopMemberEntity());
     }
 
     @Test
-    public void aWrongPasswordIsRefusedAndTheRightOneOpensTheShop() {
-        Intent login = AppRun.nextScreen(Robolectric.buildActivity(EntryActivity.class).setup().get());
-        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class, login).setup().get();
+    public void aWrongPasswordIsRefusedAndTheRightOneOpensTheShop() throws Exception {
+        Intent login = StandInLogin.nextScreen(StandInLogin.open(EntryActivity.class, null));
+        LoginActivity activity = StandInLogin.open(LoginActivity.class, login);
         ShadowLooper.idleMainLooper();
         EditText account = activity.findViewById(R.id.edit_username);
         EditText password = activity.findViewById(R.id.edit_password);
@@ -62,13 +56,13 @@ public class LoginAgainstBackendTest {
         account.setText("owner");
         password.setText("654321");
         activity.findViewById(R.id.btn_login_username).performClick();
-        AppRun.settle(() -> "用户名或密码错误".equals(AppRun.latestToast()));
+        StandInLogin.waitUntil(() -> "用户名或密码错误".equals(StandInLogin.latestToast()));
         assertNull(shadowOf(activity).peekNextStartedActivity());
         assertEquals(View.GONE, progress.getVisibility());
 
         password.setText("123456");
         activity.findViewById(R.id.btn_login_username).performClick();
-        Intent next = AppRun.nextScreen(activity);
+        Intent next = StandInLogin.nextScreen(activity);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1L, ((ShopEntity) next.getParcelableExtra("key_shop")).getId());
         assertEquals(20001L, ShopInfoHolder.getInstance().getShopMember().getUserId());

@@ -58,7 +58,7 @@ service PmFacadeService {
   list<pm_existing.MessagePM> findMessagesPM(1: i64 sessionId, 2: i64 lastCreateTime, 3: i32 pageSize, 4: list<i64> excludeMessageIds, 5: string token) throws (1: PmInvalidOperation e),
   // QuerySessionById
   pm_existing.MessageSessionPM findMessageSessionPM(1: i64 sessionId, 2: string token) throws (1: PmInvalidOperation e),
-  // QuerySession: the session between the two users, made (userId the creater) if there is none yet.
+  // QuerySession: the session between the two users (either may be the caller); not found until one of them has sent a message.
   pm_existing.MessageSessionPM findMessageSessionByUserPM(1: i64 userId, 2: i64 otherUserId, 3: string token) throws (1: PmInvalidOperation e),
   // QueryMessageSessions: the user's sessions, page startPage (from 1) of pageSize; the system-notice
   // session (privateMessageSessionType B_SYSTEM) first, then the others by last message, newest first.

@@ -173,11 +173,17 @@ final class PmService implements PmFacadeService.Iface {
         return session;
     }
 
+    /** The session between the two users; there is none until one of them has sent the other a message. */
     @Override
     public MessageSessionPM findMessageSessionByUserPM(long userId, long otherUserId, String token) {
-        WFShopMember me = self(token, userId);
-        if (otherUserId == Store.NOTICE_USER) return s.view(s.noticeSession(me.getUserId()));
-        return s.view(sessionTo(me, otherUserId));
+        // the member may stand on either side: an order's chat asks for (buyer, seller)
+        WFShopMember me = s.member(token);
+        if (otherUserId == me.getUserId()) otherUserId = userId;
+        else self(token, userId);
+        if (otherUserId == Store.NOTICE_USER) return s.view(s.noticeSession(me.getUserId(), false));
+        if (otherUserId == me.getUserId()) throw Fault.badRequest("不能给自己发消息");
+        s.person(otherUserId);
+        return s.view(s.sessionBetween(me.getUserId(), otherUserId, false));
     }
 
     @Override

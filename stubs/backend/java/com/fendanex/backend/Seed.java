@@ -562,7 +562,7 @@ final class Seed {
     }
 
     private MessagePM notice(long userId, String text, long time) {
-        return store.send(store.noticeSession(userId), Store.NOTICE_USER, PrivateMessageTypePM.SIMPLE, MediaTypePM.TEXT, text, time);
+        return store.send(store.noticeSession(userId, true), Store.NOTICE_USER, PrivateMessageTypePM.SIMPLE, MediaTypePM.TEXT, text, time);
     }
 
     private void read(MessagePM message) {

@@ -443,11 +443,12 @@ final class Store {
         return session;
     }
 
-    /** The user's system-notice session, made when first asked for. */
-    Session noticeSession(long userId) {
+    /** The user's system-notice session, made with its first notice when create is set. */
+    Session noticeSession(long userId, boolean create) {
         for (Session session : sessions.values()) {
             if (session.type == PrivateMessageSessionType.B_SYSTEM && session.joiner == userId) return session;
         }
+        if (!create) return null;
         Session session = new Session();
         session.id = nextId();
         session.creater = NOTICE_USER;
@@ -479,7 +480,7 @@ final class Store {
 
     /** A system notice to the user. */
     MessagePM notice(long userId, String text) {
-        return send(noticeSession(userId), NOTICE_USER, PrivateMessageTypePM.SIMPLE, MediaTypePM.TEXT, text, now());
+        return send(noticeSession(userId, true), NOTICE_USER, PrivateMessageTypePM.SIMPLE, MediaTypePM.TEXT, text, now());
     }
 
     int unread(Session session, long userId) {
@@ -494,15 +495,19 @@ final class Store {
         return session.messages.isEmpty() ? 0 : session.messages.get(session.messages.size() - 1).getContent().getCreateTime();
     }
 
-    /** The session as the app sees it: both sides with names and avatars, unread counts and the last message. */
+    /**
+     * The session as the app sees it: both sides with names and avatars, unread counts and the last message, which the
+     * app always reads; a session is shown only once it holds a message.
+     */
     MessageSessionPM view(Session session) {
+        if (session == null || session.messages.isEmpty()) throw Fault.notFound("会话");
         MessageSessionPM view = new MessageSessionPM();
         view.setId(session.id);
         view.setCreater(pmUser(session.creater));
         view.setJoiner(pmUser(session.joiner));
         view.setCreaterUnreadCount(unread(session, session.creater));
         view.setJoinerUnreadCount(unread(session, session.joiner));
-        if (!session.messages.isEmpty()) view.setLastMessage(session.messages.get(session.messages.size() - 1).deepCopy());
+        view.setLastMessage(session.messages.get(session.messages.size() - 1).deepCopy());
         view.setIsCreaterDisable(false);
         view.setIsJoinerDisable(false);
         view.setSecuritySessionId(sha1Hex("session:" + session.id).substring(0, 16));
@@ -510,14 +515,15 @@ final class Store {
         return view;
     }
 
-    /** The user's sessions: the notice session first, then the others with messages, the latest first. */
+    /** The user's sessions that hold a message: the notice session first, then the others, the latest first. */
     List<Session> sessionsOf(long userId) {
         List<Session> list = new ArrayList<>();
         for (Session session : sessions.values()) {
             if (session.has(userId) && session.type == null && !session.messages.isEmpty()) list.add(session);
         }
         list.sort((a, b) -> Long.compare(lastTime(b), lastTime(a)));
-        list.add(0, noticeSession(userId));
+        Session notices = noticeSession(userId, false);
+        if (notices != null && !notices.messages.isEmpty()) list.add(0, notices);
         return list;
     }
 

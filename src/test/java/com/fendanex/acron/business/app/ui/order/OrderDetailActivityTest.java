@@ -17,6 +17,7 @@ import com.fendanex.acorn.thrift.TPaymentStatus;
 import com.fendanex.acorn.thrift.TShopOrder;
 import com.fendanex.acron.business.app.AcornBusinessApplication;
 import com.fendanex.acron.business.app.StandInLogin;
+import com.fendanex.acron.business.app.ui.chat.MessageActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -94,6 +95,22 @@ public class OrderDetailActivityTest {
         assertEquals("订单取消成功", ShadowToast.getTextOfLatestToast());
         TShopOrder order = tx(unchecked(c -> c.findOrderByOrderNo(AcornBusinessApplication.token, orderNo))).getShopOrder();
         assertEquals(TPaymentStatus.CANCELLED, order.getStatus());
+    }
+
+    @Test
+    public void theBuyersChatOpensFromTheOrder() throws Exception {
+        StandInLogin.logIn("owner");
+        OrderDetailActivity activity = StandInLogin.open(OrderDetailActivity.class, OrderDetailActivity.newIntent(
+                StandInLogin.host(), "S202401010001", OrderDetailFrontFragment.class.getName()));
+        waitUntil(() -> activity.findViewById(R.id.btn_buyer_message) != null
+                && text(activity.findViewById(R.id.text_order_num)).endsWith("S202401010001"));
+
+        activity.findViewById(R.id.btn_buyer_message).performClick();
+
+        // the order asks for the session as (buyer, seller), the seller being the member logged in
+        MessageActivity chat = StandInLogin.open(MessageActivity.class, StandInLogin.nextScreen(activity));
+        waitUntil(() -> chat.getMessageSessionEntity() != null);
+        assertEquals("好的，这周六过去。", chat.getMessageSessionEntity().getContent());
     }
 
     /** An order of the shop's sofa for customer 刘先生 (30002), paid through Alipay. */

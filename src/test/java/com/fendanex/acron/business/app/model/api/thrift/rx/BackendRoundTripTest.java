@@ -17,10 +17,12 @@ import com.fendanex.acron.business.app.model.api.thrift.httpoperation.OperationR
 import com.fendanex.acron.business.app.model.api.thrift.httpoperation.operation.ThriftOperation;
 import com.fendanex.acron.business.app.model.api.thrift.httpoperation.operation.thriftfacade.ParsedOperation;
 import com.fendanex.acron.business.app.model.entity.MessageEntity;
+import com.fendanex.acron.business.app.model.entity.MessageSessionEntity;
 import com.fendanex.acron.business.app.model.entity.ShopMemberEntity;
 import com.fendanex.acron.business.app.model.entity.ShopOrderEntity;
 import com.fendanex.acron.business.app.model.m1.a.a.actions.RegisterDeviceAction;
 import com.fendanex.acron.business.app.model.m1.expert.FindConsultCategoryOperation;
+import com.fendanex.acron.business.app.model.message.QueryMessageSessions;
 import com.fendanex.acron.business.app.model.message.SendTextMessageOperation;
 import com.fendanex.acron.business.app.model.shop.LoginShopMember;
 import com.fendanex.acron.business.app.model.shop.ShopMemberLogout;
@@ -34,6 +36,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.observers.TestObserver;
@@ -78,11 +82,11 @@ public class BackendRoundTripTest {
         return observer.values().get(0).data;
     }
 
-    private static ShopMemberEntity logInAsOwner() throws InterruptedException {
+    private static ShopMemberEntity logIn(String login) throws InterruptedException {
         dataOf(new RegisterDeviceAction(new DeviceRegisteReq()));
-        ShopMemberEntity owner = (ShopMemberEntity) dataOf(new LoginShopMember("owner", MD5Utils.Md5("123456")));
-        ShopInfoHolder.getInstance().initShopMember4Net(owner);
-        return owner;
+        ShopMemberEntity member = (ShopMemberEntity) dataOf(new LoginShopMember(login, MD5Utils.Md5("123456")));
+        ShopInfoHolder.getInstance().initShopMember4Net(member);
+        return member;
     }
 
     @Test
@@ -128,8 +132,22 @@ public class BackendRoundTripTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
+    public void theSessionListOfAMemberWithoutNoticesComesThroughWithTheNewestMessageOfEach() throws Exception {
+        // the designer chats with one customer and has had no system notice yet
+        logIn("designer");
+
+        TestObserver<OperationResult> page = call(new QueryMessageSessions(1, 20, 0));
+
+        page.assertNoErrors();
+        List<MessageSessionEntity> sessions = (List<MessageSessionEntity>) page.values().get(0).items;
+        assertEquals(1, sessions.size());
+        assertEquals("想请您帮忙看看卧室的方案。", sessions.get(0).getContent());
+    }
+
+    @Test
     public void aCallAfterLogoutIsAStaleSessionThatSendsTheAppBackToTheEntryScreen() throws Exception {
-        logInAsOwner();
+        logIn("owner");
         dataOf(new ShopMemberLogout());
 
         TestObserver<OperationResult> order = call(new CreateShopOrderOperation(

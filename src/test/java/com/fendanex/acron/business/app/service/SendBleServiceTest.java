@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothManager;
 import android.content.Context;
@@ -34,13 +35,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * M4: the owner's "shop open" switch names the phone's Bluetooth after the shop and starts the
  * service, which advertises the shop until the close broadcast; a phone without Bluetooth LE
- * turns the switch back off.
+ * turns the switch back off. With Bluetooth off the switch asks to turn it on, and goes on only
+ * once it is.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SendBleServiceTest {
@@ -85,6 +88,36 @@ public class SendBleServiceTest {
         notice.setChecked(true);
         assertTrue(shows(ShadowToast.getLatestToast().getView(), "该设备不支持该功能"));
         assertFalse(notice.isChecked());
+    }
+
+    @Test
+    public void withBluetoothOffTheSwitchAsksToTurnItOn() throws Exception {
+        StandInLogin.logIn("owner");
+        ShopEntity shopEntity = new ShopEntity(shop(unchecked(c -> c.findShopById(AcornBusinessApplication.token, 1))));
+        Context app = RuntimeEnvironment.getApplication();
+        BluetoothAdapter adapter = ((BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
+        Shadows.shadowOf(adapter).setEnabled(false);
+        Shadows.shadowOf(adapter).setIsMultipleAdvertisementSupported(true);
+        Shadows.shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
+        SettingActivity activity = settings(shopEntity);
+        SwitchButton notice = activity.findViewById(R.id.switch_button_notice);
+
+        // refused: the switch goes back off
+        notice.setChecked(true);
+        ShadowActivity.IntentForResult ask = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, ask.intent.getAction());
+        Shadows.shadowOf(activity).receiveResult(ask.intent, Activity.RESULT_CANCELED, null);
+        assertFalse(notice.isChecked());
+        assertTrue(Shadows.shadowOf(activity).getNextStartedService() == null);
+
+        // turned on: the shop is advertised
+        notice.setChecked(true);
+        ask = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        Shadows.shadowOf(adapter).setEnabled(true);
+        Shadows.shadowOf(activity).receiveResult(ask.intent, Activity.RESULT_OK, null);
+        assertTrue(notice.isChecked());
+        assertEquals("B-1", adapter.getName());
+        assertEquals(SendBleService.class.getName(), Shadows.shadowOf(activity).getNextStartedService().getComponent().getClassName());
     }
 
     /** The app's large toast carries its text in a view of its own. */

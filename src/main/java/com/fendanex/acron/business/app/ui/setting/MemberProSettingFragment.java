@@ -21,6 +21,7 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.fendanex.acorn.business.R;
+import com.fendanex.acorn.thrift.TWnAccountType;
 import com.fendanex.acron.business.app.AcornBusinessApplication;
 import com.fendanex.acron.business.app.ShopInfoHolder;
 import com.fendanex.acron.business.app.image.ImageUrlCache;
@@ -97,6 +98,8 @@ public class MemberProSettingFragment extends SettingFragment {
         mTextVersion.setText(String
                 .format(versionTemplate, SystemUtils.getVersionName(AcornBusinessApplication.getInstance())));
         mPresenter.updateUI();
+        // the balance row opens the account once this result is in
+        ((SettingPresenter) mPresenter).requestFindAccountResult(TWnAccountType.SHOP_ACCOUNT);
 
         // Here the picker closes before the upload request, not when the presenter reports back.
         // Only the first selection is used.

@@ -163,7 +163,7 @@ public class ShopOwnerMemberInfoFragment extends ShopMemberStub {
                 mPresenter.onJumpToUpdatePwdPage(mPresenter.getShopMemberEntity().getUserId());
                 break;
             case R.id.btn_name:
-                mPresenter.onJumpToUpdatePage("微信号", mPresenter.getShopMemberEntity().getUserId(), 0, mPresenter
+                mPresenter.onJumpToUpdatePage("名称", mPresenter.getShopMemberEntity().getUserId(), 0, mPresenter
                         .getShopMemberEntity().getName());
                 break;
             case R.id.btn_phone:

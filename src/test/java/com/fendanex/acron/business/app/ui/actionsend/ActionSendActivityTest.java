@@ -1,21 +1,27 @@
 package com.fendanex.acron.business.app.ui.actionsend;
 
+import static com.fendanex.acron.business.app.StandInLogin.pm;
 import static com.fendanex.acron.business.app.StandInLogin.tx;
 import static com.fendanex.acron.business.app.StandInLogin.unchecked;
 import static com.fendanex.acron.business.app.StandInLogin.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.fendanex.acorn.business.R;
+import com.fendanex.acorn.pm.thrift.MessagePM;
+import com.fendanex.acorn.pm.thrift.MessageSessionPM;
 import com.fendanex.acorn.thrift.TPaymentStatus;
 import com.fendanex.acorn.thrift.TShopOrder;
 import com.fendanex.acron.business.app.AcornBusinessApplication;
 import com.fendanex.acron.business.app.StandInLogin;
+import com.fendanex.acron.business.app.model.entity.MessageEntity;
+import com.fendanex.acron.business.app.model.entity.MessageSessionEntity;
 import com.fendanex.acron.business.app.model.entity.ShopMemberEntity;
 import com.fendanex.acron.business.app.ui.goods.GoodsDetailsActivity;
 
@@ -26,9 +32,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * K3: from a chat, a custom order needs a title, content and price and is then made for the
- * customer; the goods list shows the shop's goods, a tap opening one to send.
+ * customer; the goods list shows the shop's goods, a tap opening one, which is sent from its page
+ * into the chat and handed back to the chat screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ActionSendActivityTest {
@@ -64,7 +74,7 @@ public class ActionSendActivityTest {
     }
 
     @Test
-    public void goodsListOpensTheTappedGoods() throws Exception {
+    public void tappedGoodsIsSentIntoTheChat() throws Exception {
         ShopMemberEntity owner = StandInLogin.logIn("owner");
 
         ActionSendActivity activity = StandInLogin.open(ActionSendActivity.class,
@@ -79,6 +89,18 @@ public class ActionSendActivityTest {
         goods.getChildAt(0).performClick();
         Intent detail = shadowOf(activity).getNextStartedActivity();
         assertEquals(GoodsDetailsActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals(false, name.isEmpty());
+        GoodsDetailsActivity page = StandInLogin.open(GoodsDetailsActivity.class, detail);
+        waitUntil(() -> page.findViewById(R.id.btn_send) != null);
+        Thread.sleep(600); // ClickUtil drops taps closer than 500 ms (wall clock) apart
+        page.findViewById(R.id.btn_send).performClick();
+
+        waitUntil(page::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        MessageEntity sent = (MessageEntity) shadowOf(activity).getResultIntent().getSerializableExtra("key_message");
+        assertEquals(name, sent.getShopItemMessageInfo().getName());
+        MessageSessionPM chat = pm(unchecked(c -> c.findMessageSessionByUserPM(owner.getUserId(), 30002, AcornBusinessApplication.token)));
+        List<MessagePM> newest = pm(unchecked(c -> c.findMessagesPM(new MessageSessionEntity(chat).getSessionId(), -1, 1,
+                new ArrayList<>(), AcornBusinessApplication.token)));
+        assertEquals(name, newest.get(0).getShopItemMessageInfo().getName());
     }
 }

@@ -1,8 +1,10 @@
 package com.fendanex.acron.business.app.ui.chat;
 
 import static com.fendanex.acron.business.app.StandInLogin.pm;
+import static com.fendanex.acron.business.app.StandInLogin.tx;
 import static com.fendanex.acron.business.app.StandInLogin.unchecked;
 import static com.fendanex.acron.business.app.StandInLogin.waitUntil;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,12 +19,20 @@ import android.widget.ListView;
 import com.fendanex.acorn.business.R;
 import com.fendanex.acorn.pm.thrift.MediaTypePM;
 import com.fendanex.acorn.pm.thrift.MessagePM;
+import com.fendanex.acorn.pm.thrift.MessagePMUnReadCount;
 import com.fendanex.acorn.pm.thrift.MessageSessionPM;
+import com.fendanex.acorn.pm.thrift.SendShopItemMessageReqPM;
+import com.fendanex.acorn.thrift.FCreateShopOrderReq;
+import com.fendanex.acorn.thrift.TShopOrder;
 import com.fendanex.acron.business.app.AcornBusinessApplication;
+import com.fendanex.acron.business.app.ShopInfoHolder;
 import com.fendanex.acron.business.app.StandInLogin;
 import com.fendanex.acron.business.app.model.entity.MessageEntity;
 import com.fendanex.acron.business.app.model.entity.MessageSessionEntity;
 import com.fendanex.acron.business.app.model.entity.ShopMemberEntity;
+import com.fendanex.acron.business.app.ui.actionsend.ActionSendActivity;
+import com.fendanex.acron.business.app.ui.goods.GoodsDetailsActivity;
+import com.fendanex.acron.business.app.ui.order.OrderDetailActivity;
 import com.fendanex.acron.business.app.widget.chat.MediaAddPanel;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMMessage;
@@ -39,10 +49,13 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.function.Predicate;
 
 /**
- * K2 and K7: the chat with a customer loads the conversation from the backend; a typed text, a
- * picture from the gallery and a recorded voice message are shown at once and sent; a message the
+ * K2 and K7: the chat with a customer loads the conversation from the backend and marks the
+ * customer's messages read; a typed text, a picture from the gallery and a recorded voice message are
+ * shown at once and sent; a goods card opens the goods and an order card the order; the goods button
+ * opens the shop's goods to send to the customer, and the card sent there is shown; a message the
  * chat server pushes while the chat is open appears in it, unless it belongs to another conversation.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -105,6 +118,61 @@ public class MessageActivityTest {
     }
 
     @Test
+    public void openingTheChatMarksTheCustomersMessagesRead() throws Exception {
+        int owner = (int) StandInLogin.logIn("owner").getUserId();
+        assertEquals(1, chatUnread(owner));
+
+        MessageActivity activity = openChatWithZhang();
+        ListView list = activity.findViewById(R.id.list_dialog);
+        waitUntil(() -> texts(list).contains("好的，这周六过去。"));
+
+        waitUntil(() -> chatUnread(owner) == 0);
+    }
+
+    @Test
+    public void goodsCardOpensTheGoodsAndOrderCardTheOrder() throws Exception {
+        ShopMemberEntity me = StandInLogin.logIn("owner");
+        pm(unchecked(c -> c.sendShopItemMessagePM(new SendShopItemMessageReqPM((int) me.getUserId(), (int) CUSTOMER_ZHANG, 1002),
+                AcornBusinessApplication.token)));
+        TShopOrder order = tx(unchecked(c -> c.createShopOrder(AcornBusinessApplication.token,
+                new FCreateShopOrderReq("上门测量", "客厅", 15000, CUSTOMER_ZHANG, me.getShopId()))));
+        MessageActivity activity = openChatWithZhang();
+        ListView list = activity.findViewById(R.id.list_dialog);
+        waitUntil(() -> texts(list).contains("[订单] 上门测量"));
+
+        row(list, m -> m.getShopItemMessageInfo() != null).findViewById(R.id.stub_shop_item).performClick();
+        Intent goods = StandInLogin.nextScreen(activity);
+        assertEquals(GoodsDetailsActivity.class.getName(), goods.getComponent().getClassName());
+
+        row(list, m -> m.getOrderMessageInfo() != null).findViewById(R.id.stub_order).performClick();
+        Intent detail = StandInLogin.nextScreen(activity);
+        assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(order.getOrderNo(), detail.getStringExtra("key_order_no"));
+    }
+
+    @Test
+    public void goodsButtonOpensTheGoodsToSendAndTheSentCardIsShown() throws Exception {
+        MessageActivity activity = openChatWithZhang();
+        ListView list = activity.findViewById(R.id.list_dialog);
+        waitUntil(() -> texts(list).contains("好的，这周六过去。"));
+
+        activity.findViewById(R.id.btn_show_media_stub).performClick();
+        activity.findViewById(MediaAddPanel.ID_GOODS).performClick();
+        Intent send = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(ActionSendActivity.class.getName(), send.getComponent().getClassName());
+        assertEquals(1, send.getIntExtra("key_type", 0));
+        assertEquals(CUSTOMER_ZHANG, send.getLongExtra("key_to_user_id", 0));
+
+        // what the send screen hands back once a goods card has been sent from it
+        MessagePM card = pm(unchecked(c -> c.sendShopItemMessagePM(new SendShopItemMessageReqPM(
+                (int) ShopInfoHolder.getInstance().getShopMember().getUserId(), (int) CUSTOMER_ZHANG, 1002),
+                AcornBusinessApplication.token)));
+        shadowOf(activity).receiveResult(send, Activity.RESULT_OK, new Intent().putExtra("key_message", new MessageEntity(card)));
+
+        assertEquals("实木双人床 1.8m", lastShown(list).getShopItemMessageInfo().getName());
+    }
+
+    @Test
     public void messagePushedWhileTheChatIsOpenAppearsInIt() throws Exception {
         MessageActivity activity = openChatWithZhang();
         ListView list = activity.findViewById(R.id.list_dialog);
@@ -146,6 +214,28 @@ public class MessageActivityTest {
         Activity host = StandInLogin.host();
         Intent intent = MessageActivity.newIntent(host, new MessageSessionEntity(session), null);
         return StandInLogin.open(MessageActivity.class, intent);
+    }
+
+    /** The owner's unread messages in customer chats (neither notices nor the assistant's). */
+    private static int chatUnread(int owner) {
+        try {
+            MessagePMUnReadCount unread = pm(unchecked(c -> c.findMessagePMUnReadCount(owner, AcornBusinessApplication.token)));
+            return unread.getAllUnReadCount() - unread.getSystemUnReadCount() - unread.getWnHeplerUnReadCount();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The row the chat list shows for the first message that matches. */
+    private static android.view.View row(ListView list, Predicate<MessageEntity> which) {
+        ChatMessageAdapter adapter = (ChatMessageAdapter) list.getAdapter();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            Object item = adapter.getList().get(i);
+            if (item instanceof MessageEntity && which.test((MessageEntity) item)) {
+                return adapter.getView(i, null, list);
+            }
+        }
+        throw new AssertionError("no such message shown");
     }
 
     private static MediaTypePM lastMessageType(long sessionId) {

@@ -25,14 +25,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
 
 /**
- * J2: a post with a text and a picture picked from the gallery is published: the picture is
- * uploaded first, the post made with its stored name, and the screen closes with the new post.
+ * J2: a post needs a picture; with a text and a picture picked from the gallery it is published: the
+ * picture is uploaded first, the post made with its stored name, and the screen closes with the new
+ * post.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddDynamicActTest {
@@ -48,6 +50,9 @@ public class AddDynamicActTest {
         AddDynamicAct activity = StandInLogin.open(AddDynamicAct.class, AddDynamicAct.newIntent(StandInLogin.host(), 1));
         AddDynamicFrag form = form(activity);
         ((EditText) activity.findViewById(R.id.edit_dynamic)).setText("秋季新品靠垫上架");
+        activity.findViewById(R.id.btn_confirm).performClick();
+        assertEquals("至少选一张图片", StandInLogin.latestToast());
+        ShadowLooper.idleMainLooper();
 
         // the add tile, then the gallery with one picture picked
         RecyclerView pictures = activity.findViewById(R.id.list_image);
@@ -59,6 +64,7 @@ public class AddDynamicActTest {
         shadowOf(activity).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture())));
         assertEquals(2, pictures.getAdapter().getItemCount());
 
+        Thread.sleep(600); // ClickUtil drops taps closer than 500 ms (wall clock) apart
         activity.findViewById(R.id.btn_confirm).performClick();
 
         waitUntil(activity::isFinishing);

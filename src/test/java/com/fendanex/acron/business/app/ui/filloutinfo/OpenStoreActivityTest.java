@@ -1,15 +1,27 @@
 package com.fendanex.acron.business.app.ui.filloutinfo;
 
+import static com.fendanex.acron.business.app.StandInLogin.unchecked;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
 import com.fendanex.acorn.business.R;
+import com.fendanex.acron.business.app.AcornBusinessApplication;
+import com.fendanex.acron.business.app.ShopInfoHolder;
 import com.fendanex.acron.business.app.StandInLogin;
+import com.fendanex.acron.business.app.model.entity.ShopMemberEntity;
+import com.fendanex.acron.business.app.model.shop.AgreeProtocol;
+import com.fendanex.acron.business.app.ui.login.LoginActivity;
+import com.fendanex.acron.business.app.ui.main.StubGoodsListFragment;
+import com.fendanex.acron.business.app.db.ShopMemberEntityDao;
 import com.fendanex.acron.business.app.model.entity.ShopEntity;
 import com.fendanex.acron.business.app.ui.pay.PayV2Activity;
 import com.gardatra.shopfacade.thrift.WFShop;
@@ -23,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -30,7 +43,8 @@ import java.util.List;
 
 /**
  * A6 on the screen: after the agreement the shop's remaining steps are listed with their buttons,
- * a step's button opens its screen, and a failed audit shows its reason.
+ * a step's button opens its screen, and a failed audit shows its reason; against the backend
+ * stand-in the unread notices are counted and the member logs out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OpenStoreActivityTest {
@@ -39,6 +53,8 @@ public class OpenStoreActivityTest {
     @After
     public void closeScreens() {
         StandInLogin.closeAll();
+        AcornBusinessApplication.token = null;
+        ShopInfoHolder.getInstance().initShopMember4Net(new ShopMemberEntity());
     }
 
     @Test
@@ -77,6 +93,56 @@ public class OpenStoreActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(PayV2Activity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra("key_pay", -1));
+    }
+
+    @Test
+    public void aDoneGoodsStepOpensTheGoodsList() {
+        OpenStoreActivity activity = start(shop(
+                WFShopApplyProcessStatus.FINISHED, WFShopApplyProcessStatus.FINISHED, WFShopApplyProcessStatus.FINISHED,
+                WFShopApplyProcessStatus.INIT, WFShopApplyProcessStatus.INIT, null));
+
+        View goods = ((RecyclerView) activity.findViewById(R.id.list_step)).getLayoutManager().findViewByPosition(1);
+        goods.findViewById(R.id.btn_step_op).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(GoodsAddActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, next.getIntExtra("key_goods_type", -1));
+
+        GoodsAddActivity page = StandInLogin.open(GoodsAddActivity.class, next);
+        ShadowLooper.idleMainLooper();
+        assertTrue(page.getSupportFragmentManager().findFragmentById(R.id.content_container) instanceof StubGoodsListFragment);
+    }
+
+    @Test
+    public void showsTheUnreadNoticesAndLogsOut() throws Exception {
+        ShopMemberEntity applicant = StandInLogin.logIn("applicant");
+        ShopMemberEntityDao members = AcornBusinessApplication.getInstance().getAppComponent().getDaoSession()
+                .getShopMemberEntityDao();
+        members.insertOrReplace(applicant);
+        StandInLogin.run(new AgreeProtocol(2L));
+        OpenStoreActivity activity = StandInLogin.open(OpenStoreActivity.class, OpenStoreActivity.newInstance(StandInLogin.host(),
+                new ShopEntity(StandInLogin.shop(unchecked(c -> c.findShopById(AcornBusinessApplication.token, 2L))))));
+
+        TextView count = activity.findViewById(R.id.text_notice_count);
+        StandInLogin.waitUntil(() -> count.getVisibility() == View.VISIBLE);
+        assertEquals("1", count.getText().toString());
+
+        activity.findViewById(R.id.text_exit).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent next = StandInLogin.nextScreen(activity);
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+        assertEquals(0, members.count());
+        assertEquals(0L, ShopInfoHolder.getInstance().getShopMember().getUserId());
+        String token = AcornBusinessApplication.token;
+        boolean stillLoggedIn;
+        try {
+            StandInLogin.shop(unchecked(c -> c.findShopMemberByUserId(token, applicant.getUserId())));
+            stillLoggedIn = true;
+        } catch (IllegalStateException e) {
+            stillLoggedIn = false;
+        }
+        assertFalse(stillLoggedIn);
     }
 
     /**

@@ -14,6 +14,9 @@ import com.fendanex.acron.business.app.ShopInfoHolder;
 import com.fendanex.acron.business.app.StandInLogin;
 import com.fendanex.acron.business.app.model.entity.ShopEntity;
 import com.fendanex.acron.business.app.model.entity.ShopMemberEntity;
+import com.fendanex.acron.business.app.model.api.thrift.httpoperation.operation.serverurl.ShopServerUrl;
+import com.fendanex.acron.business.app.model.shop.AgreeProtocol;
+import com.fendanex.acron.business.app.ui.filloutinfo.OpenStoreActivity;
 import com.fendanex.acron.business.app.ui.init.EntryActivity;
 import com.fendanex.acron.business.app.ui.main.MainActivity;
 
@@ -26,7 +29,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * A3 against the backend stand-in: a wrong password is refused with the server's message and the
- * form stays; the right one opens the main screen of the member's shop.
+ * form stays; the right one opens the main screen of the member's shop, or the open-store steps of
+ * a shop that has signed and is still applying; with the server out of reach the form says so.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginAgainstBackendTest {
@@ -67,5 +71,33 @@ public class LoginAgainstBackendTest {
         assertEquals(1L, ((ShopEntity) next.getParcelableExtra("key_shop")).getId());
         assertEquals(20001L, ShopInfoHolder.getInstance().getShopMember().getUserId());
         assertEquals(true, activity.isFinishing());
+    }
+
+    @Test
+    public void anApplicantWhoHasSignedGoesToTheOpenStoreSteps() throws Exception {
+        StandInLogin.logIn("applicant");
+        StandInLogin.run(new AgreeProtocol(2L));
+        AcornBusinessApplication.token = null;
+
+        Intent next = StandInLogin.logInThroughScreens("applicant", "123456");
+
+        assertEquals(OpenStoreActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(2L, ((ShopEntity) next.getParcelableExtra("key_shop")).getId());
+    }
+
+    @Test
+    public void aServerOutOfReachIsReportedOnTheForm() throws Exception {
+        LoginActivity activity = StandInLogin.open(LoginActivity.class,
+                StandInLogin.nextScreen(StandInLogin.open(EntryActivity.class, null)));
+        ShopServerUrl.InstanceHolder.getInstance().setRootUrl("http://127.0.0.1:9/shop/shopfacade");
+
+        ((EditText) activity.findViewById(R.id.edit_username)).setText("owner");
+        ((EditText) activity.findViewById(R.id.edit_password)).setText("123456");
+        activity.findViewById(R.id.btn_login_username).performClick();
+
+        StandInLogin.waitUntil(() -> StandInLogin.latestToast() != null);
+        assertEquals("登录失败，请检查网络后重试", StandInLogin.latestToast());
+        assertEquals(View.GONE, activity.findViewById(R.id.progress_bar).getVisibility());
+        assertNull(shadowOf(activity).peekNextStartedActivity());
     }
 }

@@ -11,12 +11,17 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
 import com.fendanex.acorn.business.R;
 import com.fendanex.acron.business.app.AcornBusinessApplication;
+import com.fendanex.acron.business.app.StandInLogin;
+import com.fendanex.acron.business.app.model.entity.ShopMemberEntity;
+import com.fendanex.acron.business.app.ui.shop.AddMemberActivity;
+import com.fendanex.acron.business.app.ui.shop.UpdateMemberActivity;
 import com.fendanex.acron.business.app.widget.tablayout.TabLayout;
 import com.gardatra.shopfacade.thrift.WFShopMember;
 
@@ -31,7 +36,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 /**
  * L1 on the owner's members tab (店员): the owner's own row switches the owner on or off line, and
  * a member row selected and deleted after the confirmation leaves the shop on the backend and the
- * list on the screen.
+ * list on the screen; a member row opens the member's page and the add button the form for a new
+ * member of the shop.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MemberTabTest {
@@ -75,6 +81,23 @@ public class MemberTabTest {
         for (WFShopMember member : left) {
             assertFalse(name.equals(member.getName()));
         }
+    }
+
+    @Test
+    public void memberRowOpensTheMembersPageAndAddOpensTheForm() throws Exception {
+        RecyclerView list = openMemberTab();
+        View row = list.findViewHolderForAdapterPosition(1).itemView;
+        String name = ((TextView) row.findViewById(R.id.text_name)).getText().toString();
+
+        row.performClick();
+        Intent page = StandInLogin.nextScreen(tab.getActivity());
+        assertEquals(UpdateMemberActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(name, ((ShopMemberEntity) page.getSerializableExtra("key_member")).getName());
+
+        tab.getView().findViewById(R.id.btn_add).performClick();
+        Intent form = StandInLogin.nextScreen(tab.getActivity());
+        assertEquals(AddMemberActivity.class.getName(), form.getComponent().getClassName());
+        assertEquals(SHOP, form.getLongExtra("key_shop_id", 0));
     }
 
     /** Opens the main screen as the owner, waits for the member list and turns to its tab. */

@@ -1,6 +1,7 @@
 package com.fendanex.acron.business.app.ui.region;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,10 +18,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * A8: in the chosen district a typed keyword lists the places found; picking one and confirming
- * hands it back (its street address and coordinates) to the shop info form.
+ * hands it back (its street address and coordinates) to the shop info form; confirming with none
+ * picked asks for one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddressSelectActivityTest {
@@ -48,5 +51,19 @@ public class AddressSelectActivityTest {
         assertTrue(Double.parseDouble(place.getLat()) > 39 && Double.parseDouble(place.getLng()) > 116);
         assertEquals(((TextView) first.itemView.findViewById(R.id.text_address)).getText().toString(), place.getAddress());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void confirmWithNoPlacePickedAsksForOne() {
+        Activity form = Robolectric.buildActivity(Activity.class).setup().get();
+        AddressSelectActivity activity = Robolectric.buildActivity(AddressSelectActivity.class,
+                AddressSelectActivity.newIntent(form, "北京市 北京市 朝阳区")).setup().get();
+        ShadowLooper.idleMainLooper();
+
+        activity.findViewById(R.id.btn_confirm).performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertEquals("请选择一个地址", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
     }
 }

@@ -4,32 +4,47 @@ import static com.fendanex.acron.business.app.StandInLogin.tx;
 import static com.fendanex.acron.business.app.StandInLogin.unchecked;
 import static com.fendanex.acron.business.app.StandInLogin.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RadioGroup;
+import android.widget.TextView;
 
 import com.fendanex.acorn.business.R;
 import com.fendanex.acorn.thrift.TSaleConsult;
+import com.fendanex.acorn.thrift.TSaleConsultMessage;
 import com.fendanex.acorn.thrift.TSaleConsultStatus;
 import com.fendanex.acron.business.app.AcornBusinessApplication;
 import com.fendanex.acron.business.app.StandInLogin;
 import com.fendanex.acron.business.app.model.entity.SaleConsultEntity;
 
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 /**
- * I6: the professional answers a consult from its detail screen (the reply screen hands the text to
- * the detail screen, which sends it and shows the answer), or gives an unanswered consult up with a
- * reason, which closes it.
+ * I6: an unread consult opened on its detail screen is marked read; the professional answers it
+ * there (the reply screen hands the text, and any pictures, to the detail screen, which uploads the
+ * pictures, sends the answer and shows it), or gives an unanswered consult up with a reason, which
+ * closes it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SaleConsultDetailActivityTest {
@@ -55,6 +70,38 @@ public class SaleConsultDetailActivityTest {
         waitUntil(() -> list.getAdapter().getItemCount() == 2);
         assertEquals("空鼓面积超过三成建议返工。", consult(9004).getConsultMessage().get(0).getContent());
         waitUntil(reply::isFinishing);
+    }
+
+    @Test
+    public void openingAnUnreadConsultMarksItRead() throws Exception {
+        StandInLogin.logIn("designer");
+
+        open(9001);
+
+        waitUntil(() -> !isUnread(9001));
+    }
+
+    @Test
+    public void replyWithAPictureSendsTheUploadedPicture() throws Exception {
+        StandInLogin.logIn("designer");
+        SaleConsultDetailActivity activity = open(9002);
+        waitUntil(() -> activity.findViewById(R.id.btn_operate).getVisibility() == View.VISIBLE);
+        activity.findViewById(R.id.btn_operate).performClick();
+        ReplyCommentDialog reply = StandInLogin.open(ReplyCommentDialog.class, shadowOf(activity).getNextStartedActivity());
+        ((EditText) reply.findViewById(R.id.edit_content)).setText("可以参考这张配色板。");
+
+        reply.findViewById(R.id.btn_add_photo).performClick();
+        pickFromGallery(reply);
+        assertEquals("添加图片 1/9", ((TextView) reply.findViewById(R.id.btn_add_photo)).getText().toString());
+        ShadowLooper.idleMainLooper();
+        reply.findViewById(R.id.btn_confirm).performClick();
+
+        waitUntil(reply::isFinishing);
+        List<TSaleConsultMessage> answers = consult(9002).getConsultMessage();
+        TSaleConsultMessage answer = answers.get(answers.size() - 1);
+        assertEquals("可以参考这张配色板。", answer.getContent());
+        assertEquals(1, answer.getImages().size());
+        assertFalse(answer.getImages().get(0).startsWith("file:"));
     }
 
     @Test
@@ -90,6 +137,30 @@ public class SaleConsultDetailActivityTest {
         Activity host = StandInLogin.host();
         Intent intent = SaleConsultDetailActivity.newIntent(host, new SaleConsultEntity(consult(consultId)), 0);
         return StandInLogin.open(SaleConsultDetailActivity.class, intent);
+    }
+
+    /** Answers the picker sheet of the reply screen with a photo from the gallery. */
+    private static void pickFromGallery(ReplyCommentDialog reply) throws Exception {
+        ShadowLooper.idleMainLooper();
+        DialogFragment sheet = (DialogFragment) reply.getSupportFragmentManager().findFragmentByTag("FlieSelectDialog");
+        ViewGroup items = sheet.getDialog().findViewById(R.id.layout_item_group);
+        items.getChildAt(items.getChildCount() - 1).performClick(); // 相册
+        Intent gallery = shadowOf(reply).getNextStartedActivityForResult().intent;
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "palette.jpg");
+        Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(reply).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static boolean isUnread(long consultId) {
+        try {
+            return consult(consultId).isIfUnRead();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static TSaleConsult consult(long id) throws Exception {

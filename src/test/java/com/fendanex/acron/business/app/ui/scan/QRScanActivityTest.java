@@ -3,9 +3,11 @@ package com.fendanex.acron.business.app.ui.scan;
 import static com.fendanex.acron.business.app.StandInLogin.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.hardware.Camera;
 import android.view.View;
 
@@ -22,10 +24,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * M3: a QR code in the camera's preview is read and sent to the server as a scan-to-log-in; a code
- * the server does not take leaves the screen scanning, so the next frame with a code is sent again.
+ * the server does not take leaves the screen scanning, so the next frame with a code is sent again;
+ * a code the server takes logs the web page in and closes the screen. Without the camera the
+ * screen closes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QRScanActivityTest {
@@ -65,6 +70,46 @@ public class QRScanActivityTest {
             Shadows.shadowOf(camera).invokePreviewCallback(frame);
             return progress.getVisibility() == View.VISIBLE;
         });
+    }
+
+    @Test
+    public void anIssuedCodeLogsTheWebPageInAndClosesTheScreen() throws Exception {
+        StandInLogin.logIn("owner");
+        QRScanActivity activity = openScanner();
+        String code = StandInLogin.backend().issueScanLoginCode();
+
+        Shadows.shadowOf(activity.camera).invokePreviewCallback(frameWithCode(code));
+
+        waitUntil(activity::isFinishing);
+        assertEquals("网页端登录成功", ShadowToast.getTextOfLatestToast());
+        // the code is used up
+        QRScanActivity again = openScanner();
+        Shadows.shadowOf(again.camera).invokePreviewCallback(frameWithCode(code));
+        waitUntil(() -> "二维码无效或已使用，请刷新网页后重新扫描".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void withoutTheCameraPermissionTheScreenCloses() {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
+        QRScanActivity activity = StandInLogin.open(QRScanActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), QRScanActivity.class));
+        assertEquals(Manifest.permission.CAMERA, Shadows.shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
+
+        activity.onRequestPermissionsResult(1, new String[]{Manifest.permission.CAMERA},
+                new int[]{PackageManager.PERMISSION_DENIED});
+
+        assertEquals("需要相机权限才能扫码", ShadowToast.getTextOfLatestToast());
+        assertTrue(activity.isFinishing());
+    }
+
+    private static QRScanActivity openScanner() {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        QRScanActivity activity = StandInLogin.open(QRScanActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), QRScanActivity.class));
+        Camera.Parameters parameters = activity.camera.getParameters();
+        parameters.setPreviewSize(WIDTH, HEIGHT);
+        activity.camera.setParameters(parameters);
+        return activity;
     }
 
     /** A preview frame (NV21: luminance, then chroma) with the QR code of text in it. */

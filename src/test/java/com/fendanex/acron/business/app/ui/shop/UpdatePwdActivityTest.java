@@ -29,13 +29,16 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * M2: changing one's own password needs the new one twice alike; then the server takes it (the
- * next log-in uses it) and the app goes back to the log-in screen.
+ * next log-in uses it) and the app goes back to the log-in screen. A wrong present password is
+ * refused with the server's message, and the button takes a new try.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UpdatePwdActivityTest {
 
     @After
     public void closeScreens() {
+        // ButterKnife takes no click until the main thread has run after the last one (a static flag)
+        ShadowLooper.idleMainLooper();
         StandInLogin.closeAll();
     }
 
@@ -65,6 +68,20 @@ public class UpdatePwdActivityTest {
             oldStillWorks = false;
         }
         assertFalse(oldStillWorks);
+    }
+
+    @Test
+    public void aWrongPresentPasswordIsRefusedAndTheButtonComesBack() throws Exception {
+        ShopMemberEntity clerk = StandInLogin.logIn("clerk");
+        UpdatePwdActivity activity = StandInLogin.open(UpdatePwdActivity.class,
+                UpdatePwdActivity.newIntent(StandInLogin.host(), clerk.getUserId()));
+
+        fill(activity, "654321", "abcdef1", "abcdef1");
+        waitUntil(() -> "原密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(activity.findViewById(R.id.btn_confirm).isEnabled());
+        assertFalse(activity.isFinishing());
+        String token = AcornBusinessApplication.token;
+        assertEquals(clerk.getUserId(), (long) shop(unchecked(c -> c.login(token, "clerk", MD5Utils.Md5("123456")))).getUserId());
     }
 
     private static void fill(UpdatePwdActivity activity, String original, String first, String again) throws InterruptedException {

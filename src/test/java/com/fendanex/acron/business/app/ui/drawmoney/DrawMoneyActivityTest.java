@@ -45,7 +45,8 @@ import java.io.FileOutputStream;
 /**
  * H4: a shop with a bound card withdraws an amount within its balance, and the new withdrawal
  * shows as in progress; an empty or too large amount is refused. H5: a shop without a card binds
- * one with the holder's ID photo; a card number that fails its check digit is refused.
+ * one with the holder's ID photo; a card number that fails its check digit is refused; a shop with
+ * a card changes it from the withdraw page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DrawMoneyActivityTest {
@@ -108,14 +109,7 @@ public class DrawMoneyActivityTest {
         activity.findViewById(R.id.btn_bind).performClick();
         assertEquals("请添加身份证照片", ShadowToast.getTextOfLatestToast());
 
-        // the ID photo: the picker's album, one picture picked, uploaded
-        nextTap();
-        activity.findViewById(R.id.btn_photo).performClick();
-        waitUntil(() -> sheet(form) != null && sheet(form).getDialog() != null);
-        ((ViewGroup) sheet(form).getDialog().findViewById(R.id.layout_item_group)).getChildAt(1).performClick();
-        Intent gallery = shadowOf(activity).getNextStartedActivityForResult().intent;
-        shadowOf(activity).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture())));
-        waitUntil(() -> form.mPresenter.getImageId() != null);
+        attachIdPhoto(activity, form);
 
         nextTap();
         activity.findViewById(R.id.btn_bind).performClick();
@@ -130,6 +124,46 @@ public class DrawMoneyActivityTest {
         assertEquals("6222021001123456789", info.getBankCardNo());
         assertEquals("中国工商银行上海分行", info.getBankName());
         assertEquals(1, info.getVerifyImages().size());
+    }
+
+    @Test
+    public void boundCardIsChanged() throws Exception {
+        StandInLogin.logIn("owner");
+        DrawMoneyActivity activity = StandInLogin.open(DrawMoneyActivity.class,
+                DrawMoneyActivity.newIntent(StandInLogin.host(), 1, 0));
+        waitUntil(() -> fragment(activity) instanceof ShopDrawMoneyFragment && activity.findViewById(R.id.list_draw) != null);
+        RecyclerView list = activity.findViewById(R.id.list_draw);
+        waitUntil(() -> {
+            layout(list);
+            return list.findViewById(R.id.btn_update) != null;
+        });
+
+        nextTap();
+        list.findViewById(R.id.btn_update).performClick();
+        waitUntil(() -> fragment(activity) instanceof ShopDrawMoneyCreateFragment && activity.findViewById(R.id.btn_bind) != null);
+        ShopDrawMoneyCreateFragment form = (ShopDrawMoneyCreateFragment) fragment(activity);
+        ((EditText) form.getView().findViewById(R.id.ed_name)).setText("王店长");
+        ((EditText) form.getView().findViewById(R.id.ed_card)).setText("6217 0012 3456 7890 122");
+        ((EditText) form.getView().findViewById(R.id.ed_bank)).setText("中国建设银行上海分行");
+        attachIdPhoto(activity, form);
+        nextTap();
+        form.getView().findViewById(R.id.btn_bind).performClick();
+
+        waitUntil(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+        WFShopWithdrawInfo info = shop(unchecked(c -> c.findShopWithdrawInfo(AcornBusinessApplication.token, 1)));
+        assertEquals("6217001234567890122", info.getBankCardNo());
+        assertEquals("中国建设银行上海分行", info.getBankName());
+    }
+
+    /** The ID photo for the form: the picker's album, one picture picked, uploaded. */
+    private static void attachIdPhoto(DrawMoneyActivity activity, ShopDrawMoneyCreateFragment form) throws Exception {
+        nextTap();
+        form.getView().findViewById(R.id.btn_photo).performClick();
+        waitUntil(() -> sheet(form) != null && sheet(form).getDialog() != null);
+        ((ViewGroup) sheet(form).getDialog().findViewById(R.id.layout_item_group)).getChildAt(1).performClick();
+        Intent gallery = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture())));
+        waitUntil(() -> form.mPresenter.getImageId() != null);
     }
 
     /** The picker's sheet (camera or album) the form shows. */

@@ -4,6 +4,7 @@ import static com.fendanex.acron.business.app.StandInLogin.tx;
 import static com.fendanex.acron.business.app.StandInLogin.unchecked;
 import static com.fendanex.acron.business.app.StandInLogin.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -18,6 +19,7 @@ import com.fendanex.acorn.thrift.TShopOrder;
 import com.fendanex.acron.business.app.AcornBusinessApplication;
 import com.fendanex.acron.business.app.StandInLogin;
 import com.fendanex.acron.business.app.ui.chat.MessageActivity;
+import com.fendanex.acron.business.app.ui.goods.GoodsDetailsActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -30,7 +32,8 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * F2: a paid order opened by its number shows its goods, customer and status; the refund dialog
  * refuses an empty reason and refunds the order with a reason. An order not paid yet offers
- * cancelling instead, after a confirmation.
+ * cancelling instead, after a confirmation. The buyer's comment is answered (not with nothing), a
+ * buyer who has not commented is reminded in the chat, and the order's goods and chat open from it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetailActivityTest {
@@ -111,6 +114,58 @@ public class OrderDetailActivityTest {
         MessageActivity chat = StandInLogin.open(MessageActivity.class, StandInLogin.nextScreen(activity));
         waitUntil(() -> chat.getMessageSessionEntity() != null);
         assertEquals("好的，这周六过去。", chat.getMessageSessionEntity().getContent());
+    }
+
+    @Test
+    public void buyersCommentIsAnswered() throws Exception {
+        StandInLogin.logIn("owner");
+        OrderDetailActivity activity = openOrder("S202401010001");
+        activity.findViewById(R.id.btn_reply).performClick();
+        activity.findViewById(R.id.btn_confirm_reply).performClick();
+        assertEquals("是要回复空气嘛，亲", StandInLogin.latestToast());
+
+        activity.findViewById(R.id.btn_reply).performClick();
+        ((EditText) activity.findViewById(R.id.edit_reply)).setText("谢谢您的认可！");
+        activity.findViewById(R.id.btn_confirm_reply).performClick();
+
+        waitUntil(() -> "回复成功".equals(StandInLogin.latestToast()));
+        assertEquals("谢谢您的认可！", text(activity.findViewById(R.id.text_reply)));
+        assertNull(activity.findViewById(R.id.btn_reply)); // the reply bar is gone
+        TShopOrder order = tx(unchecked(c -> c.findOrderByOrderNo(AcornBusinessApplication.token, "S202401010001"))).getShopOrder();
+        assertEquals("谢谢您的认可！", order.getComment().getReply());
+    }
+
+    @Test
+    public void buyerWithoutACommentIsRemindedInTheChat() throws Exception {
+        StandInLogin.logIn("owner");
+        OrderDetailActivity activity = openOrder("S202401010002");
+
+        activity.findViewById(R.id.btn_invite_evaluate).performClick();
+
+        MessageActivity chat = StandInLogin.open(MessageActivity.class, StandInLogin.nextScreen(activity));
+        waitUntil(() -> chat.getMessageSessionEntity() != null);
+        assertEquals("您的订单「含床头柜」已完成，期待您的评价", chat.getMessageSessionEntity().getContent());
+    }
+
+    @Test
+    public void theOrdersGoodsOpenFromIt() throws Exception {
+        StandInLogin.logIn("owner");
+        OrderDetailActivity activity = openOrder("S202401010001");
+
+        activity.findViewById(R.id.btn_item_desc).performClick();
+
+        GoodsDetailsActivity goods = StandInLogin.open(GoodsDetailsActivity.class, StandInLogin.nextScreen(activity));
+        waitUntil(() -> goods.findViewById(R.id.btn_create) != null); // the item fetched, to send or order for the buyer
+        assertEquals(text(activity.findViewById(R.id.text_item_name)), text(goods.findViewById(R.id.text_title)));
+    }
+
+    /** An order opened by its number as the order list opens it, once it shows. */
+    private static OrderDetailActivity openOrder(String orderNo) throws InterruptedException {
+        OrderDetailActivity activity = StandInLogin.open(OrderDetailActivity.class,
+                OrderDetailActivity.newIntent(StandInLogin.host(), orderNo, OrderDetailFrontFragment.class.getName()));
+        waitUntil(() -> activity.findViewById(R.id.text_order_num) != null
+                && text(activity.findViewById(R.id.text_order_num)).equals("订单号: " + orderNo));
+        return activity;
     }
 
     /** An order of the shop's sofa for customer 刘先生 (30002), paid through Alipay. */

@@ -11,8 +11,12 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
-/** G4: the bank account page shows the platform's account for an offline transfer. */
+/**
+ * G4: the bank account page, opened from the recharge page's bank transfer row, shows the
+ * platform's account for an offline transfer.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PayBankActivityTest {
 
@@ -25,7 +29,11 @@ public class PayBankActivityTest {
     public void showsThePlatformBankAccount() throws Exception {
         StandInLogin.logIn("owner");
 
-        PayBankActivity activity = StandInLogin.open(PayBankActivity.class, PayBankActivity.newIntent(StandInLogin.host()));
+        PayV2Activity recharge = StandInLogin.open(PayV2Activity.class, PayV2Activity.newInstance(StandInLogin.host(), 2));
+        ShadowLooper.idleMainLooper();
+        recharge.findViewById(R.id.btn_bank).performClick();
+
+        PayBankActivity activity = StandInLogin.open(PayBankActivity.class, StandInLogin.nextScreen(recharge));
         TextView account = activity.findViewById(R.id.text_account);
         StandInLogin.waitUntil(() -> account.getText().length() > 0);
 

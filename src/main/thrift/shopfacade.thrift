@@ -437,7 +437,8 @@ service ShopFacadeService {
   // ---- professional recommendation ----
   WFShopItemProfessionalRecommend findShopItemProfessionalRecommend(1: string token, 2: i64 shopItemId) throws (1: WFShopInvalidOperation e),
   void addOrUpdateShopItemProfessionalRecommend(1: string token, 2: i64 shopItemId, 3: string recommend) throws (1: WFShopInvalidOperation e),
-  void cancelShopItemProfessionalRecommend(1: string token, 2: i64 shopItemId) throws (1: WFShopInvalidOperation e),
+  // the recommendation's own id (WFShopItemProfessionalRecommend.id), as every cancel button sends it
+  void cancelShopItemProfessionalRecommend(1: string token, 2: i64 recommendId) throws (1: WFShopInvalidOperation e),
   list<WFShopItemWithProfessionalRecommend> findProfessionalRecommendItem(1: string token, 2: i32 pageSize, 3: i32 pageNo) throws (1: WFShopInvalidOperation e),
   list<WFShopCategory> findRecommendShopCategory(1: string token, 2: i64 cityId) throws (1: WFShopInvalidOperation e),
   list<shopfacade_existing.WFShopItemRecommendShop> findRecommendShop(1: string token, 2: WFShopItemRecommendShopQuery query) throws (1: WFShopInvalidOperation e),

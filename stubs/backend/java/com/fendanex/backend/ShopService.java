@@ -496,10 +496,11 @@ final class ShopService implements ShopFacadeService.Iface {
         Integer rebate = s.rebates.get(item.getId());
         Integer users = s.couponUsers.get(item.getId());
         WFShopItemRecommend info = new WFShopItemRecommend();
-        info.setShopItemId(item.getId());
         info.setProfessionalCount(professionals);
         info.setUserCount(users == null ? 0 : users);
         if (rebate != null) {
+            // the app counts an item as promoted when its recommend info names it (shopItemId > 0)
+            info.setShopItemId(item.getId());
             // The shop's rebate is shared half and half by the recommending professional and the buyer's coupon.
             info.setShopRebatePercent(Store.percent(rebate));
             info.setProfessionalRebatePercent(Store.percent(rebate / 2.0));
@@ -634,10 +635,11 @@ final class ShopService implements ShopFacadeService.Iface {
     }
 
     @Override
-    public void cancelShopItemProfessionalRecommend(String token, long shopItemId) {
+    public void cancelShopItemProfessionalRecommend(String token, long recommendId) {
         WFShopMember me = professional(token);
-        WFShopItemProfessionalRecommend recommend = s.recommendOf(shopItemId, me.getId());
-        if (recommend == null) throw Fault.notFound("推荐");
+        // the app's cancel buttons send the recommendation's own id (WFShopItemProfessionalRecommend.id)
+        WFShopItemProfessionalRecommend recommend = s.recommends.get(recommendId);
+        if (recommend == null || recommend.getShopMemberId() != me.getId()) throw Fault.notFound("推荐");
         s.recommends.remove(recommend.getId());
     }
 
@@ -708,7 +710,8 @@ final class ShopService implements ShopFacadeService.Iface {
         for (WFShopItem item : s.itemsOfShop(shopId)) {
             if (item.getStatus() == WFShopItemStatus.ON_LINE && s.rebates.containsKey(item.getId())) promoted.add(item);
         }
-        if (query.isRebateDesc()) promoted.sort((a, b) -> Integer.compare(s.rebates.get(b.getId()), s.rebates.get(a.getId())));
+        // by rebate, from high to low (rebateDesc) or from low to high
+        promoted.sort((a, b) -> Integer.compare(s.rebates.get(a.getId()), s.rebates.get(b.getId())) * (query.isRebateDesc() ? -1 : 1));
         List<WFShopItemWithProfessionalRecommend> list = new ArrayList<>();
         for (WFShopItem item : Store.page(promoted, query.getPageNo(), query.getPageSize())) {
             WFShopItemWithProfessionalRecommend one = new WFShopItemWithProfessionalRecommend();

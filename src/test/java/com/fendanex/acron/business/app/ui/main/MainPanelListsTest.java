@@ -9,9 +9,19 @@ import static com.fendanex.acron.business.app.ui.main.MainScreens.count;
 import static com.fendanex.acron.business.app.ui.main.MainScreens.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.fendanex.acorn.business.R;
@@ -20,26 +30,40 @@ import com.fendanex.acorn.pm.thrift.PrivateMessageSessionType;
 import com.fendanex.acorn.thrift.FSaleConsultForExpertRequest;
 import com.fendanex.acron.business.app.AcornBusinessApplication;
 import com.fendanex.acron.business.app.ShopInfoHolder;
+import com.fendanex.acron.business.app.StandInLogin;
 import com.fendanex.acron.business.app.ui.chat.CustomerListFragment;
 import com.fendanex.acron.business.app.ui.dynamic.DynamicListFragment;
+import com.fendanex.acron.business.app.ui.goods.AddPromotionShopItemActivity;
 import com.fendanex.acron.business.app.ui.owneruser.GoodsListFragment;
 import com.fendanex.acron.business.app.ui.owneruser.UnGoodsListFragment;
+import com.fendanex.acron.business.app.widget.dialog.LikeShopItemDialogFragment;
+import com.gardatra.shopfacade.thrift.WFCreateOrUpdateShopItemRecommendRebatePercentReq;
 import com.gardatra.shopfacade.thrift.WFQueryShopDynamic;
 import com.gardatra.shopfacade.thrift.WFQueryShopItemReq;
 import com.gardatra.shopfacade.thrift.WFQueryShopItemReqRecommendStatus;
+import com.gardatra.shopfacade.thrift.WFShopItem;
+import com.gardatra.shopfacade.thrift.WFShopItemWithProfessionalRecommend;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The list tabs of the main screen, each loaded from the backend stand-in as the panels host them:
  * goods on shelf (D1) and off shelf (D2), promoted goods (E1), liked goods from the left menu (E3),
  * orders (F1), an expert's consults (I4), posts (J1), customer chats (K1) and clerks (L1). Each
- * list shows what the backend holds for the logged-in member's shop.
+ * list shows what the backend holds for the logged-in member's shop. A goods row dragged to another
+ * place keeps it on the backend (D1, D2); a shop without promoted goods shows the poster and the add
+ * button (E1); a liked item's recommendation is edited or cancelled from its row (E3).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainPanelListsTest {
@@ -64,6 +88,61 @@ public class MainPanelListsTest {
         int expected = goods(false).size();
         assertTrue(expected > 0);
         waitUntil(() -> count(find(activity.getSupportFragmentManager(), UnGoodsListFragment.class), R.id.list_goods) == expected);
+    }
+
+    @Test
+    @Config(qualifiers = "h1200dp")
+    public void goodsOnShelfDraggedDownKeepTheirNewOrder() throws Exception {
+        MainActivity activity = MainScreens.openAs("owner");
+        List<Long> before = ids(goods(true));
+        RecyclerView list = goodsList(activity, GoodsListFragment.class, before.size());
+
+        drag(list, 0, 1);
+
+        List<Long> expected = new ArrayList<>(Arrays.asList(before.get(1), before.get(0)));
+        expected.addAll(before.subList(2, before.size()));
+        waitUntil(() -> ids(goods(true)).equals(expected));
+    }
+
+    @Test
+    @Config(qualifiers = "h1200dp")
+    public void goodsOffShelfDraggedDownKeepTheirNewOrder() throws Exception {
+        MainActivity activity = MainScreens.openAs("owner");
+        List<Long> before = ids(goods(false));
+        assertEquals(2, before.size());
+        RecyclerView list = goodsList(activity, UnGoodsListFragment.class, before.size());
+
+        drag(list, 0, 1);
+
+        waitUntil(() -> ids(goods(false)).equals(Arrays.asList(before.get(1), before.get(0))));
+    }
+
+    @Test
+    public void promotionTabShowsThePosterWhenNothingIsPromoted() throws Exception {
+        StandInLogin.logIn("owner");
+        WFQueryShopItemReq req = new WFQueryShopItemReq();
+        req.setShopId(SHOP);
+        req.setPageNo(1);
+        req.setPageSize(20);
+        req.setQueryRecommendStatus(WFQueryShopItemReqRecommendStatus.RECOMMENDED);
+        List<Long> promoted = ids(shop(unchecked(c -> c.findShopItemForShop(AcornBusinessApplication.token, req))));
+        shop(unchecked(c -> {
+            c.createOrUpdateShopItemRecommendRebatePercent(AcornBusinessApplication.token,
+                    new WFCreateOrUpdateShopItemRecommendRebatePercentReq(promoted, 0));
+            return null;
+        }));
+
+        MainActivity activity = MainScreens.openAs("owner");
+        waitUntil(() -> count(find(activity.getSupportFragmentManager(), StubRequestItemRecommendFragment.class),
+                R.id.list_promotion) == 0);
+        View tab = find(activity.getSupportFragmentManager(), StubRequestItemRecommendFragment.class).getView();
+        waitUntil(() -> tab.findViewById(R.id.stub_default).getVisibility() == View.VISIBLE);
+        View add = tab.findViewById(R.id.btn_add);
+        assertEquals(View.VISIBLE, add.getVisibility());
+
+        add.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AddPromotionShopItemActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test
@@ -97,6 +176,41 @@ public class MainPanelListsTest {
         int expected = shop(unchecked(c -> c.findProfessionalRecommendItem(AcornBusinessApplication.token, 20, 1))).size();
         assertTrue(expected > 0);
         waitUntil(() -> count(MainScreens.panel(activity), R.id.list_promotion) == expected);
+    }
+
+    @Test
+    public void likedItemsRecommendationIsEditedFromItsRow() throws Exception {
+        RecyclerView list = openLikedGoods();
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        long itemId = likedItems().get(0).getShopItem().getId();
+
+        row.findViewById(R.id.btn_update).performClick();
+        ShadowLooper.idleMainLooper();
+        StubLikeShopItemFragment page = find(((MainActivity) list.getContext()).getSupportFragmentManager(),
+                StubLikeShopItemFragment.class);
+        DialogFragment edit = (DialogFragment) page.getChildFragmentManager()
+                .findFragmentByTag(LikeShopItemDialogFragment.class.getName());
+        ((EditText) edit.getDialog().findViewById(R.id.edit_content)).setText("换成浅色地板也很搭");
+        edit.getDialog().findViewById(R.id.btn_confirm).performClick();
+
+        waitUntil(() -> "“换成浅色地板也很搭”".equals(
+                ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.text_desc)).getText().toString()));
+        assertEquals("换成浅色地板也很搭", shop(unchecked(c ->
+                c.findShopItemProfessionalRecommend(AcornBusinessApplication.token, itemId))).getContent());
+    }
+
+    /** The cancel sends the recommendation's own id. */
+    @Test
+    public void likedItemIsCancelledAfterConfirming() throws Exception {
+        RecyclerView list = openLikedGoods();
+        int before = list.getAdapter().getItemCount();
+
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_cancel_like).performClick();
+        AlertDialog confirm = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        waitUntil(() -> list.getAdapter().getItemCount() == before - 1);
+        assertEquals(before - 1, likedItems().size());
     }
 
     @Test
@@ -164,13 +278,79 @@ public class MainPanelListsTest {
         waitUntil(() -> count(find(activity.getSupportFragmentManager(), StubMemberListFragment.class), R.id.list_clerk) == expected);
     }
 
-    private static List<?> goods(boolean onShelf) throws Exception {
+    private static List<WFShopItem> goods(boolean onShelf) {
         WFQueryShopItemReq req = new WFQueryShopItemReq();
         req.setShopId(SHOP);
         req.setPageNo(1);
         req.setPageSize(20);
         req.setOnLineShopItem(onShelf);
         req.setUnderLineShopItem(!onShelf);
-        return shop(unchecked(c -> c.findShopItemForShop(AcornBusinessApplication.token, req)));
+        try {
+            return shop(unchecked(c -> c.findShopItemForShop(AcornBusinessApplication.token, req)));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static List<Long> ids(List<WFShopItem> items) {
+        List<Long> ids = new ArrayList<>();
+        for (WFShopItem item : items) {
+            ids.add(item.getId());
+        }
+        return ids;
+    }
+
+    /** The goods page of the type once it lists the items and its rows are laid out. */
+    private static RecyclerView goodsList(MainActivity activity, Class<? extends Fragment> type, int items)
+            throws InterruptedException {
+        waitUntil(() -> count(find(activity.getSupportFragmentManager(), type), R.id.list_goods) == items);
+        RecyclerView list = find(activity.getSupportFragmentManager(), type).getView().findViewById(R.id.list_goods);
+        waitUntil(() -> list.findViewHolderForAdapterPosition(1) != null);
+        return list;
+    }
+
+    /**
+     * A finger held on a row until the long press starts the drag, moved past the bottom of the
+     * row below, and lifted. The rows must fit in the list (a tall screen), or the drag scrolls it.
+     */
+    private static void drag(RecyclerView list, int from, int to) {
+        View row = list.findViewHolderForAdapterPosition(from).itemView;
+        View target = list.findViewHolderForAdapterPosition(to).itemView;
+        float x = row.getLeft() + row.getWidth() / 2f;
+        float startY = row.getTop() + row.getHeight() / 2f;
+        float endY = startY + target.getBottom() - row.getBottom() + row.getHeight() / 4f;
+        long down = SystemClock.uptimeMillis();
+        touch(list, down, MotionEvent.ACTION_DOWN, x, startY);
+        ShadowLooper.idleMainLooper(ViewConfiguration.getLongPressTimeout() + 100, TimeUnit.MILLISECONDS);
+        for (int step = 1; step <= 10; step++) {
+            touch(list, down, MotionEvent.ACTION_MOVE, x, startY + (endY - startY) * step / 10);
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+        }
+        touch(list, down, MotionEvent.ACTION_UP, x, endY);
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+    }
+
+    private static void touch(RecyclerView list, long down, int action, float x, float y) {
+        MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0);
+        list.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    /** The designer's liked goods opened from the menu, their rows laid out. */
+    private static RecyclerView openLikedGoods() throws Exception {
+        MainActivity activity = MainScreens.openAs("designer");
+        RecyclerView modules = activity.findViewById(R.id.left_drawer).findViewById(R.id.list_menu);
+        waitUntil(() -> modules.getAdapter().getItemCount() == 2);
+        modules.findViewHolderForAdapterPosition(1).itemView.performClick();
+        int expected = likedItems().size();
+        assertTrue(expected > 0);
+        waitUntil(() -> count(MainScreens.panel(activity), R.id.list_promotion) == expected);
+        RecyclerView list = MainScreens.panel(activity).getView().findViewById(R.id.list_promotion);
+        waitUntil(() -> list.findViewHolderForAdapterPosition(0) != null);
+        return list;
+    }
+
+    private static List<WFShopItemWithProfessionalRecommend> likedItems() throws Exception {
+        return shop(unchecked(c -> c.findProfessionalRecommendItem(AcornBusinessApplication.token, 20, 1)));
     }
 }

@@ -5,8 +5,10 @@ import static com.fendanex.acron.business.app.StandInLogin.tx;
 import static com.fendanex.acron.business.app.StandInLogin.unchecked;
 import static com.fendanex.acron.business.app.StandInLogin.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -20,6 +22,9 @@ import com.fendanex.acron.business.app.StandInLogin;
 import com.fendanex.acron.business.app.model.entity.ShopEntity;
 import com.fendanex.acron.business.app.model.entity.ShopMemberEntity;
 import com.fendanex.acron.business.app.widget.tablayout.TabLayout;
+import com.gardatra.shopfacade.thrift.WFQueryShopDynamic;
+import com.gardatra.shopfacade.thrift.WFQueryShopItemReq;
+import com.gardatra.shopfacade.thrift.WFQueryShopItemReqRecommendStatus;
 import com.gardatra.shopfacade.thrift.WFShop;
 
 import java.util.ArrayList;
@@ -34,9 +39,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * B3: the older member home opened by its intent shows the member and the five member tabs; its
- * Q&A tab lists the consults put to the logged-in professional (I5).
+ * Q&A tab lists the consults put to the logged-in professional (I5); its post, order and promotion
+ * tabs list the shop's posts, orders and promoted goods from the backend.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MemberUserActTest {
@@ -45,6 +53,7 @@ public class MemberUserActTest {
     public void clearLogin() {
         StandInLogin.closeAll();
         ShopInfoHolder.getInstance().initShopMember4Net(new ShopMemberEntity());
+        ShopInfoHolder.getInstance().setModuleManageList(null);
     }
 
     @Test
@@ -97,5 +106,42 @@ public class MemberUserActTest {
         assertEquals(expected.get(0).getTitle(), ((TextView) first.findViewById(R.id.text_name)).getText().toString());
         assertEquals(expected.get(0).getContent(), ((TextView) first.findViewById(R.id.text_content)).getText().toString());
         assertEquals("暂未回答", ((TextView) first.findViewById(R.id.text_status)).getText().toString());
+    }
+
+    @Test
+    public void postOrderAndPromotionTabsListTheShopsOwn() throws Exception {
+        StandInLogin.logIn("clerk");
+        String token = AcornBusinessApplication.token;
+        // as after log-in: the shop's module list decides the promotion tab
+        AcornBusinessApplication.getInstance().getAppComponent().repositoryManager()
+                .getShopRepository().findShopModuleManage().subscribeOn(Schedulers.io())
+                .subscribe(result -> { }, error -> { });
+        waitUntil(() -> ShopInfoHolder.getInstance().getModuleManageList() != null);
+        ShopEntity shopEntity = new ShopEntity(shop(unchecked(c -> c.findShopById(token, 1))));
+        int posts = shop(unchecked(c -> c.findShopDynamic(token, new WFQueryShopDynamic(1, 1, 20, false)))).size();
+        int orders = tx(unchecked(c -> c.findShopOrderByShopId(token, 1, 1, 20))).size();
+        WFQueryShopItemReq promotion = new WFQueryShopItemReq();
+        promotion.setShopId(1);
+        promotion.setPageNo(1);
+        promotion.setPageSize(20);
+        promotion.setOnLineShopItem(true);
+        promotion.setQueryRecommendStatus(WFQueryShopItemReqRecommendStatus.RECOMMENDED);
+        int promoted = shop(unchecked(c -> c.findShopItemForShop(token, promotion))).size();
+        assertTrue(posts > 0 && orders > 0 && promoted > 0);
+
+        MemberUserAct activity = StandInLogin.open(MemberUserAct.class,
+                MemberUserAct.newIntent(StandInLogin.host(), shopEntity));
+
+        waitUntil(() -> count(activity.dynamicFragment, R.id.list_dynamic) == posts);
+        waitUntil(() -> count(activity.orderFragment, R.id.list_order) == orders);
+        waitUntil(() -> count(activity.promotionFragment, R.id.list_promotion) == promoted);
+    }
+
+    private static int count(Fragment tab, int listId) {
+        if (tab.getView() == null) {
+            return -1;
+        }
+        RecyclerView list = tab.getView().findViewById(listId);
+        return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
     }
 }

@@ -1,15 +1,27 @@
 package com.fendanex.acron.business.app.ui.owneruser;
 
+import static com.fendanex.acron.business.app.StandInLogin.shop;
+import static com.fendanex.acron.business.app.StandInLogin.tx;
+import static com.fendanex.acron.business.app.StandInLogin.unchecked;
+import static com.fendanex.acron.business.app.StandInLogin.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.fendanex.acorn.business.R;
+import com.fendanex.acron.business.app.AcornBusinessApplication;
 import com.fendanex.acron.business.app.ShopInfoHolder;
+import com.fendanex.acron.business.app.StandInLogin;
 import com.fendanex.acron.business.app.model.entity.ShopEntity;
 import com.fendanex.acron.business.app.model.entity.ShopMemberEntity;
 import com.fendanex.acron.business.app.widget.tablayout.TabLayout;
+import com.gardatra.shopfacade.thrift.WFQueryShopDynamic;
+import com.gardatra.shopfacade.thrift.WFQueryShopItemReq;
+import com.gardatra.shopfacade.thrift.WFQueryShopItemReqRecommendStatus;
 import com.gardatra.shopfacade.thrift.WFShop;
 
 import java.util.ArrayList;
@@ -24,13 +36,22 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** B2: the older owner home opened by its intent shows the shop and its seven tabs. */
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * B2: the older owner home opened by its intent shows the shop and its seven tabs; logged in, its
+ * clerk, order, post and promotion tabs list what the backend holds for the shop (its customer tab
+ * loads nothing of its own: the presenter's session requests are empty, and its goods tab hosts the
+ * main screen's goods pages).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class OwnerUserActivityTest {
 
     @After
     public void clearLogin() {
+        StandInLogin.closeAll();
         ShopInfoHolder.getInstance().initShopMember4Net(new ShopMemberEntity());
+        ShopInfoHolder.getInstance().setModuleManageList(null);
     }
 
     @Test
@@ -56,5 +77,44 @@ public class OwnerUserActivityTest {
             titles.add(((TextView) tabs.getTabAt(i).getCustomView().findViewById(R.id.text_tab)).getText().toString());
         }
         assertEquals(Arrays.asList("客户", "商品", "动态", "订单", "问答", "店员", "概况"), titles);
+    }
+
+    @Test
+    public void listTabsShowTheShopsMembersOrdersPostsAndPromotedGoods() throws Exception {
+        StandInLogin.logIn("owner");
+        String token = AcornBusinessApplication.token;
+        // as after log-in: the shop's module list decides the promotion tab
+        AcornBusinessApplication.getInstance().getAppComponent().repositoryManager()
+                .getShopRepository().findShopModuleManage().subscribeOn(Schedulers.io())
+                .subscribe(result -> { }, error -> { });
+        waitUntil(() -> ShopInfoHolder.getInstance().getModuleManageList() != null);
+        ShopEntity shopEntity = new ShopEntity(shop(unchecked(c -> c.findShopById(token, 1))));
+        int members = shop(unchecked(c -> c.findShopMemberListByShopId(token, 1))).size();
+        int orders = tx(unchecked(c -> c.findShopOrderByShopId(token, 1, 1, 20))).size();
+        int posts = shop(unchecked(c -> c.findShopDynamic(token, new WFQueryShopDynamic(1, 1, 20, false)))).size();
+        WFQueryShopItemReq promotion = new WFQueryShopItemReq();
+        promotion.setShopId(1);
+        promotion.setPageNo(1);
+        promotion.setPageSize(20);
+        promotion.setOnLineShopItem(true);
+        promotion.setQueryRecommendStatus(WFQueryShopItemReqRecommendStatus.RECOMMENDED);
+        int promoted = shop(unchecked(c -> c.findShopItemForShop(token, promotion))).size();
+        assertTrue(members > 1 && orders > 0 && posts > 0 && promoted > 0);
+
+        OwnerUserActivity activity = StandInLogin.open(OwnerUserActivity.class,
+                OwnerUserActivity.newIntent(StandInLogin.host(), shopEntity));
+
+        waitUntil(() -> count(activity.memberListFragment, R.id.list_clerk) == members);
+        waitUntil(() -> count(activity.orderListFragment, R.id.list_order) == orders);
+        waitUntil(() -> count(activity.dynamicListFragment, R.id.list_dynamic) == posts);
+        waitUntil(() -> count(activity.promotionFragment, R.id.list_promotion) == promoted);
+    }
+
+    private static int count(Fragment tab, int listId) {
+        if (tab.getView() == null) {
+            return -1;
+        }
+        RecyclerView list = tab.getView().findViewById(listId);
+        return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
     }
 }

@@ -5,7 +5,9 @@ import static com.fendanex.acron.business.app.StandInLogin.unchecked;
 import static com.fendanex.acron.business.app.StandInLogin.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.widget.TextView;
@@ -16,6 +18,9 @@ import com.fendanex.acron.business.app.ShopInfoHolder;
 import com.fendanex.acron.business.app.StandInLogin;
 import com.fendanex.acron.business.app.model.entity.ShopEntity;
 import com.fendanex.acron.business.app.model.entity.ShopMemberEntity;
+import com.fendanex.acron.business.app.ui.account.MoneyAccountActivity;
+import com.fendanex.acron.business.app.ui.pay.PayActivity;
+import com.fendanex.acron.business.app.ui.shop.ShopInfoActivity;
 import com.fendanex.acron.business.app.ui.share.ShareShopDialogFragment;
 import com.fendanex.acron.business.app.widget.tablayout.TabLayout;
 
@@ -31,7 +36,8 @@ import java.util.Locale;
 
 /**
  * C1: the owner's overview tab shows the shop as open, its validity date and its balance from the
- * server, and its share button opens the shop poster once the poster data is in.
+ * server, and its share button opens the shop poster once the poster data is in; its other buttons
+ * open the top-up, the shop account and the shop details.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShopPreviewInfoFragmentTest {
@@ -65,6 +71,39 @@ public class ShopPreviewInfoFragmentTest {
             return share(activity) != null;
         });
         assertTrue(((DialogFragment) share(activity)).getDialog().isShowing());
+    }
+
+    @Test
+    public void overviewButtonsOpenTopUpAccountAndShopDetails() throws Exception {
+        StandInLogin.logIn("owner");
+        ShopEntity shopEntity = new ShopEntity(shop(unchecked(c -> c.findShopById(AcornBusinessApplication.token, 1))));
+        OwnerUserActivity activity = StandInLogin.open(OwnerUserActivity.class,
+                OwnerUserActivity.newIntent(StandInLogin.host(), shopEntity));
+        TabLayout tabs = activity.findViewById(R.id.tab_layout);
+        tabs.getTabAt(tabs.getTabCount() - 1).select();
+        ShadowLooper.idleMainLooper();
+        waitUntil(() -> !text(activity, R.id.text_balance).isEmpty());
+
+        Intent topUp = tap(activity, R.id.btn_top_up);
+        assertEquals(PayActivity.class.getName(), topUp.getComponent().getClassName());
+        Intent account = tap(activity, R.id.btn_detail);
+        assertEquals(MoneyAccountActivity.class.getName(), account.getComponent().getClassName());
+        assertEquals(1L, account.getLongExtra("KEY_SHOP_ID", 0));
+        assertTrue(account.hasExtra("KEY_ACCOUNT_RESULT"));
+        Intent info = tap(activity, R.id.btn_info);
+        assertEquals(ShopInfoActivity.class.getName(), info.getComponent().getClassName());
+        assertEquals("栖木家居生活馆", ((ShopEntity) info.getParcelableExtra("KEY_SHOP")).getName());
+    }
+
+    /** Taps a button of the overview tab; the screen it opens. */
+    private static Intent tap(OwnerUserActivity activity, int id) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ShopPreviewInfoFragment && fragment.getView() != null) {
+                fragment.getView().findViewById(id).performClick();
+            }
+        }
+        ShadowLooper.idleMainLooper(); // lets ButterKnife's click debounce open again
+        return shadowOf(activity).getNextStartedActivity();
     }
 
     private static Fragment share(OwnerUserActivity activity) {

@@ -61,14 +61,16 @@ public class QRScanActivityTest {
 
         byte[] frame = frameWithCode("acorn-web-login:unknown");
         Shadows.shadowOf(camera).invokePreviewCallback(frame);
-        waitUntil(() -> progress.getVisibility() == View.VISIBLE);
-        waitUntil(() -> progress.getVisibility() == View.GONE);
+        // the refusal is shown (the progress may come and go between two looks)
+        waitUntil(() -> ShadowToast.shownToastCount() == 1);
+        assertEquals("二维码无效或已使用，请刷新网页后重新扫描", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, progress.getVisibility());
         assertFalse(activity.isFinishing());
 
         // the camera goes on sending frames; one is read again once scanning has resumed
         waitUntil(() -> {
             Shadows.shadowOf(camera).invokePreviewCallback(frame);
-            return progress.getVisibility() == View.VISIBLE;
+            return ShadowToast.shownToastCount() >= 2;
         });
     }
 

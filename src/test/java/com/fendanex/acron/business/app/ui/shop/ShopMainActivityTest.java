@@ -29,7 +29,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * E5: a designer opens a recommended shop's goods and likes one with a recommendation; an empty
- * recommendation is refused, the given one is recorded on the server and the row shows it.
+ * recommendation is refused, the given one is recorded on the server and the row shows it. The
+ * goods come by rebate from high to low; the sort button turns the order round.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShopMainActivityTest {
@@ -37,6 +38,42 @@ public class ShopMainActivityTest {
     @After
     public void closeScreens() {
         StandInLogin.closeAll();
+    }
+
+    @Test
+    public void sortButtonListsTheGoodsByRebateFromLowToHigh() throws Exception {
+        StandInLogin.logIn("designer");
+        ShopMainActivity activity = StandInLogin.open(ShopMainActivity.class,
+                ShopMainActivity.newIntent(StandInLogin.host(), muyu()));
+        waitUntil(() -> goods(activity) != null && goods(activity).getChildCount() == 2);
+        // 胡桃木书柜 has the higher rebate
+        assertEquals("胡桃木书柜", title(activity, 0));
+
+        activity.findViewById(R.id.btn_sort).performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertEquals("返利从低到高", ((TextView) activity.findViewById(R.id.text_sort)).getText().toString());
+        waitUntil(() -> goods(activity).getChildCount() == 2 && "藤编单人椅".equals(title(activity, 0)));
+        assertEquals("胡桃木书柜", title(activity, 1));
+    }
+
+    private static String title(ShopMainActivity activity, int row) {
+        return ((TextView) goods(activity).getChildAt(row).findViewById(R.id.text_title)).getText().toString();
+    }
+
+    /** 木语原木家具 as the list of recommended shops gives it. */
+    private static ShopItemRecommendShopEntity muyu() throws Exception {
+        WFShopItemRecommendShopQuery query = new WFShopItemRecommendShopQuery();
+        query.setCityId(310100);
+        query.setPageNo(1);
+        query.setPageSize(20);
+        for (com.gardatra.shopfacade.thrift.WFShopItemRecommendShop found
+                : shop(unchecked(c -> c.findRecommendShop(AcornBusinessApplication.token, query)))) {
+            if (found.getShopId() == 3) {
+                return new ShopItemRecommendShopEntity(found);
+            }
+        }
+        throw new AssertionError("no recommended shop 3");
     }
 
     @Test

@@ -117,8 +117,13 @@ public class LeftMenuFragment extends BaseFragment<MainPresenter> {
         view.findViewById(R.id.btn_share).setOnClickListener(v -> shareShop());
         view.findViewById(R.id.btn_info).setOnClickListener(v -> startActivity(
                 ShopInfoActivity.newIntent(getActivity(), mPresenter.getShop())));
-        btnAccountInfo.setOnClickListener(v -> startActivity(MoneyAccountActivity.newIntent(getActivity(),
-                accountResult, mPresenter.getShop().getId(), 0)));
+        // as the settings' balance row: the account opens once its result is in (the account
+        // screen's presenter can't fetch it without one)
+        btnAccountInfo.setOnClickListener(v -> {
+            if (accountResult != null) {
+                startActivity(MoneyAccountActivity.newIntent(getActivity(), accountResult, mPresenter.getShop().getId(), 0));
+            }
+        });
         view.findViewById(R.id.btn_setting).setOnClickListener(v -> openSettings());
         view.findViewById(R.id.btn_update).setOnClickListener(v -> mPresenter.requestGetUpdateAppVersion(true));
         view.findViewById(R.id.text_exit).setOnClickListener(v -> new AlertDialog.Builder(getActivity())

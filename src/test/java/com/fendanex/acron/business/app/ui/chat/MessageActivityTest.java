@@ -11,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -34,6 +33,7 @@ import com.fendanex.acron.business.app.ui.actionsend.ActionSendActivity;
 import com.fendanex.acron.business.app.ui.goods.GoodsDetailsActivity;
 import com.fendanex.acron.business.app.ui.order.OrderDetailActivity;
 import com.fendanex.acron.business.app.widget.chat.MediaAddPanel;
+import com.fendanex.acron.business.app.ui.shop.Pictures;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMTextMessageBody;
@@ -93,7 +93,7 @@ public class MessageActivityTest {
         activity.findViewById(R.id.btn_show_media_stub).performClick();
         activity.findViewById(MediaAddPanel.ID_LOAD_PHOTO).performClick();
         Intent gallery = shadowOf(activity).getNextStartedActivityForResult().intent;
-        shadowOf(activity).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture())));
+        shadowOf(activity).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(Pictures.photo("sofa.jpg", 80, 60, 0xFF8D6E63))));
 
         assertTrue(lastShown(list).getMediaType() == MediaTypePM.IMAGE);
         waitUntil(() -> lastMessageType(sessionId) == MediaTypePM.IMAGE);
@@ -253,15 +253,6 @@ public class MessageActivityTest {
         return (MessageEntity) items.get(items.size() - 1);
     }
 
-    private static File picture() throws Exception {
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "sofa.jpg");
-        Bitmap bitmap = Bitmap.createBitmap(80, 60, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(0xFF8D6E63);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        return file;
-    }
 
     private static String lastMessage(long sessionId) {
         try {

@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
@@ -29,18 +28,15 @@ import com.fendanex.acron.business.app.AcornBusinessApplication;
 import com.fendanex.acron.business.app.StandInLogin;
 import com.fendanex.acron.business.app.model.entity.ShopMemberEntity;
 import com.fendanex.acron.business.app.widget.FileSelectControl;
+import com.fendanex.acron.business.app.ui.shop.Pictures;
 import com.gardatra.shopfacade.thrift.WFShopWithdrawInfo;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
-
-import java.io.File;
-import java.io.FileOutputStream;
 
 /**
  * H4: a shop with a bound card withdraws an amount within its balance, and the new withdrawal
@@ -162,7 +158,7 @@ public class DrawMoneyActivityTest {
         waitUntil(() -> sheet(form) != null && sheet(form).getDialog() != null);
         ((ViewGroup) sheet(form).getDialog().findViewById(R.id.layout_item_group)).getChildAt(1).performClick();
         Intent gallery = shadowOf(activity).getNextStartedActivityForResult().intent;
-        shadowOf(activity).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture())));
+        shadowOf(activity).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(Pictures.photo("idcard.jpg", 64, 40, 0xFFB0BEC5))));
         waitUntil(() -> form.mPresenter.getImageId() != null);
     }
 
@@ -187,13 +183,4 @@ public class DrawMoneyActivityTest {
         ShadowLooper.idleMainLooper();
     }
 
-    private static File picture() throws Exception {
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "idcard.jpg");
-        Bitmap bitmap = Bitmap.createBitmap(64, 40, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(0xFFB0BEC5);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        return file;
-    }
 }

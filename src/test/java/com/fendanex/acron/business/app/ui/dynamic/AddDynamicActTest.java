@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -17,6 +16,7 @@ import android.widget.EditText;
 import com.fendanex.acorn.business.R;
 import com.fendanex.acron.business.app.AcornBusinessApplication;
 import com.fendanex.acron.business.app.StandInLogin;
+import com.fendanex.acron.business.app.ui.shop.Pictures;
 import com.gardatra.shopfacade.thrift.WFQueryShopDynamic;
 import com.gardatra.shopfacade.thrift.WFShopDynamic;
 
@@ -24,11 +24,8 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.List;
 
 /**
@@ -61,7 +58,7 @@ public class AddDynamicActTest {
         pictures.getChildAt(0).performClick();
         form.fileSelectControl.startPhoto4Gallery(form, 9);
         Intent gallery = shadowOf(activity).getNextStartedActivityForResult().intent;
-        shadowOf(activity).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture())));
+        shadowOf(activity).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(Pictures.photo("cushion.jpg", 64, 48, 0xFFB0804F))));
         assertEquals(2, pictures.getAdapter().getItemCount());
 
         Thread.sleep(600); // ClickUtil drops taps closer than 500 ms (wall clock) apart
@@ -85,13 +82,4 @@ public class AddDynamicActTest {
         throw new AssertionError("no form");
     }
 
-    private static File picture() throws Exception {
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "cushion.jpg");
-        Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(0xFFB0804F);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        return file;
-    }
 }

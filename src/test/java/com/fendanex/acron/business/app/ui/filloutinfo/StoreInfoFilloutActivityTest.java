@@ -7,13 +7,8 @@ import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
-import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -23,19 +18,15 @@ import com.fendanex.acron.business.app.ShopInfoHolder;
 import com.fendanex.acron.business.app.StandInLogin;
 import com.fendanex.acron.business.app.model.entity.ShopEntity;
 import com.fendanex.acron.business.app.model.entity.ShopMemberEntity;
+import com.fendanex.acron.business.app.ui.shop.Pictures;
 import com.gardatra.shopfacade.thrift.WFShop;
 
 import org.junit.After;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.List;
 
 /**
@@ -45,9 +36,6 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StoreInfoFilloutActivityTest {
-
-    @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
 
     @After
     public void closeScreens() {
@@ -67,7 +55,7 @@ public class StoreInfoFilloutActivityTest {
         StandInLogin.waitUntil(() -> photos.getAdapter().getItemCount() == 2);
 
         form.findViewById(R.id.btn_add_license_photo).performClick();
-        pickFromGallery(form, photo("logo.jpg"));
+        Pictures.pickFromGallery(form, form.getSupportFragmentManager(), Pictures.photo("logo.jpg", 60, 40, 0xFF000000));
         StandInLogin.waitUntil(() -> form.findViewById(R.id.progress_bar).getVisibility() == View.GONE);
         ((EditText) form.findViewById(R.id.edit_house_number)).setText("3 楼 B01");
 
@@ -124,28 +112,4 @@ public class StoreInfoFilloutActivityTest {
         ShadowLooper.idleMainLooper();
     }
 
-    private File photo(String name) throws Exception {
-        File file = folder.newFile(name);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        return file;
-    }
-
-    /** Taps "相册" on the picker sheet and answers the gallery with the file. */
-    private static void pickFromGallery(StoreInfoFilloutActivity form, File file) {
-        ShadowLooper.idleMainLooper();
-        ViewGroup items = ((DialogFragment) form.getSupportFragmentManager().findFragmentByTag("BottomDialogFrag"))
-                .getDialog().findViewById(R.id.layout_item_group);
-        for (int i = 0; i < items.getChildCount(); i++) {
-            View item = items.getChildAt(i);
-            if (item instanceof TextView && "相册".equals(((TextView) item).getText().toString())) {
-                item.performClick();
-            }
-        }
-        ShadowLooper.idleMainLooper();
-        ShadowActivity.IntentForResult gallery = shadowOf(form).getNextStartedActivityForResult();
-        shadowOf(form).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-        ShadowLooper.idleMainLooper();
-    }
 }

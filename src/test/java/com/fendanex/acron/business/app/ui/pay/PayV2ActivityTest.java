@@ -68,11 +68,11 @@ public class PayV2ActivityTest {
         ShadowLooper.idleMainLooper();
         EditText amount = activity.findViewById(R.id.edit_amount);
         activity.findViewById(R.id.btn_confirm).performClick();
-        assertEquals("请输入充值金额", latestToast());
+        assertEquals("请输入充值金额", StandInLogin.latestToast());
         amount.setText("0");
         ShadowLooper.idleMainLooper();
         activity.findViewById(R.id.btn_confirm).performClick();
-        assertEquals("充值金额不能为0", latestToast());
+        assertEquals("充值金额不能为0", StandInLogin.latestToast());
 
         amount.setText("500");
         ShadowLooper.idleMainLooper();
@@ -81,11 +81,5 @@ public class PayV2ActivityTest {
         waitUntil(activity::isFinishing);
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-    }
-
-    /** The text of the newest toast, also of one with the app's own text view (ToastUtils). */
-    private static String latestToast() {
-        android.view.View view = ShadowToast.getLatestToast().getView();
-        return view instanceof TextView ? ((TextView) view).getText().toString() : ShadowToast.getTextOfLatestToast();
     }
 }

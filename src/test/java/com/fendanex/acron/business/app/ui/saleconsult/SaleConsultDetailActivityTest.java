@@ -9,13 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
-import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -27,6 +23,7 @@ import com.fendanex.acorn.thrift.TSaleConsultStatus;
 import com.fendanex.acron.business.app.AcornBusinessApplication;
 import com.fendanex.acron.business.app.StandInLogin;
 import com.fendanex.acron.business.app.model.entity.SaleConsultEntity;
+import com.fendanex.acron.business.app.ui.shop.Pictures;
 
 import java.util.List;
 
@@ -34,11 +31,8 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.File;
-import java.io.FileOutputStream;
 
 /**
  * I6: an unread consult opened on its detail screen is marked read; the professional answers it
@@ -91,7 +85,7 @@ public class SaleConsultDetailActivityTest {
         ((EditText) reply.findViewById(R.id.edit_content)).setText("可以参考这张配色板。");
 
         reply.findViewById(R.id.btn_add_photo).performClick();
-        pickFromGallery(reply);
+        Pictures.pickFromGallery(reply, reply.getSupportFragmentManager(), Pictures.photo("palette.jpg"));
         assertEquals("添加图片 1/9", ((TextView) reply.findViewById(R.id.btn_add_photo)).getText().toString());
         ShadowLooper.idleMainLooper();
         reply.findViewById(R.id.btn_confirm).performClick();
@@ -137,22 +131,6 @@ public class SaleConsultDetailActivityTest {
         Activity host = StandInLogin.host();
         Intent intent = SaleConsultDetailActivity.newIntent(host, new SaleConsultEntity(consult(consultId)), 0);
         return StandInLogin.open(SaleConsultDetailActivity.class, intent);
-    }
-
-    /** Answers the picker sheet of the reply screen with a photo from the gallery. */
-    private static void pickFromGallery(ReplyCommentDialog reply) throws Exception {
-        ShadowLooper.idleMainLooper();
-        DialogFragment sheet = (DialogFragment) reply.getSupportFragmentManager().findFragmentByTag("FlieSelectDialog");
-        ViewGroup items = sheet.getDialog().findViewById(R.id.layout_item_group);
-        items.getChildAt(items.getChildCount() - 1).performClick(); // 相册
-        Intent gallery = shadowOf(reply).getNextStartedActivityForResult().intent;
-        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "palette.jpg");
-        Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        shadowOf(reply).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        ShadowLooper.idleMainLooper();
     }
 
     private static boolean isUnread(long consultId) {

@@ -24,12 +24,12 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 /** Test support: a photo file, and picking it from the gallery through the app's picker sheet. */
-final class Pictures {
+public final class Pictures {
     private Pictures() {
     }
 
     /** A JPEG photo in the app's cache folder. */
-    static File photo(String name, int width, int height, int color) throws IOException {
+    public static File photo(String name, int width, int height, int color) throws IOException {
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         new Canvas(bitmap).drawColor(color);
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
@@ -42,7 +42,7 @@ final class Pictures {
         return file;
     }
 
-    static File photo(String name) throws IOException {
+    public static File photo(String name) throws IOException {
         return photo(name, 64, 48, Color.rgb(0x79, 0x55, 0x48));
     }
 
@@ -50,7 +50,7 @@ final class Pictures {
      * Taps "相册" in the picker sheet the screen shows (from fragments of the given manager) and
      * answers the gallery with the file.
      */
-    static void pickFromGallery(FragmentActivity activity, FragmentManager manager, File file) {
+    public static void pickFromGallery(FragmentActivity activity, FragmentManager manager, File file) {
         ShadowLooper.idleMainLooper();
         View item = null;
         for (Fragment fragment : manager.getFragments()) {

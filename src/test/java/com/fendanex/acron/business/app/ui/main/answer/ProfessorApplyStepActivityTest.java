@@ -9,9 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -28,17 +25,15 @@ import com.fendanex.acron.business.app.widget.wheelview.WheelView;
 import com.fendanex.gardatra.facade.thrift.TIndustryExpert;
 import com.fendanex.gardatra.facade.thrift.TIndustryExpertImg;
 import com.fendanex.gardatra.facade.thrift.TIndustryExpertStatus;
+import com.fendanex.acron.business.app.ui.shop.Pictures;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.File;
-import java.io.FileOutputStream;
 
 /**
  * I2: a rejected expert application opens in the form with what was sent (its field named from the
@@ -101,15 +96,15 @@ public class ProfessorApplyStepActivityTest {
         assertEquals("请上传头像", StandInLogin.latestToast());
 
         tap(form, R.id.upload_image);
-        pickFromGallery(form, "avatar.jpg");
+        Pictures.pickFromGallery(form, form.getSupportFragmentManager(), Pictures.photo("avatar.jpg"));
         waitUntil(() -> form.findViewById(R.id.text_label_uploadImg).getVisibility() == View.GONE);
         tap(form, R.id.upload_idcard);
-        pickFromGallery(form, "idcard.jpg");
+        Pictures.pickFromGallery(form, form.getSupportFragmentManager(), Pictures.photo("idcard.jpg"));
         // the add tile of the first picture group (projects)
         RecyclerView groups = laidOut(form.findViewById(R.id.list_industry_photo));
         laidOut(groups.getChildAt(0).findViewById(R.id.list_industry_photo)).getChildAt(0)
                 .findViewById(R.id.btn_add_license_photo).performClick();
-        pickFromGallery(form, "project.jpg");
+        Pictures.pickFromGallery(form, form.getSupportFragmentManager(), Pictures.photo("project.jpg"));
         tap(form, R.id.text_work_year);
         AlertDialog years = ShadowAlertDialog.getLatestAlertDialog();
         ((WheelView) years.getWindow().findViewById(R.id.year)).setCurrentItem(2016 - 1970);
@@ -158,22 +153,6 @@ public class ProfessorApplyStepActivityTest {
         TIndustryExpert saved = expert(me);
         assertEquals(TIndustryExpertStatus.CREATED, saved.getStatus());
         assertEquals("陈木语", saved.getName());
-    }
-
-    /** Answers the picker sheet the form shows with a photo from the gallery. */
-    private static void pickFromGallery(ProfessorApplyStepActivity form, String name) throws Exception {
-        ShadowLooper.idleMainLooper();
-        DialogFragment sheet = (DialogFragment) form.getSupportFragmentManager().findFragmentByTag("FlieSelectDialog");
-        ViewGroup items = sheet.getDialog().findViewById(R.id.layout_item_group);
-        items.getChildAt(items.getChildCount() - 1).performClick(); // 相册
-        Intent gallery = shadowOf(form).getNextStartedActivityForResult().intent;
-        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-        Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        shadowOf(form).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        ShadowLooper.idleMainLooper();
     }
 
     /** In the field dialog: opens the first group (装修设计), ticks the named sub-field and confirms. */

@@ -24,4 +24,4 @@ for n in "$@"; do
     names+=("$(sed -n 's/^package \(.*\);/\1/p' "$f" | head -1).$n"); fi
 done
 [ ${#names[@]} -gt 0 ] || exit 1
-java -Drobolectric.usePreinstrumentedJars=false ${JAVA_OPTS:-} -cp "$OUT/test-classes:$OUT/aapt/generated-test-resources/aapt:$CP" org.junit.runner.JUnitCore "${names[@]}"
+java -Drobolectric.usePreinstrumentedJars=false --add-opens=java.base/java.io=ALL-UNNAMED ${JAVA_OPTS:-} -cp "$OUT/test-classes:$OUT/aapt/generated-test-resources/aapt:$CP" org.junit.runner.JUnitCore "${names[@]}"

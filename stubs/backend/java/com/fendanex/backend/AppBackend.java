@@ -1,7 +1,11 @@
 // Backend stand-in (not the real backend): starts it inside the app's process (tests, the start command) and points the app at it.
 package com.fendanex.backend;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
 import android.content.SharedPreferences;
+import android.content.pm.Signature;
 
 import com.fendanex.acron.business.app.AcornBusinessApplication;
 import com.fendanex.acron.business.app.model.api.thrift.httpoperation.operation.serverurl.PmServerUrl;
@@ -10,8 +14,15 @@ import com.fendanex.acron.business.app.model.api.thrift.httpoperation.operation.
 import com.fendanex.acron.business.app.model.api.thrift.httpoperation.operation.serverurl.TxServerUrl;
 import com.fendanex.acron.business.app.model.api.thrift.httpoperation.operation.serverurl.UserServerUrl;
 
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.security.KeyStore;
 import java.util.Map;
+import java.util.Properties;
 
 /**
  * Runs the backend stand-in in the app's own process and points the app at it through the settings the app already
@@ -45,5 +56,28 @@ public final class AppBackend {
         ShopServerUrl.InstanceHolder.getInstance().setRootUrl(urls.get("shop_root_url"));
         TxServerUrl.InstanceHolder.getInstance().setRootUrl(urls.get("order_root_url"));
         PmServerUrl.InstanceHolder.getInstance().setRootUrl(urls.get("chat_root_url"));
+    }
+
+    /** The build's update packages and their keystore (scripts/aapt.sh): update/ beside the resources the app runs with. */
+    public static File updateDir() throws IOException {
+        Properties config = new Properties();
+        try (InputStream in = AppBackend.class.getClassLoader().getResourceAsStream("com/android/tools/test_config.properties")) {
+            config.load(in);
+        }
+        return new File(new File(config.getProperty("android_resource_apk")).getParentFile(), "update");
+    }
+
+    /**
+     * Plays the device's record of the installed app's signing certificate: the build's key "app" (updateDir()/keys.p12),
+     * the key its update package is signed with.
+     */
+    public static void signInstalledApp() throws Exception {
+        KeyStore keys = KeyStore.getInstance("PKCS12");
+        try (InputStream in = new FileInputStream(new File(updateDir(), "keys.p12"))) {
+            keys.load(in, "acorn-update".toCharArray());
+        }
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
+                new Signature[]{new Signature(keys.getCertificate("app").getEncoded())};
     }
 }

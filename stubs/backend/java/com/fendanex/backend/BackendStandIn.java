@@ -31,6 +31,7 @@ import org.apache.thrift.transport.TIOStreamTransport;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -41,6 +42,8 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -61,7 +64,8 @@ import java.util.function.Function;
  *   /v3-pm/facade        PmFacadeService      (PmServerUrl, chat_root_url)
  * </pre>
  * and plain HTTP: the service registry ({@code GET /serviceRegistry/endPoint?a1=ACORN|USER|SHOP|TX|PM&v1=...} gives
- * {@code {"url": ...}}), the stored pictures ({@code /img/<name>}) and voice messages ({@code /media/<name>}), the shop
+ * {@code {"url": ...}}), the stored pictures ({@code /img/<name>}) and voice messages ({@code /media/<name>}), the app's published
+ * update package ({@code /download/<name>}), the shop
  * share page ({@code /share/shop?a=<shopId>}), Alipay's payment notice ({@code POST /alipay/notify}) and the QR-code
  * log-in of a web page ({@code POST /v12/facade/scanLogin}, under the app's root_url).
  * <p>
@@ -176,8 +180,26 @@ public final class BackendStandIn {
             }
             expert.setStatus(pass ? TIndustryExpertStatus.AUDITED : TIndustryExpertStatus.AUDIT_FAIL);
             String text = pass ? "审核通过" : "审核未通过：" + message;
-            store.expertAudits.get(userId).add(0, new TIndustryExpertAudit(text, store.now()));
+            if (!pass) store.expertAudits.computeIfAbsent(userId, k -> new ArrayList<>()).add(0, new TIndustryExpertAudit(message, store.now()));
             store.notice(userId, "专家申请" + text);
+        }
+    }
+
+    /**
+     * The platform's release of a new version of the app: from now on retrieveAppVersion offers it to an older app,
+     * and the package (the file's bytes) is served at {@code /download/acorn-business-<version>}.
+     */
+    public void publishAppVersion(String version, int versionCode, String message, File apk) throws IOException {
+        byte[] bytes = Files.readAllBytes(apk.toPath());
+        synchronized (store) {
+            Store.Release release = new Store.Release();
+            release.version = version;
+            release.versionCode = versionCode;
+            release.message = message;
+            release.fileName = "acorn-business-" + version;
+            release.time = store.now();
+            store.media.put(release.fileName, new Store.Media(bytes, "application/vnd.android.package-archive"));
+            store.release = release;
         }
     }
 
@@ -210,6 +232,7 @@ public final class BackendStandIn {
         server.createContext("/serviceRegistry/endPoint", this::registry);
         server.createContext("/img/", exchange -> media(exchange, "/img/"));
         server.createContext("/media/", exchange -> media(exchange, "/media/"));
+        server.createContext("/download/", exchange -> media(exchange, "/download/"));
         server.createContext("/share/shop", this::sharePage);
         server.createContext("/alipay/notify", this::alipayNotify);
         server.createContext(SERVICES[0][2] + "/scanLogin", this::scanLogin);
@@ -267,7 +290,7 @@ public final class BackendStandIn {
         respond(exchange, 404, "application/json; charset=utf-8", "{\"error\":\"unknown service\"}".getBytes(StandardCharsets.UTF_8));
     }
 
-    /** A stored picture or voice message by name; the image-view query the app appends is not applied. */
+    /** A stored picture, voice message or update package by name; the image-view query the app appends is not applied. */
     private void media(HttpExchange exchange, String prefix) throws IOException {
         String name = exchange.getRequestURI().getPath().substring(prefix.length());
         Store.Media media;

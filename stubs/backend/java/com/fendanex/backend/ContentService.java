@@ -86,7 +86,6 @@ final class ContentService implements ContentFacadeService.Iface {
             throw Fault.badState(expert.getStatus() == TIndustryExpertStatus.AUDITED ? "已通过审核" : "申请正在审核中");
         }
         expert.setStatus(TIndustryExpertStatus.WAITING_AUDIT);
-        s.expertAudits.computeIfAbsent(userId, k -> new ArrayList<>()).add(0, new TIndustryExpertAudit("已提交申请，等待审核", s.now()));
     }
 
     @Override

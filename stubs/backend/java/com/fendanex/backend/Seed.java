@@ -524,12 +524,10 @@ final class Seed {
         expert.setDescript("从事铺贴施工与验收 15 年。");
         expert.setIndustry("瓷砖地板");
         expert.setWorkFromYear(2009);
-        expert.setImgs(new ArrayList<>(Arrays.asList(new TIndustryExpertImg(21,
+        expert.setImgs(new ArrayList<>(Arrays.asList(new TIndustryExpertImg(1,
                 new ArrayList<>(Arrays.asList(image("expert-work-1", 0xBDBDBD)))))));
         store.experts.put(EXPERT, expert);
         List<TIndustryExpertAudit> audits = new ArrayList<>();
-        audits.add(new TIndustryExpertAudit("审核通过", now - 30 * DAY));
-        audits.add(new TIndustryExpertAudit("已提交申请，等待审核", now - 32 * DAY));
         store.expertAudits.put(EXPERT, audits);
     }
 

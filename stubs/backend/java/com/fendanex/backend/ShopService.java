@@ -405,13 +405,14 @@ final class ShopService implements ShopFacadeService.Iface {
 
     /**
      * The promotion modules of a member: every member sees the shop's promoted goods, and only the owner sets their
-     * rebates; professionals (designers, experts) also recommend other shops' goods.
+     * rebates; professionals (designers, experts) also recommend other shops' goods, and their liked goods come first
+     * (the app's panel takes the first module for its module tab).
      */
     private List<WFShopModuleManage> modules(WFShopMember me) {
         List<WFShopModuleManage> modules = new ArrayList<>();
         modules.add(new WFShopModuleManage(me.getUserId(), WFShopModuleManageCode.REQUEST_ITEM_RECOMMEND, true,
                 me.isIsShopOwner(), "推广宝贝", me.isIsShopOwner() ? "返利" : null));
-        modules.add(new WFShopModuleManage(me.getUserId(), WFShopModuleManageCode.MAKE_ITEM_RECOMMEND,
+        modules.add(me.isIsShopProfessional() ? 0 : 1, new WFShopModuleManage(me.getUserId(), WFShopModuleManageCode.MAKE_ITEM_RECOMMEND,
                 me.isIsShopProfessional(), me.isIsShopProfessional(), "我喜欢的宝贝", null));
         return modules;
     }
@@ -695,7 +696,7 @@ final class ShopService implements ShopFacadeService.Iface {
             String conversion = coupons == 0 ? "0" : Store.percent(Math.round(paid * 1000.0 / coupons) / 10.0);
             list.add(new WFShopItemRecommendShop(shop.getId(), shop.getName(),
                     (s.regionText(shop) + " " + Store.join(shop.getAddressDetail())).trim(),
-                    Store.percent(min / 2.0), Store.percent(max / 2.0), conversion + "%"));
+                    Store.percent(min / 2.0), Store.percent(max / 2.0), conversion));
         }
         return Store.page(list, query.getPageNo(), query.getPageSize());
     }

@@ -550,6 +550,20 @@ final class Store {
         return name;
     }
 
+    // ---------------------------------------------------------------- app release
+
+    /** A version of the app published to this server; its package is the media of that file name. */
+    static final class Release {
+        String version;
+        int versionCode;
+        String message;
+        String fileName;
+        long time;
+    }
+
+    /** The newest published version of the app; none until the platform publishes one. */
+    Release release;
+
     // ---------------------------------------------------------------- server config
 
     /** The keys that the app's EntryPresenter stores from retrieveServerConfig, pointing at this server. */

@@ -211,7 +211,7 @@ final class TxService implements TxFacadeService.Iface {
         Store.Session session = s.sessionBetween(me.getUserId(), order.getBuyerId(), true);
         MessagePM message = s.send(session, me.getUserId(), PrivateMessageTypePM.ORDER, MediaTypePM.TEXT,
                 "[订单] " + order.getTitle(), order.getCreateTime());
-        message.setOrderMessageInfo(new OrderMessageInfo("待付款", order.getAmount(), "商品订单", Store.yuan(order.getAmount()),
+        message.setOrderMessageInfo(new OrderMessageInfo("待付款", order.getAmount(), "商品订单", order.getFeeTitle(),
                 order.getTitle(), "", order.getOrderNo(), "请在 24 小时内完成付款"));
         return order.deepCopy();
     }

@@ -21,10 +21,6 @@ import java.util.Map;
  * region lists and the picture upload.
  */
 final class UserService implements UserFacadeService.Iface {
-    /** The newest release of the shop-keeper app for Android that this server knows. */
-    static final String LATEST_VERSION = "1.0";
-    static final int LATEST_VERSION_CODE = 1;
-
     private final Store s;
 
     UserService(Store store) {
@@ -79,20 +75,22 @@ final class UserService implements UserFacadeService.Iface {
     }
 
     /**
-     * The newest version when the app's is older; otherwise the app's own version with versionCode 0 ("no update",
-     * as the update dialogs read it). A version that is not a dotted number counts as up to date.
+     * The published version (BackendStandIn.publishAppVersion) when the app's is older, with the address and size of
+     * its package on this server; otherwise the app's own version with versionCode 0 ("no update", as the update
+     * dialogs read it). A version that is not a dotted number counts as up to date.
      */
     @Override
     public AppVersion retrieveAppVersion(String token, TClientOS clientOS, TAppType appType, String version) {
         s.device(token);
         AppVersion answer = new AppVersion();
-        if (clientOS == TClientOS.ANDROID && appType == TAppType.B && older(version, LATEST_VERSION)) {
-            answer.setVersion(LATEST_VERSION);
-            answer.setVersionCode(LATEST_VERSION_CODE);
-            answer.setUpdateAddress(s.baseUrl + "/download/acorn-business-" + LATEST_VERSION + ".apk");
-            answer.setUpdateMessage("修复已知问题，提升稳定性。");
-            answer.setUpdateTime(s.now());
-            answer.setSize(0);
+        Store.Release release = s.release;
+        if (clientOS == TClientOS.ANDROID && appType == TAppType.B && release != null && older(version, release.version)) {
+            answer.setVersion(release.version);
+            answer.setVersionCode(release.versionCode);
+            answer.setUpdateAddress(s.baseUrl + "/download/" + release.fileName);
+            answer.setUpdateMessage(release.message);
+            answer.setUpdateTime(release.time);
+            answer.setSize(s.media.get(release.fileName).bytes.length);
             answer.setForceUpdate(false);
         } else {
             answer.setVersion(version);

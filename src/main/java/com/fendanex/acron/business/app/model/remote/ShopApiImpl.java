@@ -32,6 +32,7 @@ import com.fendanex.acron.business.app.model.shop.FindShopItemProfessionalRecomm
 import com.fendanex.acron.business.app.model.shop.FindShopMemberByUserId;
 import com.fendanex.acron.business.app.model.shop.FindShopOperation;
 import com.fendanex.acron.business.app.model.shop.FetchProfessionalRecommendItems;
+import com.fendanex.acron.business.app.model.webservice.thrift.command.shop.ListOffShelfShopItems;
 import com.fendanex.acron.business.app.model.shop.ListShopItems;
 import com.fendanex.acron.business.app.model.shop.ListShopItemsByRequest;
 import com.fendanex.acron.business.app.model.shop.ListShopMembersByShopId;
@@ -176,9 +177,8 @@ public class ShopApiImpl implements ShopApi {
 
     @Override
     public Observable<OperationResult> getUnShopItemById(long shopId, int pageNo, int pageSize) {
-        // Off-shelf items are paged as {shopId, pageNo, pageSize}: the goods list with the on-line
-        // flag off, the same request the next-page call makes.
-        ListShopItems asyncCommandOperation = cacheSource.obtainWebService(ListShopItems.class,new Object[]{shopId,pageNo,pageSize,false});
+        // Off-shelf items are paged as {shopId, pageNo, pageSize}.
+        ListOffShelfShopItems asyncCommandOperation = cacheSource.obtainWebService(ListOffShelfShopItems.class,new Object[]{shopId,pageNo,pageSize});
         return new RxThriftObservable(new ThriftOperation(null,asyncCommandOperation));
     }
 

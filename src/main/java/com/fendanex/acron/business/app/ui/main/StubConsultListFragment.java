@@ -71,7 +71,7 @@ public class StubConsultListFragment extends BaseSingleFragment<StubConsultListP
     CommonAdapter<SaleConsultEntity> adapter;
     List<SaleConsultEntity> consultList = new ArrayList<>();
 
-    SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy.MM.dd hh:mm");
+    SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy.MM.dd HH:mm");
 
     private int type;
 

@@ -30,6 +30,7 @@ import com.fendanex.acron.business.app.ui.chat.CustomerListFragment;
 import com.fendanex.acron.business.app.ui.chat.MessageActivity;
 import com.fendanex.acron.business.app.ui.chat.UnreadSummary;
 import com.fendanex.acron.business.app.ui.filloutinfo.SimpleFragmentPagerAdapter;
+import com.fendanex.acron.business.app.ui.notice.NoticeMessageListActivity;
 import com.fendanex.acron.business.app.util.ArmsUtils;
 import com.fendanex.acron.business.app.util.SystemUtils;
 import com.fendanex.acron.business.app.widget.tablayout.TabLayout;
@@ -152,8 +153,8 @@ public class StubCustomerListFragment extends BaseSingleFragment<StubCustomerLis
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        btnNotice.setOnClickListener(v -> {
-        });
+        btnNotice.setOnClickListener(v -> startActivity(NoticeMessageListActivity.newIntent(getActivity(),
+                noticeSession != null ? noticeSession.getSessionId() : 0L)));
     }
 
     Unbinder unbinder;

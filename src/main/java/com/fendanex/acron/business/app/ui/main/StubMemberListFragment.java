@@ -1,6 +1,8 @@
 package com.fendanex.acron.business.app.ui.main;
 
+import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.constraint.ConstraintLayout;
 import android.support.v7.widget.LinearLayoutManager;
@@ -76,7 +78,7 @@ public class StubMemberListFragment extends BaseSingleFragment<StubMemberListPre
             public void onJumpToDetail(ShopMemberEntity member, int position) {
                 // Remembered so updateMember can write the edited entity back into this row.
                 selectedPosition = position;
-                startActivity(UpdateMemberActivity.newIntent(getActivity(), member));
+                startActivityForResult(UpdateMemberActivity.newIntent(getActivity(), member), 994);
             }
 
             @Override
@@ -159,6 +161,23 @@ public class StubMemberListFragment extends BaseSingleFragment<StubMemberListPre
         memberAdapter.notifyItemChanged(position);
     }
 
+    /**
+     * 994 is a member's page, which returns the member under "key_member"; 996 is 添加店员, after
+     * which the list is fetched again.
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode != Activity.RESULT_OK) {
+            return;
+        }
+        if (requestCode == 994) {
+            updateMember((ShopMemberEntity) data.getSerializableExtra("key_member"));
+        } else if (requestCode == 996) {
+            mPresenter.requestFindMemberList();
+        }
+    }
+
     @Override
     public View initView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         final View fragmentView = inflater.inflate(R.layout.fragment_clerk_add, container, false);
@@ -205,7 +224,7 @@ public class StubMemberListFragment extends BaseSingleFragment<StubMemberListPre
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btn_add:
-                startActivity(AddMemberActivity.newIntent(getActivity(), mPresenter.getShop().getId()));
+                startActivityForResult(AddMemberActivity.newIntent(getActivity(), mPresenter.getShop().getId()), 996);
                 break;
             case R.id.btn_delete:
                 showDeleteConfirm();

@@ -61,7 +61,7 @@ public class MemberOrderListFragment extends BaseFragment<MemberUserPresenter> {
 	/** 列表 */
 	List<ShopOrderEntity> orders = new ArrayList<>();
 	/** 日期格式 */
-	SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm");
+	SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 	/** 最后点击的条目位置 */
 	private int clickedPosition;
 

@@ -48,7 +48,7 @@ public class OwnerSaleConsultListFragment extends BaseFragment<OwnerUserPresente
     /**
      * Only used when binding adapter rows.
      */
-    SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy.MM.dd hh:mm");
+    SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy.MM.dd HH:mm");
 
     private void setupAdapter() {
         adapter = new CommonAdapter<SaleConsultEntity>(getActivity(), R.layout.ui_item_sale_consult, consultList) {

@@ -15,6 +15,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.fendanex.acorn.business.R;
+import com.fendanex.acorn.pm.thrift.MessageSessionPM;
+import com.fendanex.acorn.pm.thrift.PrivateMessageSessionType;
 import com.fendanex.acorn.pm.thrift.SendMessageReqPM;
 import com.fendanex.acron.business.app.AcornBusinessApplication;
 import com.fendanex.acron.business.app.ShopInfoHolder;
@@ -23,6 +25,7 @@ import com.fendanex.acron.business.app.model.entity.MessageSessionEntity;
 import com.fendanex.acron.business.app.model.entity.ShopEntity;
 import com.fendanex.acron.business.app.model.entity.ShopMemberEntity;
 import com.fendanex.acron.business.app.ui.main.MainActivity;
+import com.fendanex.acron.business.app.ui.notice.NoticeMessageListActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -35,7 +38,8 @@ import java.util.List;
 /**
  * K1 on the owner's customer tab of the main screen: the 有交易 list keeps only the chats with people
  * who have ordered from the shop; a chat with unread messages carries the unread mark and the notice
- * button the number of unread system notices; a tapped chat opens the conversation.
+ * button the number of unread system notices and opens the notice list; a tapped chat opens the
+ * conversation.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerListFragmentTest {
@@ -80,6 +84,28 @@ public class CustomerListFragmentTest {
         TextView notices = activity.findViewById(R.id.text_count);
         waitUntil(() -> notices.getVisibility() == View.VISIBLE);
         assertEquals("1", notices.getText().toString());
+    }
+
+    @Test
+    public void noticeButtonOpensTheSystemNotices() throws Exception {
+        ShopMemberEntity owner = StandInLogin.logIn("owner");
+        long system = 0;
+        for (MessageSessionPM session : pm(unchecked(c -> c.findMessageSessionsPM((int) owner.getUserId(), 1, 20,
+                AcornBusinessApplication.token)))) {
+            if (session.getPrivateMessageSessionType() == PrivateMessageSessionType.B_SYSTEM) {
+                system = session.getId();
+            }
+        }
+        MainActivity activity = openMain(owner);
+        customers(activity, 0, 2);
+        TextView count = activity.findViewById(R.id.text_count);
+        waitUntil(() -> count.getVisibility() == View.VISIBLE);
+
+        find(activity.getSupportFragmentManager(), 0).getParentFragment().getView().findViewById(R.id.btn_notice).performClick();
+
+        Intent notices = nextScreen(activity);
+        assertEquals(NoticeMessageListActivity.class.getName(), notices.getComponent().getClassName());
+        assertEquals(system, notices.getLongExtra("key_session", 0));
     }
 
     @Test

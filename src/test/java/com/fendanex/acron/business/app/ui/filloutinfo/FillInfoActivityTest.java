@@ -9,10 +9,8 @@ import static com.gardatra.shopfacade.thrift.WFShopApplyProcessStatus.INIT;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
@@ -30,6 +28,7 @@ import com.fendanex.acron.business.app.model.shop.AgreeProtocol;
 import com.fendanex.acron.business.app.ui.notice.NoticeMessageListActivity;
 import com.fendanex.acron.business.app.ui.shop.AddMemberActivity;
 import com.fendanex.acron.business.app.ui.update.UpdateDialogHelper;
+import com.fendanex.backend.AppBackend;
 import com.gardatra.shopfacade.thrift.WFShopMember;
 
 import org.junit.After;
@@ -43,6 +42,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -145,10 +145,7 @@ public class FillInfoActivityTest {
 
     @Test
     public void onOpeningANewerVersionIsOfferedAndUnreadMessagesMarkTheCustomersTab() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        PackageInfo installed = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
-        installed.versionName = "0.9";
-        installed.versionCode = 0;
+        StandInLogin.backend().publishAppVersion("2.0", 2, "修复已知问题", new File(AppBackend.updateDir(), "acorn-business-2.0.apk"));
         StandInLogin.logIn("owner");
 
         FillInfoActivity activity = open(1L);

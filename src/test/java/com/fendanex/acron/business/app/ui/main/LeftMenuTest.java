@@ -80,6 +80,7 @@ public class LeftMenuTest {
     @Test
     public void askedUpdateCheckSaysUpToDateWhereTheAutomaticOneStaysSilent() throws Exception {
         MainActivity activity = MainScreens.openAs("clerk");
+        assertEquals("v1.0", ((TextView) activity.findViewById(R.id.about_version_code)).getText().toString());
 
         activity.findViewById(R.id.left_drawer).findViewById(R.id.btn_update).performClick();
 

@@ -31,11 +31,13 @@ import com.fendanex.acorn.thrift.FSaleConsultForExpertRequest;
 import com.fendanex.acron.business.app.AcornBusinessApplication;
 import com.fendanex.acron.business.app.ShopInfoHolder;
 import com.fendanex.acron.business.app.StandInLogin;
+import com.fendanex.acron.business.app.model.entity.ShopItemEntity;
 import com.fendanex.acron.business.app.ui.chat.CustomerListFragment;
 import com.fendanex.acron.business.app.ui.dynamic.DynamicListFragment;
 import com.fendanex.acron.business.app.ui.goods.AddPromotionShopItemActivity;
 import com.fendanex.acron.business.app.ui.owneruser.GoodsListFragment;
 import com.fendanex.acron.business.app.ui.owneruser.UnGoodsListFragment;
+import com.fendanex.acron.business.app.ui.shop.AddShopItemV2Activity;
 import com.fendanex.acron.business.app.widget.dialog.LikeShopItemDialogFragment;
 import com.gardatra.shopfacade.thrift.WFCreateOrUpdateShopItemRecommendRebatePercentReq;
 import com.gardatra.shopfacade.thrift.WFQueryShopDynamic;
@@ -43,6 +45,9 @@ import com.gardatra.shopfacade.thrift.WFQueryShopItemReq;
 import com.gardatra.shopfacade.thrift.WFQueryShopItemReqRecommendStatus;
 import com.gardatra.shopfacade.thrift.WFShopItem;
 import com.gardatra.shopfacade.thrift.WFShopItemWithProfessionalRecommend;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -59,11 +64,13 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The list tabs of the main screen, each loaded from the backend stand-in as the panels host them:
- * goods on shelf (D1) and off shelf (D2), promoted goods (E1), liked goods from the left menu (E3),
+ * goods on shelf (D1) and off shelf (D2), promoted goods (E1), a professional's liked goods (E3),
  * orders (F1), an expert's consults (I4), posts (J1), customer chats (K1) and clerks (L1). Each
  * list shows what the backend holds for the logged-in member's shop. A goods row dragged to another
- * place keeps it on the backend (D1, D2); a shop without promoted goods shows the poster and the add
- * button (E1); a liked item's recommendation is edited or cancelled from its row (E3).
+ * place keeps it on the backend (D1, D2); after a save from the goods form both goods lists load
+ * again, the on-shelf one with the goods on shelf only (D4); a shop without promoted goods shows
+ * the poster and the add button (E1); a liked item's recommendation is edited or cancelled from its
+ * row (E3).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainPanelListsTest {
@@ -118,6 +125,39 @@ public class MainPanelListsTest {
     }
 
     @Test
+    @Config(qualifiers = "h1200dp")
+    public void goodsOnShelfAfterASaveFromTheFormAreTheGoodsOnShelfOnly() throws Exception {
+        MainActivity activity = MainScreens.openAs("owner");
+        RecyclerView list = goodsList(activity, GoodsListFragment.class, goods(true).size());
+        goodsList(activity, UnGoodsListFragment.class, goods(false).size());
+        List<String> before = titles(list);
+        ShopItemEntity table = new ShopItemEntity(shop(unchecked(c -> c.findShopItemById(AcornBusinessApplication.token, 1003))));
+        AddShopItemV2Activity form = StandInLogin.open(AddShopItemV2Activity.class,
+                AddShopItemV2Activity.newIntent(StandInLogin.host(), table));
+
+        ((EditText) form.findViewById(R.id.edit_name)).setText("岩板餐桌 1.6m");
+        Thread.sleep(600); // ClickUtil drops taps closer than 500 ms (wall clock) apart
+        // the app's background calls run when the test lets them: both lists ask before either call goes out
+        TestScheduler io = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> io);
+        try {
+            form.findViewById(R.id.btn_create).performClick();
+            waitUntil(() -> {
+                io.triggerActions();
+                return form.isFinishing() && !titles(list).equals(before);
+            });
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null);
+        }
+        List<String> onShelf = new ArrayList<>();
+        for (WFShopItem item : goods(true)) {
+            onShelf.add(item.getName());
+        }
+        assertTrue(onShelf.contains("岩板餐桌 1.6m"));
+        assertEquals(onShelf, titles(list));
+    }
+
+    @Test
     public void promotionTabShowsThePosterWhenNothingIsPromoted() throws Exception {
         StandInLogin.logIn("owner");
         WFQueryShopItemReq req = new WFQueryShopItemReq();
@@ -161,21 +201,15 @@ public class MainPanelListsTest {
     }
 
     @Test
-    public void likedGoodsOpenFromTheMenuAndListTheRecommendations() throws Exception {
+    public void designersLastTabListsTheLikedGoods() throws Exception {
         MainActivity activity = MainScreens.openAs("designer");
-        RecyclerView modules = activity.findViewById(R.id.left_drawer).findViewById(R.id.list_menu);
-        // the designer's menu: the promotion module and the liked-goods module
-        waitUntil(() -> modules.getAdapter().getItemCount() == 2);
-        RecyclerView.ViewHolder liked = modules.findViewHolderForAdapterPosition(1);
-        assertEquals("我喜欢的宝贝", ((TextView) liked.itemView.findViewById(R.id.text_menu)).getText().toString());
+        List<String> tabs = MainScreens.tabTitles(MainScreens.panel(activity));
+        assertEquals("我喜欢", tabs.get(tabs.size() - 1));
 
-        liked.itemView.performClick();
-
-        waitUntil(() -> MainScreens.panel(activity) instanceof StubLikeShopItemFragment);
-        assertEquals("我喜欢的宝贝", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
-        int expected = shop(unchecked(c -> c.findProfessionalRecommendItem(AcornBusinessApplication.token, 20, 1))).size();
+        int expected = likedItems().size();
         assertTrue(expected > 0);
-        waitUntil(() -> count(MainScreens.panel(activity), R.id.list_promotion) == expected);
+        waitUntil(() -> count(find(activity.getSupportFragmentManager(), StubLikeShopItemFragment.class),
+                R.id.list_promotion) == expected);
     }
 
     @Test
@@ -300,6 +334,15 @@ public class MainPanelListsTest {
         return ids;
     }
 
+    /** The names on the laid-out rows of a goods list. */
+    private static List<String> titles(RecyclerView list) {
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            titles.add(((TextView) list.getChildAt(i).findViewById(R.id.text_title)).getText().toString());
+        }
+        return titles;
+    }
+
     /** The goods page of the type once it lists the items and its rows are laid out. */
     private static RecyclerView goodsList(MainActivity activity, Class<? extends Fragment> type, int items)
             throws InterruptedException {
@@ -336,16 +379,15 @@ public class MainPanelListsTest {
         event.recycle();
     }
 
-    /** The designer's liked goods opened from the menu, their rows laid out. */
+    /** The designer's liked goods in the main screen's last tab, their rows laid out. */
     private static RecyclerView openLikedGoods() throws Exception {
         MainActivity activity = MainScreens.openAs("designer");
-        RecyclerView modules = activity.findViewById(R.id.left_drawer).findViewById(R.id.list_menu);
-        waitUntil(() -> modules.getAdapter().getItemCount() == 2);
-        modules.findViewHolderForAdapterPosition(1).itemView.performClick();
         int expected = likedItems().size();
         assertTrue(expected > 0);
-        waitUntil(() -> count(MainScreens.panel(activity), R.id.list_promotion) == expected);
-        RecyclerView list = MainScreens.panel(activity).getView().findViewById(R.id.list_promotion);
+        waitUntil(() -> count(find(activity.getSupportFragmentManager(), StubLikeShopItemFragment.class),
+                R.id.list_promotion) == expected);
+        RecyclerView list = find(activity.getSupportFragmentManager(), StubLikeShopItemFragment.class).getView()
+                .findViewById(R.id.list_promotion);
         waitUntil(() -> list.findViewHolderForAdapterPosition(0) != null);
         return list;
     }

@@ -27,11 +27,11 @@ import java.util.List;
  * app's log-in leaves it (token, member, the shop's module list fetched through the app's shop
  * repository), then the main screen opened by its intent; and finding the tabs' fragments.
  */
-final class MainScreens {
+public final class MainScreens {
     private MainScreens() {
     }
 
-    static MainActivity openAs(String username) throws Exception {
+    public static MainActivity openAs(String username) throws Exception {
         ShopMemberEntity member = StandInLogin.logIn(username);
         // as after log-in: FetchModuleManage keeps the module list in ShopInfoHolder
         ShopInfoHolder.getInstance().setModuleManageList(null);

@@ -73,11 +73,11 @@ public class StubConsultFragmentTest {
         View page = shown(tab).getView();
         assertEquals("申请驳回", ((Button) page.findViewById(R.id.btn_status)).getText().toString());
         RecyclerView reasons = page.findViewById(R.id.recyclerview);
-        waitUntil(() -> reasons.getAdapter() != null && reasons.getAdapter().getItemCount() == 2);
+        waitUntil(() -> reasons.getAdapter() != null && reasons.getAdapter().getItemCount() == 1);
         reasons.measure(0, 0);
         reasons.layout(0, 0, 1080, 1920);
         TextView newest = reasons.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.text_reason);
-        assertEquals("驳回理由：\n审核未通过：请上传清晰的身份证照片", newest.getText().toString());
+        assertEquals("驳回理由：\n请上传清晰的身份证照片", newest.getText().toString());
 
         page.findViewById(R.id.btn_apply_again).performClick();
         Intent form = nextScreen(tab.getActivity());

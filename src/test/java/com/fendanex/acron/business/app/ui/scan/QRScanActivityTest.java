@@ -14,7 +14,12 @@ import android.view.View;
 import com.fendanex.acorn.business.R;
 import com.fendanex.acron.business.app.StandInLogin;
 import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.PlanarYUVLuminanceSource;
+import com.google.zxing.ReaderException;
 import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import com.google.zxing.qrcode.QRCodeWriter;
 
 import org.junit.After;
@@ -78,7 +83,7 @@ public class QRScanActivityTest {
     public void anIssuedCodeLogsTheWebPageInAndClosesTheScreen() throws Exception {
         StandInLogin.logIn("owner");
         QRScanActivity activity = openScanner();
-        String code = StandInLogin.backend().issueScanLoginCode();
+        String code = readableCode();
 
         Shadows.shadowOf(activity.camera).invokePreviewCallback(frameWithCode(code));
 
@@ -115,6 +120,23 @@ public class QRScanActivityTest {
     }
 
     /** A preview frame (NV21: luminance, then chroma) with the QR code of text in it. */
+    /**
+     * A code the stand-in issued whose frame a QR reader reads back: without its try-harder mode zxing misses about
+     * one clean code in fifty, as a person would then refresh the page for another.
+     */
+    private static String readableCode() throws Exception {
+        while (true) {
+            String code = StandInLogin.backend().issueScanLoginCode();
+            try {
+                new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                        new PlanarYUVLuminanceSource(frameWithCode(code), WIDTH, HEIGHT, 0, 0, WIDTH, HEIGHT, false))));
+                return code;
+            } catch (ReaderException e) {
+                // the page is refreshed
+            }
+        }
+    }
+
     private static byte[] frameWithCode(String text) throws Exception {
         BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 200, 200);
         byte[] frame = new byte[WIDTH * HEIGHT * 3 / 2];

@@ -79,7 +79,7 @@ public final class MainScreens {
     }
 
     /** The item count of a list view in a fragment, -1 while it has no adapter. */
-    static int count(Fragment fragment, int listId) {
+    public static int count(Fragment fragment, int listId) {
         if (fragment == null || fragment.getView() == null) {
             return -1;
         }

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -19,6 +18,7 @@ import com.fendanex.acorn.thrift.TSaleConsult;
 import com.fendanex.acron.business.app.AcornBusinessApplication;
 import com.fendanex.acron.business.app.ShopInfoHolder;
 import com.fendanex.acron.business.app.StandInLogin;
+import com.fendanex.acron.business.app.ui.main.MainScreens;
 import com.fendanex.acron.business.app.model.entity.ShopEntity;
 import com.fendanex.acron.business.app.model.entity.ShopMemberEntity;
 import com.fendanex.acron.business.app.widget.tablayout.TabLayout;
@@ -132,16 +132,8 @@ public class MemberUserActTest {
         MemberUserAct activity = StandInLogin.open(MemberUserAct.class,
                 MemberUserAct.newIntent(StandInLogin.host(), shopEntity));
 
-        waitUntil(() -> count(activity.dynamicFragment, R.id.list_dynamic) == posts);
-        waitUntil(() -> count(activity.orderFragment, R.id.list_order) == orders);
-        waitUntil(() -> count(activity.promotionFragment, R.id.list_promotion) == promoted);
-    }
-
-    private static int count(Fragment tab, int listId) {
-        if (tab.getView() == null) {
-            return -1;
-        }
-        RecyclerView list = tab.getView().findViewById(listId);
-        return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
+        waitUntil(() -> MainScreens.count(activity.dynamicFragment, R.id.list_dynamic) == posts);
+        waitUntil(() -> MainScreens.count(activity.orderFragment, R.id.list_order) == orders);
+        waitUntil(() -> MainScreens.count(activity.promotionFragment, R.id.list_promotion) == promoted);
     }
 }

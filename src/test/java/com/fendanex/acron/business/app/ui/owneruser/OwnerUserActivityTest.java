@@ -8,14 +8,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.support.v4.app.Fragment;
-import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.fendanex.acorn.business.R;
 import com.fendanex.acron.business.app.AcornBusinessApplication;
 import com.fendanex.acron.business.app.ShopInfoHolder;
 import com.fendanex.acron.business.app.StandInLogin;
+import com.fendanex.acron.business.app.ui.main.MainScreens;
 import com.fendanex.acron.business.app.model.entity.ShopEntity;
 import com.fendanex.acron.business.app.model.entity.ShopMemberEntity;
 import com.fendanex.acron.business.app.widget.tablayout.TabLayout;
@@ -104,17 +103,9 @@ public class OwnerUserActivityTest {
         OwnerUserActivity activity = StandInLogin.open(OwnerUserActivity.class,
                 OwnerUserActivity.newIntent(StandInLogin.host(), shopEntity));
 
-        waitUntil(() -> count(activity.memberListFragment, R.id.list_clerk) == members);
-        waitUntil(() -> count(activity.orderListFragment, R.id.list_order) == orders);
-        waitUntil(() -> count(activity.dynamicListFragment, R.id.list_dynamic) == posts);
-        waitUntil(() -> count(activity.promotionFragment, R.id.list_promotion) == promoted);
-    }
-
-    private static int count(Fragment tab, int listId) {
-        if (tab.getView() == null) {
-            return -1;
-        }
-        RecyclerView list = tab.getView().findViewById(listId);
-        return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
+        waitUntil(() -> MainScreens.count(activity.memberListFragment, R.id.list_clerk) == members);
+        waitUntil(() -> MainScreens.count(activity.orderListFragment, R.id.list_order) == orders);
+        waitUntil(() -> MainScreens.count(activity.dynamicListFragment, R.id.list_dynamic) == posts);
+        waitUntil(() -> MainScreens.count(activity.promotionFragment, R.id.list_promotion) == promoted);
     }
 }

@@ -92,7 +92,7 @@ public class UpdateDownloadTest {
 
     @Test
     public void aLengthOtherThanTheAnnouncedSizeStopsTheDownload() throws Exception {
-        StandInLogin.backend().publishAppVersion("2.0", 2, "修复已知问题", new File(AppBackend.updateDir(), "acorn-business-2.0.apk"));
+        publish("acorn-business-2.0.apk");
         download(new Intent(app, DownloadService.class)
                 .putExtra("KEY_APP_DOWNLOAD_URL", StandInLogin.backend().baseUrl() + "/download/acorn-business-2.0")
                 .putExtra("KEY_APP_UPDATE_SIZE", 10L));
@@ -121,7 +121,7 @@ public class UpdateDownloadTest {
 
     @Test
     public void aPublishedVersionIsOfferedAtLogInAndConfirmStartsItsDownload() throws Exception {
-        StandInLogin.backend().publishAppVersion("2.0", 2, "修复已知问题", new File(AppBackend.updateDir(), "acorn-business-2.0.apk"));
+        publish("acorn-business-2.0.apk");
         StandInLogin.consentAndPermissions();
 
         Intent logIn = StandInLogin.nextScreen(StandInLogin.open(EntryActivity.class, null));
@@ -146,7 +146,7 @@ public class UpdateDownloadTest {
      */
     private Intent confirmUpdateFromTheMenu(String packageFile) throws Exception {
         MainActivity activity = MainScreens.openAs("clerk");
-        StandInLogin.backend().publishAppVersion("2.0", 2, "修复已知问题", new File(AppBackend.updateDir(), packageFile));
+        publish(packageFile);
         activity.findViewById(R.id.left_drawer).findViewById(R.id.btn_update).performClick();
         StandInLogin.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -157,6 +157,11 @@ public class UpdateDownloadTest {
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(DownloadService.class.getName(), started.getComponent().getClassName());
         return started;
+    }
+
+    /** The platform publishes the build's package (a file of update/) as version 2.0. */
+    private static void publish(String packageFile) throws Exception {
+        StandInLogin.backend().publishAppVersion("2.0", 2, "修复已知问题", new File(AppBackend.updateDir(), packageFile));
     }
 
     /** Runs the download service on the intent, as the system does on its worker thread. */

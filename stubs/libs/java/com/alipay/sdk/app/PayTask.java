@@ -12,6 +12,7 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public class PayTask {
     private static final AtomicReference<String> nextResult = new AtomicReference<>();
+    private static final AtomicReference<String> lastOrderInfo = new AtomicReference<>();
 
     private final Activity activity;
 
@@ -28,6 +29,7 @@ public class PayTask {
      * @param isShowPayLoading whether a progress indicator is shown while paying
      */
     public synchronized String pay(String orderInfo, boolean isShowPayLoading) {
+        lastOrderInfo.set(orderInfo);
         String preset = nextResult.getAndSet(null);
         if (preset != null) return preset;
         return format("6001", "用户中途取消", "");
@@ -40,6 +42,11 @@ public class PayTask {
      */
     public static void setNextResultForTest(String resultStatus, String memo, String result) {
         nextResult.set(format(resultStatus, memo, result));
+    }
+
+    /** FOR TESTS ONLY: the order string of the latest {@link #pay}, as Alipay reads it. */
+    public static String lastOrderInfoForTest() {
+        return lastOrderInfo.get();
     }
 
     private static String format(String resultStatus, String memo, String result) {

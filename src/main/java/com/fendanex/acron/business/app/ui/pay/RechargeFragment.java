@@ -17,6 +17,7 @@ import butterknife.Unbinder;
 import com.fendanex.acorn.business.R;
 import com.fendanex.acorn.thrift.FPaymentMethod;
 import com.fendanex.acron.business.app.presenter.PayV2Presenter;
+import com.fendanex.acron.business.app.util.NumberUtils;
 import com.fendanex.acron.business.app.util.ToastUtils;
 import com.fendanex.acron.business.base.component.BaseFragment;
 
@@ -84,10 +85,10 @@ public class RechargeFragment extends BaseFragment<PayV2Presenter> {
                     long amount = Long.parseLong(mEditAmount.getText().toString());
                     // Zero is rejected with a toast, so only positive amounts reach the presenter.
                     if (amount > 0) {
-                        // The typed amount goes to the presenter unchanged, e.g. "500" requests
-                        // 500, with 0 as the second argument, which the rent screen fills with a
+                        // The typed yuan go to the presenter in fen, e.g. "500" requests 50000,
+                        // with 0 as the second argument, which the rent screen fills with a
                         // config id.
-                        mPresenter.requestPay(amount, 0, FPaymentMethod.ALIPAY_WALLET);
+                        mPresenter.requestPay(NumberUtils.multiply(amount, 100L).longValue(), 0, FPaymentMethod.ALIPAY_WALLET);
                     } else {
                         ToastUtils.showToast(getActivity(),"充值金额不能为0");
                     }

@@ -5,6 +5,7 @@ import static com.fendanex.acron.business.app.StandInLogin.tx;
 import static com.fendanex.acron.business.app.StandInLogin.unchecked;
 import static com.fendanex.acron.business.app.StandInLogin.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,10 +15,14 @@ import android.widget.TextView;
 import com.alipay.sdk.app.PayTask;
 import com.fendanex.acorn.business.R;
 import com.fendanex.acorn.thrift.FPaymentMethod;
-import com.fendanex.acorn.thrift.TShopRechargeRequest;
 import com.fendanex.acron.business.app.AcornBusinessApplication;
 import com.fendanex.acron.business.app.StandInLogin;
 import com.fendanex.acron.business.app.model.entity.ShopEntity;
+
+import java.net.URLDecoder;
+import java.util.Calendar;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.After;
 import org.junit.Test;
@@ -28,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * G2 and G3: the new shop's fee is the first rent package and is paid with Alipay; the first
- * payment page shows that rent order; a top-up needs an amount above 0 and is then paid.
+ * payment page shows that rent order; a top-up needs an amount above 0 and is asked for and paid in fen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PayV2ActivityTest {
@@ -81,5 +86,19 @@ public class PayV2ActivityTest {
         waitUntil(activity::isFinishing);
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+
+        // the order asks for 500 yuan, and the platform's notice of it puts 50000 fen into the shop's account
+        String order = URLDecoder.decode(PayTask.lastOrderInfoForTest(), "UTF-8");
+        assertTrue(order, order.contains("\"total_amount\":\"500.00\""));
+        Matcher orderNo = Pattern.compile("\"out_trade_no\":\"([^\"]+)\"").matcher(order);
+        assertTrue(order, orderNo.find());
+        long before = balance();
+        assertTrue(StandInLogin.backend().alipayPaid(orderNo.group(1)));
+        assertEquals(before + 50000, balance());
+    }
+
+    private static long balance() throws Exception {
+        return tx(unchecked(c -> c.findWnAccountMounthSummaryResult(AcornBusinessApplication.token, 1,
+                Calendar.getInstance().get(Calendar.YEAR)))).getAccountBalance();
     }
 }

@@ -33,6 +33,8 @@ import com.fendanex.acron.business.app.util.MD5Utils;
 import com.fendanex.backend.BackendStandIn;
 import com.fendanex.gardatra.facade.thrift.ContentFacadeService;
 import com.gardatra.shopfacade.thrift.ShopFacadeService;
+import com.gardatra.shopfacade.thrift.WFQueryShopItemReq;
+import com.gardatra.shopfacade.thrift.WFShopItem;
 import com.gardatra.shopfacade.thrift.WFShopMember;
 
 import org.apache.thrift.TServiceClient;
@@ -136,6 +138,22 @@ public final class StandInLogin {
 
     public static <T> T content(Function<ContentFacadeService.Client, T> call) throws Exception {
         return call("ACORN", ContentFacadeService.Client::new, call);
+    }
+
+    /** The shop's goods (on and off the shelf) of this name, as the backend holds them; null if it has none. */
+    public static WFShopItem shopItem(long shopId, String name) throws Exception {
+        WFQueryShopItemReq query = new WFQueryShopItemReq();
+        query.setShopId(shopId);
+        query.setPageNo(1);
+        query.setPageSize(100);
+        query.setOnLineShopItem(true);
+        query.setUnderLineShopItem(true);
+        for (WFShopItem item : shop(unchecked(c -> c.findShopItemForShop(AcornBusinessApplication.token, query)))) {
+            if (name.equals(item.getName())) {
+                return item;
+            }
+        }
+        return null;
     }
 
     private static <C extends TServiceClient, T> T call(String service, Function<TBinaryProtocol, C> client,

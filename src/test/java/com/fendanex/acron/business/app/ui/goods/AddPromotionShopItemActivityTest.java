@@ -1,7 +1,5 @@
 package com.fendanex.acron.business.app.ui.goods;
 
-import static com.fendanex.acron.business.app.StandInLogin.shop;
-import static com.fendanex.acron.business.app.StandInLogin.unchecked;
 import static com.fendanex.acron.business.app.StandInLogin.waitUntil;
 import static org.junit.Assert.assertEquals;
 
@@ -14,10 +12,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.fendanex.acorn.business.R;
-import com.fendanex.acron.business.app.AcornBusinessApplication;
 import com.fendanex.acron.business.app.StandInLogin;
-import com.gardatra.shopfacade.thrift.WFQueryShopItemReq;
-import com.gardatra.shopfacade.thrift.WFShopItem;
 
 import org.junit.After;
 import org.junit.Test;
@@ -61,7 +56,7 @@ public class AddPromotionShopItemActivityTest {
         ((EditText) dialog.findViewById(R.id.edit_percent)).setText("12");
         dialog.findViewById(R.id.btn_right).performClick();
         waitUntil(() -> !dialog.isShowing());
-        assertEquals("12", item(name).getRecommentInfo().getShopRebatePercent());
+        assertEquals("12", StandInLogin.shopItem(1, name).getRecommentInfo().getShopRebatePercent());
     }
 
     private static Dialog dialog(AddPromotionShopItemActivity activity) {
@@ -73,20 +68,5 @@ public class AddPromotionShopItemActivityTest {
             }
         }
         throw new AssertionError("no rebate dialog");
-    }
-
-    private static WFShopItem item(String name) throws Exception {
-        WFQueryShopItemReq query = new WFQueryShopItemReq();
-        query.setShopId(1);
-        query.setPageNo(1);
-        query.setPageSize(100);
-        query.setOnLineShopItem(true);
-        query.setUnderLineShopItem(true);
-        for (WFShopItem item : shop(unchecked(c -> c.findShopItemForShop(AcornBusinessApplication.token, query)))) {
-            if (name.equals(item.getName())) {
-                return item;
-            }
-        }
-        throw new AssertionError("no item " + name);
     }
 }

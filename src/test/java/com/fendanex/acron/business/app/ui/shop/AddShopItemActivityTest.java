@@ -1,7 +1,5 @@
 package com.fendanex.acron.business.app.ui.shop;
 
-import static com.fendanex.acron.business.app.StandInLogin.shop;
-import static com.fendanex.acron.business.app.StandInLogin.unchecked;
 import static com.fendanex.acron.business.app.StandInLogin.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -14,10 +12,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.fendanex.acorn.business.R;
-import com.fendanex.acron.business.app.AcornBusinessApplication;
 import com.fendanex.acron.business.app.StandInLogin;
 import com.fendanex.acron.business.app.model.entity.ShopMemberEntity;
-import com.gardatra.shopfacade.thrift.WFQueryShopItemReq;
 import com.gardatra.shopfacade.thrift.WFShopItem;
 import com.gardatra.shopfacade.thrift.WFShopItemImageType;
 
@@ -67,18 +63,7 @@ public class AddShopItemActivityTest {
         waitUntil(activity::isFinishing);
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
 
-        WFQueryShopItemReq query = new WFQueryShopItemReq();
-        query.setShopId(owner.getShopId());
-        query.setPageNo(1);
-        query.setPageSize(100);
-        query.setOnLineShopItem(true);
-        query.setUnderLineShopItem(true);
-        WFShopItem created = null;
-        for (WFShopItem item : shop(unchecked(c -> c.findShopItemForShop(AcornBusinessApplication.token, query)))) {
-            if ("胡桃木茶盘".equals(item.getName())) {
-                created = item;
-            }
-        }
+        WFShopItem created = StandInLogin.shopItem(owner.getShopId(), "胡桃木茶盘");
         assertNotNull(created);
         assertEquals("整木挖制，长 60cm。", created.getShopItemDesc());
         assertEquals(12850, created.getPrice());

@@ -21,7 +21,6 @@ import com.fendanex.acron.business.app.StandInLogin;
 import com.fendanex.acron.business.app.model.entity.ShopItemEntity;
 import com.fendanex.acron.business.app.ui.goods.GoodsDetailsActivity;
 import com.fendanex.acron.business.app.ui.video.PlaybackActivity;
-import com.gardatra.shopfacade.thrift.WFQueryShopItemReq;
 import com.gardatra.shopfacade.thrift.WFShopItem;
 import com.gardatra.shopfacade.thrift.WFShopItemImageType;
 
@@ -79,18 +78,7 @@ public class AddShopItemV2ActivityTest {
         waitUntil(activity::isFinishing);
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
 
-        WFQueryShopItemReq query = new WFQueryShopItemReq();
-        query.setShopId(1);
-        query.setPageNo(1);
-        query.setPageSize(100);
-        query.setOnLineShopItem(true);
-        query.setUnderLineShopItem(true);
-        WFShopItem created = null;
-        for (WFShopItem item : shop(unchecked(c -> c.findShopItemForShop(AcornBusinessApplication.token, query)))) {
-            if ("藤编边几".equals(item.getName())) {
-                created = item;
-            }
-        }
+        WFShopItem created = StandInLogin.shopItem(1, "藤编边几");
         assertNotNull(created);
         assertEquals(35000, created.getPrice());
         assertEquals("张", created.getUnit());
@@ -134,7 +122,7 @@ public class AddShopItemV2ActivityTest {
         tap(activity, R.id.btn_create);
         waitUntil(activity::isFinishing);
 
-        WFShopItem created = find("原木矮凳");
+        WFShopItem created = StandInLogin.shopItem(1, "原木矮凳");
         assertNotNull(created);
         assertEquals(2, created.getImages().size());
         assertEquals(WFShopItemImageType.VIDEO, created.getImages().get(0).getType());
@@ -171,21 +159,6 @@ public class AddShopItemV2ActivityTest {
         assertEquals(209950, saved.getPrice());
         assertEquals(2, saved.getImages().size());
         assertTrue(saved.getImages().get(0).getImage().equals(table.getImages().get(0).getImage()));
-    }
-
-    private static WFShopItem find(String name) throws Exception {
-        WFQueryShopItemReq query = new WFQueryShopItemReq();
-        query.setShopId(1);
-        query.setPageNo(1);
-        query.setPageSize(100);
-        query.setOnLineShopItem(true);
-        query.setUnderLineShopItem(true);
-        for (WFShopItem item : shop(unchecked(c -> c.findShopItemForShop(AcornBusinessApplication.token, query)))) {
-            if (name.equals(item.getName())) {
-                return item;
-            }
-        }
-        return null;
     }
 
     private static void set(Activity activity, int id, String text) {

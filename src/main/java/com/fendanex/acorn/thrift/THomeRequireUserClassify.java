@@ -253,7 +253,7 @@ public class THomeRequireUserClassify implements org.apache.thrift.TBase<THomeRe
   }
 
   /**
-   * Copies <i>other</i>; contentList elements are copied, subClassifyList elements are shared.
+   * Copies <i>other</i>; contentList and subClassifyList elements are copied.
    */
   public THomeRequireUserClassify(THomeRequireUserClassify other) {
     // The whole bitfield is copied first, so presence of every primitive field, optional ones
@@ -284,8 +284,8 @@ public class THomeRequireUserClassify implements org.apache.thrift.TBase<THomeRe
     if (other.isSetSubClassifyList()) {
       List<THomeRequireUserClassify> __this__subClassifyList = new ArrayList<THomeRequireUserClassify>(other.subClassifyList.size());
       for (THomeRequireUserClassify other_element : other.subClassifyList) {
-        // A child changed through either tree is seen in both.
-        __this__subClassifyList.add(other_element);
+        // Each child is copied with its own subtree, so the two trees stay independent.
+        __this__subClassifyList.add(new THomeRequireUserClassify(other_element));
       }
       this.subClassifyList = __this__subClassifyList;
     }
@@ -297,7 +297,7 @@ public class THomeRequireUserClassify implements org.apache.thrift.TBase<THomeRe
   }
 
   /**
-   * Shares subClassifyList elements in the same way as the copy constructor.
+   * Copies subClassifyList elements in the same way as the copy constructor.
    */
   public THomeRequireUserClassify deepCopy() {
     return new THomeRequireUserClassify(this);

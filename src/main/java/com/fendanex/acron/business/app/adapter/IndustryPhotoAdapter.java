@@ -81,9 +81,6 @@ public class IndustryPhotoAdapter extends RecyclerView.Adapter<IndustryPhotoAdap
         };
 
         holder.photoList.setLayoutManager(gridLayoutManager);
-        // The 15dp spacing is converted to pixels for the device density. The first argument
-        // matches the grid's span count of 2.
-        holder.photoList.addItemDecoration(new GridSpacingItemDecoration(2, ArmsUtils.dip2px(AcornBusinessApplication.getInstance().getApplicationContext(), 15), false));
         holder.photoList.setAdapter(adapter);
     }
 
@@ -125,6 +122,9 @@ public class IndustryPhotoAdapter extends RecyclerView.Adapter<IndustryPhotoAdap
             super(itemView);
             labelView = itemView.findViewById(R.id.text_label_industry_photo);
             photoList = itemView.findViewById(R.id.list_industry_photo);
+            // The 15dp spacing is converted to pixels for the device density. The first argument
+            // matches the grid's span count of 2.
+            photoList.addItemDecoration(new GridSpacingItemDecoration(2, ArmsUtils.dip2px(AcornBusinessApplication.getInstance().getApplicationContext(), 15), false));
         }
     }
 }

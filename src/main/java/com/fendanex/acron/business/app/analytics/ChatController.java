@@ -69,8 +69,8 @@ public class ChatController {
     }
 
     /**
-     * loginAttempts starts at 1 and counts calls that get past this check, not results, so success
-     * never resets it. Calls run while the count is 1 to 5; the sixth sees 6 > 5, is refused and
+     * loginAttempts starts at 1 and counts calls that get past this check, and a successful login
+     * resets it to 1. Calls run while the count is 1 to 5; the sixth sees 6 > 5, is refused and
      * resets the count to 0, which then allows six more calls.
      */
     public static void login(String reason, final String password, final boolean retry) {
@@ -84,6 +84,7 @@ public class ChatController {
             @Override
             public void onSuccess() {
                 AppLog.d("login onSuccess :");
+                loginAttempts = 1;
             }
 
             @Override

@@ -67,6 +67,24 @@ public class ChatControllerTest {
     }
 
     @Test
+    public void theSixthLoginSignsInToo() throws Exception {
+        ShopMemberEntity member = new ShopMemberEntity();
+        member.setPmAccount("pm_7");
+        ShopInfoHolder.getInstance().initShopMember4Local(member);
+        for (int n = 1; n <= 6; n++) {
+            ChatController.login("test", "pm_secret", false);
+            for (int i = 0; i < 50 && EMClient.getInstance().getCurrentUser() == null; i++) {
+                Thread.sleep(20);
+            }
+            assertEquals("login " + n, "pm_7", EMClient.getInstance().getCurrentUser());
+            ChatController.logout("test");
+            for (int i = 0; i < 50 && EMClient.getInstance().getCurrentUser() != null; i++) {
+                Thread.sleep(20);
+            }
+        }
+    }
+
+    @Test
     public void receivedChatMessageIsBroadcastAsMessageEntity() {
         Application app = RuntimeEnvironment.getApplication();
         ChatController.getInstance().init(app);

@@ -45,9 +45,10 @@ public class DeleteOperation extends UrlOperation {
         // 具体访问服务器
         connection.connect();
         int responseCode = connection.getResponseCode();
-        inputStream = connection.getInputStream();
+        inputStream = responseCode >= 400 ? connection.getErrorStream() : connection.getInputStream();
         // 这里是返回消息内容
-        String jsonString = HttpConnectionHelper.getInstance().convertStreamToString(inputStream);
+        String jsonString = inputStream != null
+                ? HttpConnectionHelper.getInstance().convertStreamToString(inputStream) : "";
         // Every backslash is removed before parsing, so {\"a\":1} becomes {"a":1}. Backslashes
         // inside string values are removed as well.
         jsonString = jsonString.replaceAll("\\\\", "");

@@ -43,9 +43,10 @@ public class GetOperation extends UrlOperation {
         // 具体访问服务器
         connection.connect();
         int responseCode = connection.getResponseCode();
-        inputStream = connection.getInputStream();
+        inputStream = responseCode >= 400 ? connection.getErrorStream() : connection.getInputStream();
         // 这里是返回消息内容
-        String jsonString = HttpConnectionHelper.getInstance().convertStreamToString(inputStream);
+        String jsonString = inputStream != null
+                ? HttpConnectionHelper.getInstance().convertStreamToString(inputStream) : "";
         // No backslash stripping is done here, unlike Post and Delete.
         if (responseCode != 200) { // 这里对不成功得到响应信息 统一 处理
             if (peekCallback() != null) {

@@ -128,7 +128,7 @@ public class HttpConnectionHelper {
 
     public String getParams(ContentValues contentValues, boolean iSTopOfGetUrl) throws IOException {
         String paramString = stitchParams(contentValues);
-        return (TextUtils.isEmpty(paramString) || !iSTopOfGetUrl) ? paramString : "?" + paramString;
+        return TextUtils.isEmpty(paramString) ? paramString : (iSTopOfGetUrl ? "?" : "&") + paramString;
     }
 
     public String getRequestHeader(HttpURLConnection connection) {

@@ -33,15 +33,11 @@ public class PostOperation extends UrlOperation {
         Map<String, Object> params = new HashMap<String, Object>();
         // The connection is built once per object; later runs reuse it and skip body setup.
         if (connection == null) { // 创建连接
-            if (headers != null) {
-                params.put("key_headers", headers);
-            }
-
             ContentValues paramsPairs = request.getParams();
             if (request.getContentType() == RequestContentType.Json) {
                 // A Content-Type header the caller already set is kept.
                 if(headers == null || !headers.containsKey("Content-Type"))
-                    headers.put("Content-Type", "application/json;charset=UTF-8");
+                    addHeader("Content-Type", "application/json;charset=UTF-8");
 
                 JSONObject jsonParams = null;
                 // Non-empty key-value params take precedence over the JSON params. For example,
@@ -62,6 +58,9 @@ public class PostOperation extends UrlOperation {
                 // Form sends the raw pairs. Multi puts no body key at all.
                 params.put("key_params_post", paramsPairs);
             }
+            if (headers != null) {
+                params.put("key_headers", headers);
+            }
 
             connection = HttpConnectionHelper.getInstance().getBasicHttpURLConnection(
                     HttpMethod.POST, request.getRequestUrl(), params, charset);
@@ -70,9 +69,10 @@ public class PostOperation extends UrlOperation {
         // 具体访问服务器
         connection.connect();
         int responseCode = connection.getResponseCode();
-        inputStream = connection.getInputStream();
+        inputStream = responseCode >= 400 ? connection.getErrorStream() : connection.getInputStream();
         // 这里是返回消息内容
-        String jsonString = HttpConnectionHelper.getInstance().convertStreamToString(inputStream);
+        String jsonString = inputStream != null
+                ? HttpConnectionHelper.getInstance().convertStreamToString(inputStream) : "";
         // Every backslash is removed before parsing, including those inside string values.
         jsonString = jsonString.replaceAll("\\\\", "");
         // A non-200 response is reported only while a callback is attached.

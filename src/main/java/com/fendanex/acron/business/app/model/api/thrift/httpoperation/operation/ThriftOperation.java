@@ -122,13 +122,14 @@ public class ThriftOperation extends UrlOperation {
                 // The code is parsed from the message text, so "HTTP Response code: 502" gives
                 // 502.
                 int code = Integer.parseInt(exception.getMessage().substring("HTTP Response code: ".length()));
-                // Only 404 and codes above 500 retry. Other codes are neither retried nor reported
-                // here.
+                // Only 404 and codes above 500 retry. Other codes are reported with code 9004.
                 if (code == 404 || code > 500) {
                     strategy.refreshDynamicUrl(url);
                     url = strategy.getRootUrl();
                     clientProxy = null;
                     invokeClient();
+                } else {
+                    reportError(9004, "服务器异常", extras);
                 }
             } else {
                 exception.printStackTrace();

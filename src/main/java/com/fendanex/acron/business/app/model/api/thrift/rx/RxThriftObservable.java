@@ -29,6 +29,17 @@ public class RxThriftObservable extends Observable<OperationResult> {
   
   private final ThriftOperation operation;
   private Handler handler;
+  private static long lastLogoutTimeMillis = 0;
+
+  private static synchronized boolean claimLogoutWindow() {
+    long now = System.currentTimeMillis();
+    if (now - lastLogoutTimeMillis <= 500) {
+      return false;
+    }
+    lastLogoutTimeMillis = now;
+    return true;
+  }
+
   public RxThriftObservable(ThriftOperation operation) {
     this.operation = operation;
     // The no-argument Handler binds to the Looper of the constructing thread, which must therefore
@@ -58,10 +69,6 @@ public class RxThriftObservable extends Observable<OperationResult> {
     private final Observer<? super OperationResult> observer;
     private volatile boolean disposed;
     boolean completed = false;   // 已调用onComplete的标识，之后的异常交给RxJavaPlugins
-    /**
-     * Starts at 0, so the first code 110 always passes the 500 ms check.
-     */
-    long lastTimeMillis = 0;
 
     ThriftResultEmitter(@SuppressWarnings("unused") ThriftOperation sub, Observer<? super OperationResult> subscriber) {
     
@@ -83,8 +90,8 @@ public class RxThriftObservable extends Observable<OperationResult> {
     // 错误码110时清除登录成员，关闭所有页面并回到入口页
     private synchronized void logoutIfStale(final int code) {
       // Logs out only for code 110, and only when more than 500 ms have passed since
-      // lastTimeMillis.
-      if(code == 110 && (System.currentTimeMillis() - lastTimeMillis > 500)) {
+      // the last logout of any request.
+      if(code == 110 && claimLogoutWindow()) {
         try {
           AcornBusinessApplication acornBusinessApplication = AcornBusinessApplication.getInstance();
           if(acornBusinessApplication != null) {

@@ -128,8 +128,8 @@ public class RechargeOrderEntity implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Only these eight fields go into the parcel. fPaymentMethod and status are not written,
-        // so a copy read back from a parcel holds null for both.
+        // All ten fields go into the parcel; fPaymentMethod and status are written as
+        // serializable values after the eight plain fields.
         dest.writeLong(this.rechargeOrderId);
         dest.writeString(this.orderNo);
         dest.writeString(this.title);
@@ -138,6 +138,8 @@ public class RechargeOrderEntity implements Parcelable {
         dest.writeLong(this.buyerId);
         dest.writeLong(this.createTime);
         dest.writeLong(this.payTime);
+        dest.writeSerializable(this.fPaymentMethod);
+        dest.writeSerializable(this.status);
     }
 
     /**
@@ -153,6 +155,8 @@ public class RechargeOrderEntity implements Parcelable {
         this.buyerId = in.readLong();
         this.createTime = in.readLong();
         this.payTime = in.readLong();
+        this.fPaymentMethod = (FPaymentMethod) in.readSerializable();
+        this.status = (TPaymentStatus) in.readSerializable();
     }
 
     /**

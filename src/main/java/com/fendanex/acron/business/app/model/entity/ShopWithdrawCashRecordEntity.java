@@ -83,9 +83,9 @@ public class ShopWithdrawCashRecordEntity implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeDouble(this.amount);
-        // status is written by its constant name. It must be non-null when parceling, and the same
+        // status is written by its constant name, or as null when unset, and the same
         // constant must exist on the reading side for valueOf.
-        dest.writeString(this.status.name());
+        dest.writeString(this.status == null ? null : this.status.name());
         dest.writeString(this.reason);
         dest.writeLong(this.time);
     }
@@ -95,7 +95,8 @@ public class ShopWithdrawCashRecordEntity implements Parcelable {
      */
     protected ShopWithdrawCashRecordEntity(Parcel in) {
         this.amount = in.readDouble();
-        this.status = TWithdrawCashStatus.valueOf(in.readString());
+        String statusName = in.readString();
+        this.status = statusName == null ? null : TWithdrawCashStatus.valueOf(statusName);
         this.reason = in.readString();
         this.time = in.readLong();
     }

@@ -74,8 +74,8 @@ public class ShopWithdrawCashResultEntity implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // The list is written first as a typed list, and each record parcels itself, so every
-        // record needs a non-null status here. A null list round-trips as null.
+        // The list is written first as a typed list, and each record parcels itself. A null list
+        // round-trips as null.
         dest.writeTypedList(this.recordList);
         dest.writeByte(this.ifCanWithdraw ? (byte) 1 : (byte) 0);
         dest.writeDouble(this.amount);

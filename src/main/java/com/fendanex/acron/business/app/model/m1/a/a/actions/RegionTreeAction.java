@@ -47,7 +47,7 @@ public class RegionTreeAction extends BaseOperation {
                 }
 
                 // A named group whose region list is empty is left out.
-                if (g.getRegions() == null || g.getRegions().size() > 0) {
+                if (g.getRegions() != null && g.getRegions().size() > 0) {
                     RegionEntity re = new RegionEntity();
                     re.setName(g.getName());
                     re.setIsGroup(true);

@@ -47,7 +47,7 @@ public class ActionSendPresenter extends BasePresenter<ShopItemCreateModel, Shop
 
     @Override
     public void findShopItemListNext() {
-        // pageIndex is advanced before the request and stays advanced if the request fails.
+        // pageIndex is advanced before the request and stepped back if the request fails.
         pageIndex++;
         getObservable(mModel.findShopItemList(shopId, pageIndex,20))
                 .subscribe(createPageSubscriber(false));
@@ -187,6 +187,9 @@ public class ActionSendPresenter extends BasePresenter<ShopItemCreateModel, Shop
 
             @Override
             public void onError(Throwable e) {
+                if (!oprationRefresh) {
+                    pageIndex--;
+                }
                 mRootView.handleError();
             }
 

@@ -13,6 +13,7 @@ import com.gardatra.shopfacade.thrift.WFQueryShopItemReqRecommendStatus;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.simple.eventbus.EventBus;
@@ -163,6 +164,12 @@ public class AddPromotionShopItemPresenter extends BasePresenter<ShopItemModel2,
                     //如果请求发生错误，则将锁置为false,可以重新搜索
                     searchLocked = false;
                     mRootView.hideLoading();
+                } else {
+                    // Steps back and ends the footer with nothing appended, so the next load
+                    // asks for the same page again.
+                    pageNum--;
+                    mRootView.handlePromotionShopItemList(new ArrayList<>(), false, true);
+                    mRootView.showMessage(e.getMessage());
                 }
             }
 

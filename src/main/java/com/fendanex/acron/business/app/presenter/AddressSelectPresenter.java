@@ -44,6 +44,9 @@ public class AddressSelectPresenter extends BasePresenter<AccountBillModel, PoiS
 
     @Override
     public void onPoiSearched(PoiResult poiResult, int i) {
+        if (poiResult == null) {
+            return;
+        }
         if (refresh) {
             // The result code i is not checked before the POIs are passed to the view.
             mRootView.handleRefreshPoiSearched(poiResult.getPois());

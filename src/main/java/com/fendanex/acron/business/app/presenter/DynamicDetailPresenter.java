@@ -13,6 +13,7 @@ import com.fendanex.acron.business.base.mvp.presenter.BasePresenter;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.simple.eventbus.EventBus;
@@ -131,7 +132,7 @@ public class DynamicDetailPresenter extends BasePresenter<DynamicCommentModel, S
 
     @Override
     public void requestNextShopDynamicComment() {
-        // Advances before the request and stays advanced whatever the outcome.
+        // Advances before the request and steps back if the request fails.
         commentPage++;
         getObservable(mModel.findShopDynamicComment(shopDynamic.getId(), commentPage, 20)).subscribe(createCommentObserver(false));
     }
@@ -156,6 +157,12 @@ public class DynamicDetailPresenter extends BasePresenter<DynamicCommentModel, S
         return new Observer<OperationResult>() {
             @Override
             public void onError(Throwable e) {
+                if (!isRefresh) {
+                    // Ends the footer with nothing appended, so pulling up again asks for the
+                    // same page.
+                    commentPage--;
+                    mRootView.handleAddComment(new ArrayList<>(), true);
+                }
                 mRootView.showMessage(e.getMessage());
             }
 

@@ -111,6 +111,9 @@ public class DynamicListPresenter extends BasePresenter<ShopDynamicModel3, ShopD
 
             @Override
             public void onError(Throwable e) {
+                if (!refresh) {
+                    pageNo--;
+                }
                 mRootView.showMessage(e.getMessage());
                 // The refresh flag tells the view whether the first page or a later page failed.
                 mRootView.handleError(refresh);

@@ -151,7 +151,7 @@ public class EntryPresenter extends BasePresenter<DeviceShopModel, ShopNavigatio
                     }
                 })
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Object>() {
                     @Override
                     public void onSubscribe(Disposable disposable) {

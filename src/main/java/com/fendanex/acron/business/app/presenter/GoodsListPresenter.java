@@ -106,6 +106,9 @@ public class GoodsListPresenter extends BasePresenter<ShopItemModel, ShopItemLis
             @Override
             public void onError(Throwable e) {
                 // Passing refresh tells the view whether the first page or a later page failed.
+                if (!refresh) {
+                    page--;
+                }
                 mRootView.handleError(refresh);
             }
 

@@ -66,6 +66,12 @@ public class HistoryOrderPresenter extends BasePresenter<HistoryOrderModel2, Pay
 
             @Override
             public void onError(Throwable e) {
+                if (!refresh) {
+                    // Ends the footer with nothing appended, so load-more asks for the same page
+                    // again.
+                    page--;
+                    mRootView.handleAddRefresh(new PaymentOrderListEntity(null), true);
+                }
                 mRootView.showMessage(e.getMessage());
                 mRootView.hideLoading();
             }

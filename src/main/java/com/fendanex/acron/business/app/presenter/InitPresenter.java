@@ -159,9 +159,11 @@ public class InitPresenter extends BasePresenter<ShopMemberModel2, LoginActivity
 
                     @Override
                     public void onError(Throwable e) {
+                        Timber.e(e, "merge onError");
                         if (e instanceof RxThriftObservable.RxThriftException) {
                             ((RxThriftObservable.RxThriftException) e).getId();
                         }
+                        mRootView.showMessage(String.valueOf(e.getMessage()));
                     }
 
                     @Override

@@ -92,7 +92,10 @@ public class MemberUserPresenter extends BasePresenter<ShopDataModel, ShopHomeVi
 
             @Override
             public void onError(Throwable e) {
-
+                if (!isRefresh) {
+                    shopItemPage--;
+                }
+                mRootView.showMessage(e.getMessage());
             }
 
             @Override

@@ -154,6 +154,9 @@ public class NoticePresenter extends BasePresenter<SystemNoticeModel, MessageLis
 
             @Override
             public void onError(Throwable e) {
+                if (!refresh) {
+                    pageIndex--;
+                }
                 mRootView.showMessage(e.getMessage());
                 mRootView.handleError(refresh);
             }

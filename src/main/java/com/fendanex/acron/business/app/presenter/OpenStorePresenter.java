@@ -184,6 +184,7 @@ public class OpenStorePresenter extends BasePresenter<ShopAccountModel, StoreOpe
             @Override
             public void onError(Throwable e) {
                 mRootView.showMessage(e.getMessage());
+                mRootView.hideLoading();
             }
 
             @Override

@@ -131,12 +131,12 @@ public class OwnerUserPresenter extends BasePresenter<ShopHomeModel, ShopManageV
 
             }
 
-            // On success the view receives the negation of isOnline together with position. No
+            // On success the view receives isOnline together with position. No
             // view callback runs on failure.
             @Override
             public void onNext(OperationResult operationResult)
             {
-                ((ShopManageView)mRootView).updateOnlineStatus(!isOnline, position);
+                ((ShopManageView)mRootView).updateOnlineStatus(isOnline, position);
             }
 
             @Override
@@ -225,8 +225,7 @@ public class OwnerUserPresenter extends BasePresenter<ShopHomeModel, ShopManageV
     @Override
     public void findOrderListNext()
     {
-        // The counter moves before the response arrives. It holds the page that was requested,
-        // whether or not that request succeeds.
+        // The counter moves before the response arrives and steps back if the request fails.
         orderListPage++;
         getObservable(((ShopHomeModel)mModel).findOrderList(mRootView.getShop().getId(),
                 orderListPage, 20)).subscribe(createShopItemObserver(false));
@@ -265,6 +264,10 @@ public class OwnerUserPresenter extends BasePresenter<ShopHomeModel, ShopManageV
             @Override
             public void onError(Throwable t)
             {
+                if (!isRefresh)
+                {
+                    orderListPage--;
+                }
                 mRootView.showMessage(t.getMessage());
                 mRootView.handleResult4OrderListFragmentError();
             }
@@ -643,6 +646,7 @@ public class OwnerUserPresenter extends BasePresenter<ShopHomeModel, ShopManageV
                         @Override
                         public void onError(Throwable e)
                         {
+                            mRootView.hideLoading();
                             mRootView.showMessage(e.getMessage());
                         }
 

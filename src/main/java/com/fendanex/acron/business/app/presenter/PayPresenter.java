@@ -70,7 +70,7 @@ public class PayPresenter extends BasePresenter<PaymentModel, ShopRentView>
   }
 
   /**
-   * Loading is shown before subscribing and hidden in onComplete. The lifecycle binding ties the
+   * Loading is shown before subscribing and hidden in onComplete or onError. The lifecycle binding ties the
    * request to the view.
    */
   public void getRent() {
@@ -102,7 +102,7 @@ public class PayPresenter extends BasePresenter<PaymentModel, ShopRentView>
               public void onError(Throwable e)
               {
                 mRootView.showMessage(e.getMessage());
-
+                mRootView.hideLoading();
               }
 
               @Override

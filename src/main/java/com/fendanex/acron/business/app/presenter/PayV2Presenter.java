@@ -49,6 +49,7 @@ public class PayV2Presenter extends BasePresenter<RentPaymentModel, RentPaymentV
 
       @Override
       public void onError(Throwable e) {
+        mRootView.hideLoading();
         mRootView.showMessage(e.getMessage());
       }
 
@@ -91,6 +92,7 @@ public class PayV2Presenter extends BasePresenter<RentPaymentModel, RentPaymentV
           }
 
           @Override public void onError(Throwable e) {
+            mRootView.hideLoading();
             mRootView.showMessage(e.getMessage());
           }
 

@@ -17,6 +17,7 @@ import io.reactivex.ObservableSource;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
@@ -99,6 +100,12 @@ public class SaleConsultDetailPresenter extends
                                 // Subscribers react to the tag alone; the payload is a bare Object
                                 // with no data.
                                 EventBus.getDefault().post(new Object(), "tag_sale_consult");
+                            }
+                        },
+                        new Consumer<Throwable>() {
+                            @Override
+                            public void accept(Throwable throwable) throws Exception {
+                                // A failed read leaves the consult as it was; no event is posted.
                             }
                         }));
     }

@@ -90,6 +90,7 @@ public class SettingPresenter extends BasePresenter<ShopMemberModel, AccountView
                     @Override
                     public void onError(Throwable e) {
                         mRootView.showMessage(e.getMessage());
+                        mRootView.hideLoading();
                     }
 
                     @Override
@@ -293,6 +294,7 @@ public class SettingPresenter extends BasePresenter<ShopMemberModel, AccountView
             @Override
             public void onError(Throwable e) {
                 mRootView.showMessage(e.getMessage());
+                mRootView.hideLoading();
             }
 
             @Override

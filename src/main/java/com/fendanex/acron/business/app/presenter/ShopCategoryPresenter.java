@@ -81,6 +81,7 @@ public class ShopCategoryPresenter extends BasePresenter<CategoryModel, Category
 
                     @Override
                     public void onError(Throwable e) {
+                        mRootView.hideLoading();
                         mRootView.showMessage(e.getMessage());
                     }
 

@@ -171,8 +171,10 @@ public class StoreInfoFilloutPresenter extends BasePresenter<ShopFillInfoModel, 
                   @Override
                   public void onNext(OperationResult result) {
                       List items = result.items;
-                      RegionCache.getInstance().addToCache(((RegionNewEntity) items.get(0)).getParentId(), items);
-                      mRootView.showSelectCity(items);
+                      if (null != items && !items.isEmpty()) {
+                          RegionCache.getInstance().addToCache(((RegionNewEntity) items.get(0)).getParentId(), items);
+                          mRootView.showSelectCity(items);
+                      }
                   }
 
                   @Override
@@ -338,7 +340,7 @@ public class StoreInfoFilloutPresenter extends BasePresenter<ShopFillInfoModel, 
 
                   @Override
                   public void onComplete() {
-                      mRootView.showLoading();
+                      mRootView.hideLoading();
                   }
               });
     }

@@ -48,7 +48,7 @@ public class StubMemberListPresenter extends BasePresenter<MemberListModel, Shop
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mRootView.showMessage(e.getMessage());
                     }
 
                     @Override
@@ -77,6 +77,7 @@ public class StubMemberListPresenter extends BasePresenter<MemberListModel, Shop
                         @Override
                         public void onError(Throwable e) {
                             mRootView.showMessage(e.getMessage());
+                            mRootView.hideLoading();
                         }
 
                         @Override

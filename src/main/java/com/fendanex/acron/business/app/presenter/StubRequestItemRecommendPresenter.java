@@ -84,13 +84,21 @@ public class StubRequestItemRecommendPresenter extends BasePresenter<ShopItemQue
 
                     @Override
                     public void onError(Throwable e) {
+                        if (!refresh) {
+                            pageNo -= 1;
+                        }
                         if (e instanceof RxThriftObservable.RxThriftException) {
                             RxThriftObservable.RxThriftException exception =
                                     (RxThriftObservable.RxThriftException) e;
                             if (exception.getCode() == 10015) {
                                 mRootView.handlePromotionShopItemListError(refresh);
+                                return;
                             }
                         }
+                        // Any other failure only ends the loading; the no-authorization stub is
+                        // for 10015 alone.
+                        mRootView.showMessage(e.getMessage());
+                        mRootView.handlePromotionShopItemListError(false);
                     }
 
                     @Override

@@ -96,6 +96,9 @@ public class UnGoodsListPresenter extends BasePresenter<ShopItemListModel, ShopI
 
             @Override
             public void onError(Throwable e) {
+                if (!refresh) {
+                    pageNo -= 1;
+                }
                 mRootView.handleError(refresh);
             }
 

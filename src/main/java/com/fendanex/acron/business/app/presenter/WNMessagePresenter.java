@@ -281,7 +281,7 @@ public class WNMessagePresenter extends BasePresenter<MessageModel3, MessageView
     @Override
     public void requestNextMessageList() {
         if (getSession() != null) {
-            getObservable(mModel.getMessageList(session.getSessionId(), lastCreateTime, 20, lastMessageIds))
+            getObservable(mModel.getMessageList(getSession().getSessionId(), lastCreateTime, 20, lastMessageIds))
                 .subscribe(createRefreshObserver(false));
         }
     }

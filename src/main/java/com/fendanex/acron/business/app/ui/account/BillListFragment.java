@@ -34,6 +34,7 @@ import java.util.List;
 public class BillListFragment extends BaseFragment {
 
     private static final String KEY_ACCOUNTS = "KEY_ACCOUNTS";
+    private static final String KEY_CONFIRMED = "KEY_CONFIRMED";
 
     @BindView(R.id.recycler_view)
     RecyclerView mRecyclerView;
@@ -102,6 +103,7 @@ public class BillListFragment extends BaseFragment {
     protected void initViews(View root, Bundle savedInstanceState) {
         // Entries are null if the fragment was created without a list.
         this.entries = getArguments().getParcelableArrayList(KEY_ACCOUNTS);
+        this.confirmed = getArguments().getBoolean(KEY_CONFIRMED, confirmed);
     }
 
     public boolean isConfirm() {
@@ -163,6 +165,9 @@ public class BillListFragment extends BaseFragment {
 
     public void setConfirm(boolean confirmed) {
         this.confirmed = confirmed;
+        if (getArguments() != null) {
+            getArguments().putBoolean(KEY_CONFIRMED, confirmed);
+        }
     }
 
 }

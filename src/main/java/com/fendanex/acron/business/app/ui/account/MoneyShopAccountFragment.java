@@ -80,7 +80,7 @@ public class MoneyShopAccountFragment extends MoneyAccountStub {
             @Override
             protected void convert(ViewHolder holder, WnAccountMounthSummaryEntity item, int position) {
                 // The row is read from summaryList when the click happens. The year comes from
-                // calendar, which is set only once, in initData.
+                // calendar, which holds the year of the last loaded result.
                 holder.itemView.setOnClickListener((view -> {
                     if (getActivity() instanceof MoneyAccountActivity) {
                         long shopId = ((MoneyAccountActivity) getActivity()).getShopId();
@@ -164,6 +164,7 @@ public class MoneyShopAccountFragment extends MoneyAccountStub {
         // The label holds the year of the last loaded result. refresh and findAccountResult parse
         // it back as an integer.
         textDate.setText(String.valueOf(year));
+        calendar.set(Calendar.YEAR, year);
         textBalance.setText(balanceFormat.format(result.getAccountBalance()));
         List<WnAccountMounthSummaryEntity> list = result.getMounthSummaryList();
 

@@ -211,6 +211,7 @@ public class WNAssistantFragment extends BaseSingleFragment<WNMessagePresenter> 
         chatFooter.setWNAssistantFragment(this);
         chatFooter.setAudioPlayRecorder(audioPlayRecorder);
         useEarpiece = AcornBusinessApplication.getInstance().getAppComponent().getSp().getBoolean("enable_earpiece", false);//设置听筒有效
+        audioPlayRecorder.setUseEarpiece(useEarpiece);
         refreshLayout.setDisableLoadMore(true);
         refreshLayout.materialStyle();
         refreshLayout.setOnRefreshListener(new SmoothRefreshLayout.OnRefreshListener() {
@@ -333,7 +334,6 @@ public class WNAssistantFragment extends BaseSingleFragment<WNMessagePresenter> 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ArrayList<Object> objs = new ArrayList<>();
-        EventBus.getDefault().register(this);
         registerNewMessageReceiver();
     }
 
@@ -341,6 +341,7 @@ public class WNAssistantFragment extends BaseSingleFragment<WNMessagePresenter> 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
         unbinder = ButterKnife.bind(this, view);
+        EventBus.getDefault().register(this);
         return view;
     }
 
@@ -656,7 +657,9 @@ public class WNAssistantFragment extends BaseSingleFragment<WNMessagePresenter> 
                 List<Object> list = mPresenter.addTimeEntryIfNeed(adapter.getList(), entity);
                 adapter.getList().addAll(list);
                 adapter.notifyDataSetChanged();
-                listDialog.setSelection(listDialog.getBottom());
+                if (listDialog != null) {
+                    listDialog.setSelection(listDialog.getBottom());
+                }
 
                 String msgCmdId = intent.getStringExtra("msgid");
 

@@ -134,7 +134,7 @@ public class ShopDrawMoneyFragment extends BaseFragment<DrawMoneyPresenter> impl
      */
     public void handleAddShopWithdraw(ShopWithdrawCashResultEntity result,boolean enableLoadMore) {
         if (result.getRecordList() != null && !result.getRecordList().isEmpty()) {
-            int size = recordAdapter.getData().size();
+            int size = headerAndFooterWrapper.getItemCount();
             recordAdapter.getData().addAll(result.getRecordList());
 
             headerAndFooterWrapper.notifyItemRangeInserted(size, result.getRecordList().size());

@@ -194,7 +194,7 @@ public class DynamicDetailFragment extends BaseFragment<DynamicDetailPresenter> 
         List<ShopDynamicCommentEntity> itemDataList = commentAdapter.getData();
         // Removes only if the comment id still matches, so a list that changed since the click
         // never loses the wrong comment. For example, adapter position 3 is comment index 2.
-        if (itemDataList.get(position - 1).getId() == commentId) {
+        if (position - 1 < itemDataList.size() && itemDataList.get(position - 1).getId() == commentId) {
             commentAdapter.getData().remove(position - 1);
             headerAdapter.notifyItemRemoved(position);
         }
@@ -213,6 +213,9 @@ public class DynamicDetailFragment extends BaseFragment<DynamicDetailPresenter> 
         if (!hasNext) {
             refreshLayout.setDisablePerformLoadMore(true);
             refreshLayout.getDefaultFooter().setNoMoreData(true);
+        } else {
+            refreshLayout.setDisablePerformLoadMore(false);
+            refreshLayout.getDefaultFooter().setNoMoreData(false);
         }
         refreshLayout.refreshComplete();
         listComment.scrollToPosition(0);

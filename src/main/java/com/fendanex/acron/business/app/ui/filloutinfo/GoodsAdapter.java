@@ -90,8 +90,11 @@ public class GoodsAdapter extends RecyclerView.Adapter<GoodsAdapter.Holder> {
                 textStatus.setSelected(false);
             }
 
-            // Items without images leave both image views as they are.
+            // Items without images clear both image views and hide the top one.
             if (shopItem.getImages() == null || shopItem.getImages().isEmpty()) {
+                imageBottom.setImageDrawable(null);
+                imageTop.setImageDrawable(null);
+                imageTop.setVisibility(View.INVISIBLE);
                 return;
             }
 

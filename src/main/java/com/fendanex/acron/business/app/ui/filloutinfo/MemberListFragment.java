@@ -82,6 +82,7 @@ public class MemberListFragment extends BaseFragment<FillInfoPresenter> {
 
             @Override
             public void onSelected(int position, int lastPosition, ShopMemberEntity entity) {
+                // MemberAdapter passes the previously selected row first and the tapped row second.
                 selectedPosition = lastPosition;
                 memberAdapter.notifyItemChanged(position);
                 // Tapping the row that is already selected deselects it: the delete target becomes
@@ -153,6 +154,11 @@ public class MemberListFragment extends BaseFragment<FillInfoPresenter> {
             if (selectedPosition > -1 && members.get(selectedPosition).getUserId() == userId) {
                 members.remove(selectedPosition);
                 memberAdapter.notifyItemRemoved(selectedPosition);
+                memberAdapter.setLastPosition(-1);
+                selectedPosition = -1;
+                mPresenter.setDeleteShopMember(-1L);
+                stubDelete.setVisibility(View.GONE);
+                btnAdd.setVisibility(View.VISIBLE);
             }
         }
     }

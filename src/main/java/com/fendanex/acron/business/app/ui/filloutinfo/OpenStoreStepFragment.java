@@ -193,6 +193,7 @@ public class OpenStoreStepFragment extends BaseFragment<FillInfoPresenter> {
             adapter = new OpenStoreStepAdapter();
 
             listStep.setAdapter(adapter);
+            adapter.update(buildStoreSteps());
         }
     }
 

@@ -50,9 +50,9 @@ import java.util.List;
  * A10: the older onboarding screen shows the shop with its four tabs, and the customers tab's
  * notice row opens the system notices through the screen's presenter. Against the backend
  * stand-in: the members tab lists the shop's members, switches one's on-line state and deletes
- * one; once the shop is reloaded (after adding a member) the steps tab lists the steps, whose
- * buttons lead on and send the apply; on opening, a newer version is offered and unread messages
- * mark the customers tab.
+ * one; the steps tab lists the shop's steps on opening and again once the shop is reloaded (after
+ * adding a member), and their buttons lead on and send the apply; on opening, a newer version is
+ * offered and unread messages mark the customers tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FillInfoActivityTest {
@@ -122,7 +122,7 @@ public class FillInfoActivityTest {
         StandInLogin.run(new AgreeProtocol(2L));
         FillInfoActivity activity = open(2L);
         RecyclerView steps = page(activity, 0).getView().findViewById(R.id.list_step);
-        assertEquals(0, steps.getAdapter().getItemCount());
+        assertEquals(4, steps.getAdapter().getItemCount());
 
         page(activity, 2).getView().findViewById(R.id.btn_add).performClick();
         ShadowActivity.IntentForResult add = shadowOf(activity).getNextStartedActivityForResult();

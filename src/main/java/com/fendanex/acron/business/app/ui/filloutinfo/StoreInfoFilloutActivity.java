@@ -136,8 +136,12 @@ public class StoreInfoFilloutActivity extends BaseActivity<StoreInfoFilloutPrese
                     loadThumbnail(imageView, photoPath);
                     // The placeholder never reaches this, because its delete button is hidden.
                     holder.setOnClickListener(R.id.btn_delete, v -> {
-                        photoList.remove(holder.getAdapterPosition());
-                        photoAdapter.notifyItemRemoved(holder.getAdapterPosition());
+                        int pos = holder.getAdapterPosition();
+                        if (pos == RecyclerView.NO_POSITION) {
+                            return;
+                        }
+                        photoList.remove(pos);
+                        photoAdapter.notifyItemRemoved(pos);
                     });
                 }
             }

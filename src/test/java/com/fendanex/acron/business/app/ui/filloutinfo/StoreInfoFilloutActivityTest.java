@@ -90,6 +90,19 @@ public class StoreInfoFilloutActivityTest {
         assertFalse(form.isFinishing());
     }
 
+    @Test
+    public void aDoubleTapOnAPhotosDeleteRemovesItOnce() throws Exception {
+        StoreInfoFilloutActivity form = openForOwner();
+        RecyclerView photos = form.findViewById(R.id.list_license_photo);
+        StandInLogin.waitUntil(() -> photos.getAdapter().getItemCount() == 2);
+
+        View delete = photos.getLayoutManager().findViewByPosition(0).findViewById(R.id.btn_delete);
+        delete.performClick();
+        delete.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, photos.getAdapter().getItemCount());
+    }
+
     private static StoreInfoFilloutActivity openForOwner() throws Exception {
         StandInLogin.logIn("owner");
         StoreInfoFilloutActivity form = StandInLogin.open(StoreInfoFilloutActivity.class,

@@ -94,9 +94,9 @@ public class AddPromotionShopItemFragment extends BaseFragment<AddPromotionShopI
       @Override
       protected void convert(ViewHolder holder, ShopItemEntity shopItemEntity, int position) {
         final View btnSelect = holder.getView(R.id.btn_select);
-        // Holders are reused, so every bind starts the checkbox unselected rather than keeping the
-        // previous row's state.
-        btnSelect.setSelected(false);
+        // Holders are reused, so every bind sets the checkbox from selectedIds rather than keeping
+        // the previous row's state.
+        btnSelect.setSelected(selectedIds.contains(shopItemEntity.getId()));
         holder.getView(R.id.stub_select).setOnClickListener(v -> {
           btnSelect.setSelected(!btnSelect.isSelected());
           // Each click toggles the id, adding it if absent and removing it if present, so repeat
@@ -183,6 +183,9 @@ public class AddPromotionShopItemFragment extends BaseFragment<AddPromotionShopI
     if (!hasmore) {
       refreshLayout.setDisablePerformLoadMore(true);
       refreshLayout.getDefaultFooter().setNoMoreData(true);
+    } else {
+      refreshLayout.setDisablePerformLoadMore(false);
+      refreshLayout.getDefaultFooter().setNoMoreData(false);
     }
     if (!shopItemList.isEmpty()) {
       shopItemAdapter.getData().addAll(shopItemList);

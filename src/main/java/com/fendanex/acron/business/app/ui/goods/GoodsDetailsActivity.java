@@ -219,6 +219,7 @@ public class GoodsDetailsActivity extends BaseActivity<GoodsDetailsPresenter> im
      */
     private void buildItemList() {
         items.clear();
+        imageUrls.clear();
         // add recommend apis
         boolean myShopItem = true;
         // Recommend rows are shown only for items that have a status and are not offline or
@@ -307,7 +308,9 @@ public class GoodsDetailsActivity extends BaseActivity<GoodsDetailsPresenter> im
                         } else {
                             videHolders.add(itemImageHolder);
                         }
-                    } catch (Exception ignored) {}
+                    } catch (Exception ignored) {
+                        videHolders.add(itemImageHolder);
+                    }
                 }
             }
             items.addAll(videHolders);

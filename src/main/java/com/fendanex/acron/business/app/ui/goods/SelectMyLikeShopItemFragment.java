@@ -157,11 +157,15 @@ public class SelectMyLikeShopItemFragment extends BaseFragment<AddMyLikeShopItem
         if (hasPro) {
             adapter.getData().clear();
         }
-        // Stops load-more and marks the footer as having no more data.
+        // Stops load-more and marks the footer as having no more data, or re-enables both when
+        // more data is reported.
         if (!hasMore) {
             refreshLayout.setDisablePerformLoadMore(true);
 
             refreshLayout.getDefaultFooter().setNoMoreData(true);
+        } else {
+            refreshLayout.setDisablePerformLoadMore(false);
+            refreshLayout.getDefaultFooter().setNoMoreData(false);
         }
         if (!recommendEntities.isEmpty()) {
             adapter.getData().addAll(recommendEntities);

@@ -156,17 +156,29 @@ public class StubLikeShopItemFragment extends BaseSingleFragment<StubLikeShopIte
 
                     holder.setText(R.id.text_designer_count, String.format("%d 个设计师推广", shopItemRecommend.getProfessionalCount()));
                     holder.setText(R.id.text_user_count, String.format("%d 个用户领券", shopItemRecommend.getUserCount()));
+                } else {
+                    holder.setText(R.id.text_discount, "");
+                    holder.setText(R.id.text_designer_count, "");
+                    holder.setText(R.id.text_user_count, "");
                 }
 
 
                 // The position is read when the dialog is confirmed, not at bind time, so removals
                 // made in between do not shift the target row.
-                holder.setOnClickListener(R.id.btn_cancel_like, v -> new AlertDialog.Builder(getActivity())
+                holder.setOnClickListener(R.id.btn_cancel_like, v -> {
+                    if (professionalRecommend == null) {
+                        return;
+                    }
+                    new AlertDialog.Builder(getActivity())
                         .setMessage("确认取消喜欢?")
                         .setPositiveButton("确认", (d, w) -> mPresenter.cancelShopItemProRec(professionalRecommend.getId(), holder.getAdapterPosition()))
                         .setNegativeButton("取消", null)
-                        .show());
+                        .show();
+                });
                 holder.setOnClickListener(R.id.btn_update, v -> {
+                    if (professionalRecommend == null) {
+                        return;
+                    }
                     // Kept in a field so editShopItemProRecSuccess can dismiss it after the update
                     // succeeds.
                     likeShopItemDialog = new LikeShopItemDialogFragment();
@@ -188,7 +200,7 @@ public class StubLikeShopItemFragment extends BaseSingleFragment<StubLikeShopIte
                         return;
                     }
                     hideSoftKeyboard();
-                    mPresenter.updateShopItemProRec(shopItem.getId(), s, position);
+                    mPresenter.updateShopItemProRec(shopItem.getId(), s, holder.getAdapterPosition());
                 });
             }
         };
@@ -342,18 +354,27 @@ public class StubLikeShopItemFragment extends BaseSingleFragment<StubLikeShopIte
     @Keep
     @Subscriber(tag = "tag_like_create_or_update_shop_item")
     public void createRefreshList(Object obj){
+        if (listPromotion == null) {
+            return;
+        }
         mPresenter.requestFindDesignerLikeShopItemList();
     }
 
     @Keep
     @Subscriber(tag = "tag_add_shop_item_pro_rec")
     public void refreshList(Object obj) {
+        if (listPromotion == null) {
+            return;
+        }
         mPresenter.requestFindDesignerLikeShopItemList();
     }
 
     @Keep
     @Subscriber(tag = "tag_cancel_like_shop_item_refresh")
     public void cancelRefreshList(Object obj) {
+        if (listPromotion == null) {
+            return;
+        }
         mPresenter.requestFindDesignerLikeShopItemList();
     }
 
@@ -361,7 +382,7 @@ public class StubLikeShopItemFragment extends BaseSingleFragment<StubLikeShopIte
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Registered for the whole fragment lifetime and unregistered in onDestroy, so events can
-        // arrive while no view exists.
+        // arrive while no view exists; the subscribers skip them then.
         EventBus.getDefault().register(this);
     }
 

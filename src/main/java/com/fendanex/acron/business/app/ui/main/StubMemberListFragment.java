@@ -216,6 +216,11 @@ public class StubMemberListFragment extends BaseSingleFragment<StubMemberListPre
             if (members.get(selectedPosition).getUserId() == memberUserId) {
                 members.remove(selectedPosition);
                 memberAdapter.notifyItemRemoved(selectedPosition);
+                memberAdapter.setLastPosition(-1);
+                mPresenter.setDeleteShopMember(-1L);
+                selectedPosition = -1;
+                stubDelete.setVisibility(View.GONE);
+                btnAdd.setVisibility(View.VISIBLE);
             }
         }
     }

@@ -261,6 +261,9 @@ public class StubRequestItemRecommendFragment extends BaseSingleFragment<StubReq
     @Keep
     @Subscriber(tag = "tag_refresh_shop_item_list")
     public void refreshShopItem(Object name) {
+        if (listPromotion == null) {
+            return;
+        }
         listPromotion.scrollToPosition(0);
         mPresenter.requestFindPromotionShopItemList();
     }
@@ -268,6 +271,9 @@ public class StubRequestItemRecommendFragment extends BaseSingleFragment<StubReq
     @Keep
     @Subscriber(tag = "tag_off_line_shop_item")
     public void refreshShopItemByOff(Object name) {
+        if (listPromotion == null) {
+            return;
+        }
         listPromotion.scrollToPosition(0);
         mPresenter.requestFindPromotionShopItemList();
     }
@@ -275,6 +281,9 @@ public class StubRequestItemRecommendFragment extends BaseSingleFragment<StubReq
     @Keep
     @Subscriber(tag = "tag_on_line_shop_item")
     public void refreshShopItemByOn(Object name) {
+        if (listPromotion == null) {
+            return;
+        }
         listPromotion.scrollToPosition(0);
         mPresenter.requestFindPromotionShopItemList();
     }
@@ -282,6 +291,9 @@ public class StubRequestItemRecommendFragment extends BaseSingleFragment<StubReq
     @Keep
     @Subscriber(tag = "tag_update_shop_item")
     public void refreshShopItemByUpdate(Object name) {
+        if (listPromotion == null) {
+            return;
+        }
         listPromotion.scrollToPosition(0);
         mPresenter.requestFindPromotionShopItemList();
     }

@@ -35,6 +35,7 @@ import com.fendanex.acron.business.app.model.entity.ShopItemEntity;
 import com.fendanex.acron.business.app.ui.chat.CustomerListFragment;
 import com.fendanex.acron.business.app.ui.dynamic.DynamicListFragment;
 import com.fendanex.acron.business.app.ui.goods.AddPromotionShopItemActivity;
+import com.fendanex.acron.business.app.ui.goods.GoodsDetailsActivity;
 import com.fendanex.acron.business.app.ui.owneruser.GoodsListFragment;
 import com.fendanex.acron.business.app.ui.owneruser.UnGoodsListFragment;
 import com.fendanex.acron.business.app.ui.shop.AddShopItemV2Activity;
@@ -198,6 +199,29 @@ public class MainPanelListsTest {
         assertTrue(expected > 0);
         waitUntil(() -> count(find(activity.getSupportFragmentManager(), StubRequestItemRecommendFragment.class),
                 R.id.list_promotion) == expected);
+    }
+
+    /** The promotion tab, its view gone under the assistant page, takes an item dropped off. */
+    @Test
+    public void promotionTabUnderTheAssistantPageTakesAnItemDroppedOff() throws Exception {
+        MainActivity activity = MainScreens.openAs("owner");
+        waitUntil(() -> count(find(activity.getSupportFragmentManager(), StubRequestItemRecommendFragment.class),
+                R.id.list_promotion) > 0);
+        activity.findViewById(R.id.left_drawer).findViewById(R.id.btn_service).performClick();
+        ShadowLooper.idleMainLooper();
+        ShopItemEntity table = new ShopItemEntity(shop(unchecked(c -> c.findShopItemById(AcornBusinessApplication.token, 1003))));
+        GoodsDetailsActivity details = StandInLogin.open(GoodsDetailsActivity.class,
+                GoodsDetailsActivity.newIntent(StandInLogin.host(), table, 0));
+        waitUntil(() -> details.findViewById(R.id.btn_op) != null);
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        try {
+            details.findViewById(R.id.btn_op).performClick();
+            waitUntil(() -> "未上架".equals(((TextView) details.findViewById(R.id.text_status)).getText().toString()));
+            assertEquals("[]", crashes.toString());
+        } finally {
+            RxJavaPlugins.setErrorHandler(null);
+        }
     }
 
     @Test

@@ -469,7 +469,9 @@ public class ProfessorApplyStepActivity extends BaseActivity<ProfessorApplyPrese
         super.onActivityResult(requestCode, resultCode, intent);
         // Forwards the picker result to the most recently created file dialog. Each
         // showFileSelectDialog call replaces that field.
-        fileSelectDialog.onActivityResult(requestCode, resultCode, intent);
+        if (fileSelectDialog != null) {
+            fileSelectDialog.onActivityResult(requestCode, resultCode, intent);
+        }
     }
 
     @Override

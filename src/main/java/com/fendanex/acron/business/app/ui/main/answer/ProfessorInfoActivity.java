@@ -138,7 +138,7 @@ public class ProfessorInfoActivity extends BaseActivity<ProfessorInfoPresenter> 
             // follows the order of ids, not of childs. For example, "5,3" gives child 5 and then
             // child 3. A repeated id adds the same child twice.
             List<ConsultCategoryEntity> secondCategorys = new ArrayList<>();
-            String[] ids = consultSecondCategoryIds.split(",");
+            String[] ids = TextUtils.isEmpty(consultSecondCategoryIds) ? new String[0] : consultSecondCategoryIds.split(",");
             for (int i = 0; i < ids.length; i++) {
                 for (int j = 0; j < childs.size(); j++) {
                     if (childs.get(j).getId() == Integer.parseInt(ids[i]))

@@ -195,10 +195,10 @@ public class DynamicListFrag extends BaseFragment<MemberUserPresenter>{
         if(!dynamicList.isEmpty()) {
             this.dynamicList.addAll(dynamicList);
             adapter.notifyDataSetChanged();
-            if (!hasNext) {
-                refreshLayout.setDisablePerformLoadMore(true);
-                refreshLayout.getDefaultFooter().setNoMoreData(true);
-            }
+        }
+        if (!hasNext) {
+            refreshLayout.setDisablePerformLoadMore(true);
+            refreshLayout.getDefaultFooter().setNoMoreData(true);
         }
         refreshLayout.refreshComplete();
     }
@@ -222,10 +222,8 @@ public class DynamicListFrag extends BaseFragment<MemberUserPresenter>{
         if(dynamicList!=null && !dynamicList.isEmpty()) {
             this.dynamicList.addAll(dynamicList);
         }
-        if (!hasNext) {
-            this.refreshLayout.setDisablePerformLoadMore(true);
-            this.refreshLayout.getDefaultFooter().setNoMoreData(true);
-        }
+        this.refreshLayout.setDisablePerformLoadMore(!hasNext);
+        this.refreshLayout.getDefaultFooter().setNoMoreData(!hasNext);
         adapter.notifyDataSetChanged();
         refreshLayout.refreshComplete();
     }

@@ -135,11 +135,13 @@ public class MemberDesignerLikeShopItemFragment
                         .getProfessionalRecommend();
                 final ShopItemEntity shopItem = item.getShopItem();
                 List<ShopItemImageEntity> images = shopItem.getImages();
-                // Only the first image is used as the cover. With a null or empty list no image is
-                // requested.
+                // Only the first image is used as the cover. With a null or empty list the cover is
+                // cleared.
                 if (images != null && !images.isEmpty()) {
                     ShopItemImageEntity shopItemImageEntity = images.get(0);
                     loadAlbumImage(shopItemImageEntity.getImage(), (ImageView) holder.getView(R.id.image_cover));
+                } else {
+                    ((ImageView) holder.getView(R.id.image_cover)).setImageDrawable(null);
                 }
                 holder.setText(R.id.text_title, shopItem.getName());
                 holder.setText(R.id.text_content, shopItem.getShopItemDesc());
@@ -277,6 +279,9 @@ public class MemberDesignerLikeShopItemFragment
         if (!hasMore) {
             refreshLayout.setDisablePerformLoadMore(true);
             refreshLayout.getDefaultFooter().setNoMoreData(true);
+        } else {
+            refreshLayout.setDisablePerformLoadMore(false);
+            refreshLayout.getDefaultFooter().setNoMoreData(false);
         }
         if (!entities.isEmpty()) {
             adapter.getData().addAll(entities);

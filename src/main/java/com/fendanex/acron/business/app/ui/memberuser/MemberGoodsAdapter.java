@@ -114,6 +114,10 @@ public class MemberGoodsAdapter extends RecyclerView.Adapter<MemberGoodsAdapter.
                     // INVISIBLE rather than GONE, so the row layout keeps the same size.
                     imageTop.setVisibility(View.INVISIBLE);
                 }
+            }else {
+                imageBottom.setImageDrawable(null);
+                imageTop.setImageDrawable(null);
+                imageTop.setVisibility(View.INVISIBLE);
             }
         }
 

@@ -238,21 +238,18 @@ public class MemberOrderListFragment extends BaseFragment<MemberUserPresenter> {
 				btnOldOrder.setVisibility(View.GONE);
 			}
 		}
-		// An empty result leaves orders untouched, even on a refresh. Only the visibility of the
-		// history button and refreshComplete run in that case.
-		if (!data.isEmpty()) {
-			if (isRefresh) {
-				orders.clear();
-			}
-			// When the last page arrives, load-more is disabled and the footer shows no more data.
-			// Only a pull-to-refresh in onRefreshBegin turns them back on.
-			if (!isHasMore) {
-				refreshLayout.setDisablePerformLoadMore(true);
-				refreshLayout.getDefaultFooter().setNoMoreData(true);
-			}
-			orders.addAll(data);
-			adapter.notifyDataSetChanged();
+		// A refresh always clears the loaded orders; an empty result adds no rows.
+		if (isRefresh) {
+			orders.clear();
 		}
+		// When the last page arrives, load-more is disabled and the footer shows no more data;
+		// a page with more, as after any refresh, turns them back on.
+		refreshLayout.setDisablePerformLoadMore(!isHasMore);
+		refreshLayout.getDefaultFooter().setNoMoreData(!isHasMore);
+		if (!data.isEmpty()) {
+			orders.addAll(data);
+		}
+		adapter.notifyDataSetChanged();
 		// Always ends the refresh or load-more animation, whether or not rows were added.
 		refreshLayout.refreshComplete();
 	}

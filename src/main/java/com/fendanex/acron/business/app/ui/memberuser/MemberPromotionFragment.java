@@ -221,11 +221,14 @@ public class MemberPromotionFragment extends BaseFragment<MemberUserPresenter> {
         if (isRefresh) {
             adapter.getData().clear();
         }
-        // Load-more is switched off when no more data is reported, and nothing in this class
-        // switches it back on.
+        // Load-more is switched off when no more data is reported, and switched back on when
+        // more data is reported again.
         if (!isHasMore) {
             refreshLayout.setDisablePerformLoadMore(true);
             refreshLayout.getDefaultFooter().setNoMoreData(true);
+        } else {
+            refreshLayout.setDisablePerformLoadMore(false);
+            refreshLayout.getDefaultFooter().setNoMoreData(false);
         }
         if (!itemList.isEmpty()) {
             adapter.getData().addAll(itemList);
@@ -274,10 +277,12 @@ public class MemberPromotionFragment extends BaseFragment<MemberUserPresenter> {
                 // this holder.
                 holder.itemView.setOnClickListener(view -> mPresenter.onJumpToGoodsDetailsPage(shopItem));
                 List<ShopItemImageEntity> imageList = shopItem.getImages();
-                // Only the first image is used as the cover, and nothing is loaded when there are
+                // Only the first image is used as the cover, and the cover is cleared when there are
                 // no images.
                 if (imageList != null && !imageList.isEmpty()) {
                     loadAlbumImage(imageList.get(0).getImage(), (ImageView) holder.getView(R.id.image_cover));
+                } else {
+                    ((ImageView) holder.getView(R.id.image_cover)).setImageDrawable(null);
                 }
                 holder.setText(R.id.text_title, shopItem.getName());
                 holder.setText(R.id.text_content, shopItem.getShopItemDesc());

@@ -158,22 +158,19 @@ public class MemberSaleConsultListFragment extends BaseFragment<MemberUserPresen
         if (!isAdded() || isDetached()) {
             return;
         }
-        // An empty page leaves the rows and load-more state as they were, but still ends the
-        // refresh.
-        if (!list.isEmpty()) {
-            // isCleanData replaces the rows, as for page one; otherwise the page is appended.
-            if (isCleanData) {
-                consultList.clear();
-            }
-            // Last page: stop further load-more and show the no-more footer until the next
-            // pull-down resets it.
-            if (!hasMore) {
-                refreshLayout.setDisablePerformLoadMore(true);
-                refreshLayout.getDefaultFooter().setNoMoreData(true);
-            }
-            consultList.addAll(list);
-            adapter.notifyDataSetChanged();
+        // isCleanData replaces the rows, as for page one, even with an empty page; otherwise the
+        // page is appended.
+        if (isCleanData) {
+            consultList.clear();
         }
+        // Last page, empty or not: stop further load-more and show the no-more footer until the
+        // next pull-down resets it.
+        if (!hasMore) {
+            refreshLayout.setDisablePerformLoadMore(true);
+            refreshLayout.getDefaultFooter().setNoMoreData(true);
+        }
+        consultList.addAll(list);
+        adapter.notifyDataSetChanged();
         refreshLayout.refreshComplete();
     }
 

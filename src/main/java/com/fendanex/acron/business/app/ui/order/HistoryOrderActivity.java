@@ -145,8 +145,8 @@ public class HistoryOrderActivity extends BaseActivity<HistoryOrderPresenter> im
             {
                 adapter.getData().addAll(orders);
             }
-            // Once hasMore is false, load-more is disabled. Nothing in this class turns it back
-            // on, even after a later pull refresh.
+            // Once hasMore is false, load-more is disabled. A later pull refresh that reports more
+            // pages turns it back on.
             if (!hasMore)
             {
                 refreshLayout.setDisablePerformLoadMore(true);
@@ -177,6 +177,10 @@ public class HistoryOrderActivity extends BaseActivity<HistoryOrderPresenter> im
             {
                 refreshLayout.setDisablePerformLoadMore(true);
                 refreshLayout.getDefaultFooter().setNoMoreData(true);
+            } else
+            {
+                refreshLayout.setDisablePerformLoadMore(false);
+                refreshLayout.getDefaultFooter().setNoMoreData(false);
             }
             adapter.notifyDataSetChanged();
             refreshLayout.refreshComplete();

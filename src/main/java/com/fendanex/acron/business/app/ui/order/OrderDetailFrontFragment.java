@@ -253,6 +253,9 @@ public class OrderDetailFrontFragment extends OrderDetailFragment {
                 // added.
                 timeMsg = sdf.format(new Date(order.getRefundTime()));
                 operateTime = "退款";
+                mBtnRefund.setVisibility(View.GONE);
+                mLayoutOperate.removeAllViewsInLayout();
+                mLayoutOperate.requestLayout();
                 if (order.getComment() != null) {
                     mStubEvaluate.setVisibility(View.VISIBLE);
                     mStarRatingBar.setRating(order.getComment().getRating());

@@ -77,6 +77,7 @@ public class OrderDetailActivityTest {
         TShopOrder order = tx(unchecked(c -> c.findOrderByOrderNo(AcornBusinessApplication.token, orderNo))).getShopOrder();
         assertEquals(TPaymentStatus.REFUNDED, order.getStatus());
         waitUntil(() -> text(activity.findViewById(R.id.text_status)).equals("已退款"));
+        assertEquals(View.GONE, refund.getVisibility()); // no second refund of a refunded order
     }
 
     @Test

@@ -136,6 +136,8 @@ public class OwnerDesignerLikeShopItemFragment extends BaseFragment<OwnerUserPre
                         if (mShopItemImages != null && !mShopItemImages.isEmpty()) {
                             loadCoverImage(mShopItemImages.get(0).getImage(), (ImageView) holder
                                     .getView(R.id.image_cover));
+                        } else {
+                            ((ImageView) holder.getView(R.id.image_cover)).setImageDrawable(null);
                         }
 
                         holder.setText(R.id.text_title, mShopItemEntity.getName());
@@ -272,6 +274,9 @@ public class OwnerDesignerLikeShopItemFragment extends BaseFragment<OwnerUserPre
             // more data.
             refreshLayout.setDisablePerformLoadMore(true);
             refreshLayout.getDefaultFooter().setNoMoreData(true);
+        } else {
+            refreshLayout.setDisablePerformLoadMore(false);
+            refreshLayout.getDefaultFooter().setNoMoreData(false);
         }
 
         if (!shopItemWithPros.isEmpty()) {

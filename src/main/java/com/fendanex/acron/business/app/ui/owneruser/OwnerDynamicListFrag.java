@@ -156,8 +156,8 @@ public class OwnerDynamicListFrag extends BaseFragment<OwnerUserPresenter> {
     }
 
     /**
-     * Appends a load-more page. An empty page changes nothing but still ends the loading
-     * animation. Load-more is disabled only when a non-empty page arrives with hasNext false.
+     * Appends a load-more page. An empty page adds nothing but still ends the loading animation.
+     * Load-more is disabled when a page arrives with hasNext false.
      */
     public void addShopDynamic(List<ShopDynamicEntity> entities, boolean hasNext) {
         // Results can arrive after the fragment has left its activity. In that case the views must
@@ -169,10 +169,10 @@ public class OwnerDynamicListFrag extends BaseFragment<OwnerUserPresenter> {
         if (!entities.isEmpty()) {
             dynamics.addAll(entities);
             adapter.notifyDataSetChanged();
-            if (!hasNext) {
-                refreshLayout.setDisablePerformLoadMore(true);
-                refreshLayout.getDefaultFooter().setNoMoreData(true);
-            }
+        }
+        if (!hasNext) {
+            refreshLayout.setDisablePerformLoadMore(true);
+            refreshLayout.getDefaultFooter().setNoMoreData(true);
         }
 
         refreshLayout.refreshComplete();
@@ -252,7 +252,7 @@ public class OwnerDynamicListFrag extends BaseFragment<OwnerUserPresenter> {
 
     /**
      * Replaces the whole list with the first page. Null or empty data leaves an empty list. A
-     * hasNext of true does not re-enable load-more here.
+     * hasNext of true enables load-more again.
      */
     public void refreshShopDynamic(List<ShopDynamicEntity> data, boolean hasNext) {
         if (!isAdded() || isDetached()) {
@@ -263,10 +263,8 @@ public class OwnerDynamicListFrag extends BaseFragment<OwnerUserPresenter> {
         if (data != null && !data.isEmpty()) {
             dynamics.addAll(data);
         }
-        if (!hasNext) {
-            refreshLayout.setDisablePerformLoadMore(true);
-            refreshLayout.getDefaultFooter().setNoMoreData(true);
-        }
+        refreshLayout.setDisablePerformLoadMore(!hasNext);
+        refreshLayout.getDefaultFooter().setNoMoreData(!hasNext);
         adapter.notifyDataSetChanged();
         refreshLayout.refreshComplete();
     }

@@ -173,6 +173,9 @@ public class OwnerGoodsAdapter extends RecyclerView.Adapter<OwnerGoodsAdapter.Ho
                         imageBottom.setVisibility(View.INVISIBLE);
                     }
                 }
+            } else {
+                imageTop.setVisibility(View.INVISIBLE);
+                imageBottom.setVisibility(View.INVISIBLE);
             }
         }
     }

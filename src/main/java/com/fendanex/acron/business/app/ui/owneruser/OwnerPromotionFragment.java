@@ -93,7 +93,7 @@ public class OwnerPromotionFragment extends BaseFragment<OwnerUserPresenter> {
             @Override
             public void onRefreshBegin(boolean b) {
                 // The flag is true for a pull-down refresh, which restarts from the first page,
-                // and false for load-more. Load-more state is not reset here.
+                // and false for load-more. handlePromotionShopItemList sets the load-more state.
                 if (b) {
                     mPresenter.requestFindPromotionShopItemList();
                 } else {
@@ -132,10 +132,12 @@ public class OwnerPromotionFragment extends BaseFragment<OwnerUserPresenter> {
                 //图片
                 List<ShopItemImageEntity> shopItemImageArray = shopItem.getImages();
                 // The cover is loaded only when the item has at least one image. Otherwise the
-                // view keeps what it last showed.
+                // view is cleared, so a recycled row does not keep another item's cover.
                 if (shopItemImageArray != null && !shopItemImageArray.isEmpty()) {
                     loadAlbumImage(shopItemImageArray.get(0).getImage(),
                             (ImageView) holder.getView(R.id.image_cover));
+                } else {
+                    ((ImageView) holder.getView(R.id.image_cover)).setImageDrawable(null);
                 }
                 holder.setText(R.id.text_title, shopItem.getName());
                 holder.setText(R.id.text_content, shopItem.getShopItemDesc());
@@ -247,10 +249,8 @@ public class OwnerPromotionFragment extends BaseFragment<OwnerUserPresenter> {
         if (needRefresh) {
             adapter.getData().clear();
         }
-        if (!hasNext) {
-            refreshLayout.setDisablePerformLoadMore(true);
-            refreshLayout.getDefaultFooter().setNoMoreData(true);
-        }
+        refreshLayout.setDisablePerformLoadMore(!hasNext);
+        refreshLayout.getDefaultFooter().setNoMoreData(!hasNext);
         if (!items.isEmpty()) {
             adapter.getData().addAll(items);
         }

@@ -212,7 +212,7 @@ public class AddressSelectFragment extends BaseFragment<AddressSelectPresenter>
         } else {
             int size = adapter.getItemCount();
             adapter.getData().addAll(items);
-            adapter.notifyItemRangeInserted(size + 1, items.size());
+            adapter.notifyItemRangeInserted(size, items.size());
         }
         // Ends the loading indicator whether or not items arrived.
         refreshLayout.refreshComplete();
@@ -223,6 +223,8 @@ public class AddressSelectFragment extends BaseFragment<AddressSelectPresenter>
      */
     public void handleRefreshPoiSearched(ArrayList<PoiItem> items) {
         resetSelection();
+        refreshLayout.setDisablePerformLoadMore(false);
+        refreshLayout.getDefaultFooter().setNoMoreData(false);
         adapter.getData().clear();
         adapter.getData().addAll(items);
         adapter.notifyDataSetChanged();

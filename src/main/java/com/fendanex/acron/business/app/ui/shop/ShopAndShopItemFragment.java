@@ -242,7 +242,7 @@ public class ShopAndShopItemFragment extends BaseFragment<ShopMainPresenter> {
 
     /**
      * refresh empties the list before appending. hasNext == false turns off load-more and shows
-     * the no-more footer, and this method never turns load-more back on. Empty data appends
+     * the no-more footer, and hasNext == true turns load-more back on. Empty data appends
      * nothing but still notifies the adapter and ends the refresh animation.
      */
     public void handleRecommendList(List<ShopItemWithProfessionalRecommendEntity> data, boolean hasNext, boolean refresh) {
@@ -252,6 +252,9 @@ public class ShopAndShopItemFragment extends BaseFragment<ShopMainPresenter> {
         if (!hasNext) {
             refreshLayout.setDisablePerformLoadMore(true);
             refreshLayout.getDefaultFooter().setNoMoreData(true);
+        } else {
+            refreshLayout.setDisablePerformLoadMore(false);
+            refreshLayout.getDefaultFooter().setNoMoreData(false);
         }
         if (!data.isEmpty()) {
             adapter.getData().addAll(data);

@@ -86,7 +86,7 @@ public class UpdateFragment extends BaseFragment<UpdateMemberPresenter> {
         // length limit.
         switch (type) {
             case 0:
-                edit.setInputType(InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
+                edit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
                 break;
             case 1:
                 edit.setInputType(InputType.TYPE_CLASS_PHONE);
@@ -95,7 +95,7 @@ public class UpdateFragment extends BaseFragment<UpdateMemberPresenter> {
                 edit.setFilters(filters);
                 break;
             case 4:
-                edit.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                edit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 InputFilter[] filters1 = new InputFilter[1];
                 filters1[0] = new InputFilter.LengthFilter(16);
                 edit.setFilters(filters1);

@@ -5,7 +5,9 @@ import static com.fendanex.acron.business.app.StandInLogin.unchecked;
 import static com.fendanex.acron.business.app.StandInLogin.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
+import android.text.method.PasswordTransformationMethod;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -91,6 +93,17 @@ public class UpdateMemberActivityTest {
 
         waitUntil(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("李店员", shop(unchecked(c -> c.login(AcornBusinessApplication.token, "clerk", MD5Utils.Md5("654321")))).getName());
+    }
+
+    @Test
+    public void theNewPasswordIsTypedHidden() throws Exception {
+        UpdateMemberActivity activity = openClerk();
+
+        activity.findViewById(R.id.btn_pw).performClick();
+        ShadowLooper.idleMainLooper();
+
+        EditText edit = activity.findViewById(R.id.edit_);
+        assertTrue(edit.getTransformationMethod() instanceof PasswordTransformationMethod);
     }
 
     @Test

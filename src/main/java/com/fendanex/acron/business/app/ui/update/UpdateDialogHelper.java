@@ -8,8 +8,8 @@ import com.fendanex.acron.business.app.model.entity.AppVersionEntity;
 
 public class UpdateDialogHelper {
     /**
-     * A single shared dialog. It is bound to the context that first created it until cancel()
-     * clears it.
+     * A single shared dialog. It is bound to the context of the latest showDialog call until
+     * cancel() clears it.
      */
     private static UpdateDialog updateDialog;
 
@@ -28,7 +28,7 @@ public class UpdateDialogHelper {
     }
 
     /**
-     * Hides the dialog but keeps the instance for reuse.
+     * Hides the dialog but keeps the instance.
      */
     public static void dismiss() {
         if (updateDialog != null && updateDialog.isShowing()) {
@@ -41,9 +41,8 @@ public class UpdateDialogHelper {
     }
 
     public static void showDialog(Context context, AppVersionEntity appVersion) {
-        if (updateDialog == null) {
-            updateDialog = new UpdateDialog(context);
-        }
+        cancel();
+        updateDialog = new UpdateDialog(context);
         updateDialog.setMessage(appVersion);
         // The listener is replaced on every call, so a click always downloads the latest
         // appVersion.

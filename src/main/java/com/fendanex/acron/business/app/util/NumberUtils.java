@@ -23,10 +23,10 @@ public class NumberUtils
      */
     public static BigDecimal divide(long numerator, double denominator, int divisionPrecision)
     {
-        // new BigDecimal(double) takes the exact binary value, so 0.1 becomes slightly more than
+        // BigDecimal.valueOf(double) uses the double's shortest decimal form, so 0.1 stays
         // 0.1. Digits beyond the precision are dropped toward zero: divide(10, 3, 2) gives 3.33
         // and divide(-10, 3, 2) gives -3.33. A zero denominator throws ArithmeticException.
-        return new BigDecimal(numerator).divide(new BigDecimal(denominator), divisionPrecision,
+        return new BigDecimal(numerator).divide(BigDecimal.valueOf(denominator), divisionPrecision,
                 BigDecimal.ROUND_DOWN);
     }
 
@@ -39,7 +39,7 @@ public class NumberUtils
      */
     public static BigDecimal multiply(double multiplicand, long multiplier)
     {
-        return new BigDecimal(multiplicand).multiply(new BigDecimal(multiplier), new MathContext(15,
+        return BigDecimal.valueOf(multiplicand).multiply(new BigDecimal(multiplier), new MathContext(15,
                 RoundingMode.DOWN));
 
     }

@@ -42,7 +42,8 @@ public class RegionCache {
         } else {
             if(!mRegionNewEntities.isEmpty()) {
                 RegionNewEntity parent = findParentById(parentId, mRegionNewEntities);
-                parent.setRegionEntities(regionNewEntities);
+                if(parent != null)
+                    parent.setRegionEntities(regionNewEntities);
             }
         }
     }

@@ -34,9 +34,11 @@ public class StringUtils {
                 float lineWidth = 0;
                 for (int cnt = 0; cnt != rawTextLine.length(); ++cnt) {
                     char ch = rawTextLine.charAt(cnt);
-                    lineWidth += tvPaint.measureText(String.valueOf(ch));
-                    if (lineWidth <= tvWidth) {
+                    float chWidth = tvPaint.measureText(String.valueOf(ch));
+                    // A character wider than the whole line still goes on a line of its own.
+                    if (lineWidth == 0 || lineWidth + chWidth <= tvWidth) {
                         sbNewText.append(ch);
+                        lineWidth += chWidth;
                     } else {
                         sbNewText.append("\n");
                         lineWidth = 0;
@@ -90,7 +92,7 @@ public class StringUtils {
      * application instance, not a view context.
      */
     public static SpannableStringBuilder highLight(String text, int start, int end, int color) {
-        SpannableStringBuilder fcs = new SpannableStringBuilder(text);
+        SpannableStringBuilder fcs = new SpannableStringBuilder(text == null ? "" : text);
         if (TextUtils.isEmpty(text)) {
             return fcs;
         }

@@ -74,7 +74,7 @@ public class BitmapProcessUtil {
             Matrix matrix = new Matrix();
             // createBitmap moves the transformed bounds back to the origin, so this matrix still
             // gives half width and half height. For example, 800x600 becomes 400x300.
-            matrix.postScale(-0.5f, 0.5f);
+            matrix.postScale(-0.5f, -0.5f);
             matrix.postRotate(180);
             //先缩放图片，再重新绘制
             outBmp = Bitmap.createBitmap(bmp, 0, 0, bmp.getWidth(), bmp.getHeight(), matrix, true);

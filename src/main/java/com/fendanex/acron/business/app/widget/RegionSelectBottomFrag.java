@@ -286,8 +286,9 @@ public class RegionSelectBottomFrag extends BaseBottomSheetFrag<RegionPresenter>
                     int cascadeFirstWidth = Math.min(mBtnCascadeFirst.getMaxWidth(), (int) mBtnCascadeFirst.getPaint().measureText(regionNewEntity.getRegionName()));
                     changeIndicatorScaleX(cascadeFirstWidth);
                     mBtnCascadeFirst.setTag(R.id.data, regionNewEntity);
-                    // Lower tabs get placeholder text, but their tags are not cleared here.
+                    // Lower tabs get placeholder text, and the city tab's tag is cleared.
                     mBtnCascadeSecond.setText("城市");
+                    mBtnCascadeSecond.setTag(R.id.data, null);
                     mBtnCascadeThird.setText("区县");
                     mBtnConfirm.setEnabled(false);
                     // Forces the layout listener to treat the layout as changed, so the indicator

@@ -27,9 +27,9 @@ public class TipDialog extends AlertDialog {
     private boolean canDismiss = true;
 
     public TipDialog(Context context, String title, String message, OnDialogButtonClickListener listener) {
-        // The two fixed labels fill strPositive and strNegative in that order, so "取消" goes on the
+        // The two fixed labels fill strPositive and strNegative in that order, so "确定" goes on the
         // left button.
-        this(context, title, message, "取消", "确定", listener);
+        this(context, title, message, "确定", "取消", listener);
     }
 
     public TipDialog(Context context, String title, String message, String strPositive, String strNegative, OnDialogButtonClickListener listener) {

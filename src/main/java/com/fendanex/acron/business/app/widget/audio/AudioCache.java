@@ -43,9 +43,9 @@ public class AudioCache {
 
     private void clearCache() {
         synchronized (mDiskCacheLock) {
-            // Readers block while the old cache is deleted and a new one is opened.
-            mDiskCacheStarting = true;
             if (mDiskCache != null && !mDiskCache.isClosed()) {
+                // Readers block while the old cache is deleted and a new one is opened.
+                mDiskCacheStarting = true;
                 try {
                     mDiskCache.delete();
                 } catch (IOException e) {
@@ -136,8 +136,13 @@ public class AudioCache {
                             out = editor.newOutputStream(DISK_CACHE_INDEX);
                             byte[] buffer = new byte[2048];
                             int len = 0;
-                            while ((len = in.read(buffer)) != -1) {
-                                out.write(buffer, 0, len);
+                            try {
+                                while ((len = in.read(buffer)) != -1) {
+                                    out.write(buffer, 0, len);
+                                }
+                            } catch (IOException e) {
+                                editor.abort();
+                                throw e;
                             }
                             editor.commit();
                             out.close();
@@ -179,6 +184,9 @@ public class AudioCache {
             if (mDiskCache != null) {
                 try {
                     final DiskLruCache.Snapshot snapshot = mDiskCache.get(key);
+                    if (snapshot != null) {
+                        snapshot.getInputStream(DISK_CACHE_INDEX).close();
+                    }
                     return snapshot != null;
                 } catch (IOException e) {
                     String s = "getBitmapFromDiskCache - " + e;

@@ -219,5 +219,9 @@ final class DiskLruCache {
         void commit() throws IOException {
             completeEdit(this, true);
         }
+
+        void abort() throws IOException {
+            completeEdit(this, false);
+        }
     }
 }

@@ -177,7 +177,7 @@ public class AudioPlayRecorder {
             if (mUseEarpiece) {
                 useEarpiece();
                 mPlayingUseEarpiece = true;
-            } else if (mCurrentProximiny == mSensor.getMaximumRange()) {//使用外放
+            } else if (mSensor != null && mCurrentProximiny == mSensor.getMaximumRange()) {//使用外放
                 mPlayingUseEarpiece = false;
                 useSpeaker();
             } else {
@@ -215,7 +215,7 @@ public class AudioPlayRecorder {
             if (mUseEarpiece) {
                 mPlayingUseEarpiece = true;
                 useEarpiece();
-            } else if (mCurrentProximiny == mSensor.getMaximumRange()) {
+            } else if (mSensor != null && mCurrentProximiny == mSensor.getMaximumRange()) {
                 mPlayingUseEarpiece = false;
                 useSpeaker();
             } else {
@@ -293,7 +293,9 @@ public class AudioPlayRecorder {
         if (del.exists()) {
             del.delete();
         }
-        setRecordFileName(mFileName);
+        stopRecord();
+        del.getParentFile().mkdirs();
+        mRecorder.setFile(del);
     }
 
     /**

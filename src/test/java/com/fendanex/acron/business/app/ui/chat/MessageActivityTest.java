@@ -43,6 +43,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -115,6 +116,23 @@ public class MessageActivityTest {
 
         assertTrue(lastShown(list).getMediaType() == MediaTypePM.AUDIO);
         waitUntil(() -> lastMessageType(sessionId) == MediaTypePM.AUDIO);
+    }
+
+    @Test
+    public void tappedVoicePlaysOnAPhoneWithoutAProximitySensor() throws Exception {
+        MessageActivity activity = openChatWithZhang();
+        ListView list = activity.findViewById(R.id.list_dialog);
+        waitUntil(() -> texts(list).contains("好的，这周六过去。"));
+        File voice = new File(RuntimeEnvironment.getApplication().getCacheDir(), "voice.mp3");
+        try (FileOutputStream out = new FileOutputStream(voice)) {
+            out.write(new byte[]{(byte) 0xFF, (byte) 0xFB, 0x50, 0x00, 1, 2, 3, 4});
+        }
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3200, 0));
+        activity.messageFragment.sendAudio(voice, 3200);
+
+        row(list, m -> m.getContent().startsWith("file:")).findViewById(R.id.stub_audio).performClick();
+
+        assertTrue(activity.messageFragment.audioPlayRecorder.isStartPlaying());
     }
 
     @Test

@@ -73,6 +73,8 @@ public class SelectFieldDialogFragment extends DialogFragment {
             }
 
         });
+        // setOnClickListener made the view clickable again, so a greyed confirm is turned off here.
+        makeSure.setClickable(parent != null && child != null && child.size() != 0);
         // sendData fires on each selection change; the pick waits in selectParent and
         // selectChildList until confirm, so cancel leaves parent and child untouched.
         mAdapter = new ConsultCategoryAdapter(getContext()) {

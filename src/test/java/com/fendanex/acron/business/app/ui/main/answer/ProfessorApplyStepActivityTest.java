@@ -5,12 +5,15 @@ import static com.fendanex.acron.business.app.StandInLogin.unchecked;
 import static com.fendanex.acron.business.app.StandInLogin.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.os.SystemClock;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -125,6 +128,26 @@ public class ProfessorApplyStepActivityTest {
         TIndustryExpertImg projects = handedIn.getImgs().get(0);
         assertEquals(1, projects.getCategory());
         assertEquals(1, projects.getImgs().size());
+    }
+
+    @Test
+    public void greyedFieldConfirmIgnoresATapBeforeAFieldIsPicked() throws Exception {
+        StandInLogin.logIn("clerk");
+        ProfessorApplyStepActivity form = StandInLogin.open(ProfessorApplyStepActivity.class,
+                ProfessorApplyStepActivity.startIntent(StandInLogin.host(), null));
+        tap(form, R.id.text_field);
+        waitUntil(() -> form.getSupportFragmentManager().findFragmentByTag("selectField") != null);
+        DialogFragment dialog = (DialogFragment) form.getSupportFragmentManager().findFragmentByTag("selectField");
+        ShadowLooper.idleMainLooper();
+
+        View confirm = dialog.getDialog().findViewById(R.id.text_makesure);
+        long now = SystemClock.uptimeMillis();
+        confirm.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        confirm.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
+        ShadowLooper.idleMainLooper();
+
+        assertTrue(dialog.getDialog().isShowing());
+        assertEquals("", ((TextView) form.findViewById(R.id.text_field)).getText().toString());
     }
 
     @Test

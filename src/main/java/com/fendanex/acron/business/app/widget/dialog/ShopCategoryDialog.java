@@ -282,6 +282,8 @@ public class ShopCategoryDialog {
         if (!parents.isEmpty()) {
             mParentList.addAll(parents);
             mParentAdapter.notifyDataSetChanged();
+        } else if (mParentAdapter != null) {
+            mParentAdapter.notifyDataSetChanged();
         }
     }
 

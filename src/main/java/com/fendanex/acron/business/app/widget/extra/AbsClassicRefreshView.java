@@ -88,8 +88,8 @@ public abstract class AbsClassicRefreshView<T extends b_2> extends RelativeLayou
         mArrowImageView = findViewById(R.id.sr_classic_arrow);
         mTitleTextView = findViewById(R.id.sr_classic_title);
 
+        mLastUpdateTextView = findViewById(R.id.sr_classic_last_update);
         if (mNeedLastUpdateTime) {
-            mLastUpdateTextView = findViewById(R.id.sr_classic_last_update);
             // save last refresh time
             mLastUpdateTimeUpdater = new LastUpdateTimeUpdater(this);
         }
@@ -240,6 +240,9 @@ public abstract class AbsClassicRefreshView<T extends b_2> extends RelativeLayou
      */
     public void setNeedLastUpdateTime(boolean need) {
         this.mNeedLastUpdateTime = need;
+        if (need && mLastUpdateTimeUpdater == null) {
+            mLastUpdateTimeUpdater = new LastUpdateTimeUpdater(this);
+        }
     }
 
     /**

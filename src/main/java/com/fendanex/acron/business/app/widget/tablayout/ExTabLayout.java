@@ -34,6 +34,7 @@ public class ExTabLayout extends HorizontalScrollView {
     private int mMode = MODE_FIXED;
     private Tab mSelectedTab;
     private ViewPager mViewPager;
+    private ViewPager.OnPageChangeListener mPageChangeListener;
 
     public interface OnTabSelectedListener {
         void onTabSelected(Tab tab);
@@ -69,6 +70,9 @@ public class ExTabLayout extends HorizontalScrollView {
 
     /** Makes one tab per page, titled by the adapter's page titles, and keeps tabs and pages in step. */
     public void setupWithViewPager(ViewPager viewPager) {
+        if (mViewPager != null && mPageChangeListener != null) {
+            mViewPager.removeOnPageChangeListener(mPageChangeListener);
+        }
         mViewPager = viewPager;
         mTabs.clear();
         mStrip.removeAllViews();
@@ -83,14 +87,15 @@ public class ExTabLayout extends HorizontalScrollView {
         if (count > 0) {
             selectTab(mTabs.get(Math.min(viewPager.getCurrentItem(), count - 1)), false);
         }
-        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+        mPageChangeListener = new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 if (mViewPager == viewPager && position < mTabs.size()) {
                     selectTab(mTabs.get(position), true);
                 }
             }
-        });
+        };
+        viewPager.addOnPageChangeListener(mPageChangeListener);
     }
 
     public Tab getTabAt(int index) {

@@ -80,7 +80,8 @@ public class WheelView extends View {
     public void setViewAdapter(NumericWheelAdapter adapter) {
         mAdapter = adapter;
         mOffset = 0;
-        setCurrentItem(mCurrentItem);
+        int count = itemCount();
+        setCurrentItem(mCyclic || count == 0 ? mCurrentItem : Math.min(mCurrentItem, count - 1));
         requestLayout();
         invalidate();
     }

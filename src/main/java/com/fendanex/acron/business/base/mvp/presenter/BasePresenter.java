@@ -146,6 +146,9 @@ public class BasePresenter<M extends IModel, V extends IView> implements IPresen
         // Subscriptions are cut before the model and view are released, so no pending result
         // arrives after teardown.
         unDispose();//切断订阅,取消请求
+        if (useEventBus()) {
+            EventBus.getDefault().unregister(this);
+        }
         if (mModel != null) {
             mModel.onDestroy();
         }

@@ -256,7 +256,7 @@ public class TDesignService implements TBase<TDesignService, TDesignService._Fie
   }
 
   /**
-   * Copies <i>other</i>; the list elements are shared, not copied.
+   * Copies <i>other</i>; the list elements are copied as well.
    */
   public TDesignService(TDesignService other) {
     // Copying the bitfield carries over the presence of every primitive field, and the primitive
@@ -285,14 +285,14 @@ public class TDesignService implements TBase<TDesignService, TDesignService._Fie
       // The new list is sized to the source, so later adds to either list do not affect the other.
       List<DecoCollection> __this__recommendDcs = new ArrayList<DecoCollection>(other.recommendDcs.size());
       for (DecoCollection other_element : other.recommendDcs) {
-        __this__recommendDcs.add(other_element);
+        __this__recommendDcs.add(new DecoCollection(other_element));
       }
       this.recommendDcs = __this__recommendDcs;
     }
     if (other.isSetRecommendDcsV2()) {
       List<DesignDecoCollection> __this__recommendDcsV2 = new ArrayList<DesignDecoCollection>(other.recommendDcsV2.size());
       for (DesignDecoCollection other_element : other.recommendDcsV2) {
-        __this__recommendDcsV2.add(other_element);
+        __this__recommendDcsV2.add(new DesignDecoCollection(other_element));
       }
       this.recommendDcsV2 = __this__recommendDcsV2;
     }

@@ -323,6 +323,9 @@ public class GestureTracker {
             if (e1 == null) {
                 e1 = lastDownEvent;
             }
+            if (e1 == null) {
+                return false;
+            }
             reportGestureEvent(StepType.FLING, e1);
             return false;
         }
@@ -348,7 +351,10 @@ public class GestureTracker {
         @Override
         public boolean onDown(MotionEvent e) {
             // Kept only so onFling has a fallback start event.
-            lastDownEvent = e;
+            if (lastDownEvent != null) {
+                lastDownEvent.recycle();
+            }
+            lastDownEvent = MotionEvent.obtain(e);
             return super.onDown(e);
         }
 

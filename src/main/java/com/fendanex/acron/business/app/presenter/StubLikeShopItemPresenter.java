@@ -122,6 +122,9 @@ public class StubLikeShopItemPresenter extends BasePresenter<ProfessionalRecomme
 
             @Override
             public void onError(Throwable e) {
+                if (!refresh) {
+                    pageNo--;
+                }
                 if (e instanceof RxThriftObservable.RxThriftException) {
                     RxThriftObservable.RxThriftException exception = (RxThriftObservable.RxThriftException) e;
                     // 10015 is reported as an authorization error

@@ -70,6 +70,9 @@ public class StubOrderListPresenter extends BasePresenter<OrderListModel, OrderL
 
             @Override
             public void onError(Throwable e) {
+                if (!isRefresh) {
+                    pageNo--;
+                }
                 mRootView.showMessage(e.getMessage());
                 mRootView.handleError();
             }

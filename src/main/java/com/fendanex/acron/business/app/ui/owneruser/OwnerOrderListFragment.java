@@ -322,12 +322,10 @@ public class OwnerOrderListFragment extends BaseFragment<OwnerUserPresenter> {
             }
             // A full notify is used because a clear and an append can both happen in one call.
             adapter.notifyDataSetChanged();
-            // Load-more stays disabled until the next pull-down refresh re-enables it in
-            // onRefreshBegin.
-            if (!hasMore) {
-                refreshLayout.setDisablePerformLoadMore(true);
-                refreshLayout.getDefaultFooter().setNoMoreData(true);
-            }
+            // Load-more follows hasMore, so a first page reloaded by a new message or order
+            // change turns it back on.
+            refreshLayout.setDisablePerformLoadMore(!hasMore);
+            refreshLayout.getDefaultFooter().setNoMoreData(!hasMore);
             refreshLayout.refreshComplete();
         }
     }

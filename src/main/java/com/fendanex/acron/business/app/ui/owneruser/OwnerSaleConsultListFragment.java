@@ -100,22 +100,18 @@ public class OwnerSaleConsultListFragment extends BaseFragment<OwnerUserPresente
         // touched then.
         if (!isAdded() || isDetached())
             return;
-        // An empty page leaves the list and the load-more state unchanged, even on refresh. Only
-        // the spinner is stopped.
-        if (!saleConsultEntities.isEmpty()) {
-            // The old rows are cleared only once replacements have arrived, so the list never goes
-            // blank in between.
-            if (isRefresh)
-                consultList.clear();
-            // On the last page, load-more is disabled and the footer shows that there is no more
-            // data.
-            if (!hasMore) {
-                refreshLayout.setDisablePerformLoadMore(true);
-                refreshLayout.getDefaultFooter().setNoMoreData(true);
-            }
-            consultList.addAll(saleConsultEntities);
-            adapter.notifyDataSetChanged();
+        // A refresh replaces the rows, also with an empty page. The old rows are cleared only
+        // once the result has arrived, so the list never goes blank in between.
+        if (isRefresh)
+            consultList.clear();
+        // On the last page, empty or not, load-more is disabled and the footer shows that there
+        // is no more data.
+        if (!hasMore) {
+            refreshLayout.setDisablePerformLoadMore(true);
+            refreshLayout.getDefaultFooter().setNoMoreData(true);
         }
+        consultList.addAll(saleConsultEntities);
+        adapter.notifyDataSetChanged();
         refreshLayout.refreshComplete();
     }
 

@@ -33,18 +33,18 @@ public class ChatRepository implements MessageApi{
     }
 
     @Override
-    public Observable<OperationResult> findMessageSessionList(int i, int i1, int i2) {
-        return delegate.findMessageSessionList(i,i1,i2);
+    public Observable<OperationResult> findMessageSessionList(int type, int pageNo, int pageSize) {
+        return delegate.findMessageSessionList(type,pageNo,pageSize);
     }
 
     @Override
-    public Observable<OperationResult> findSessionByUserId(long l, long l1) {
-        return delegate.findSessionByUserId(l,l1);
+    public Observable<OperationResult> findSessionByUserId(long userId, long sentSession) {
+        return delegate.findSessionByUserId(userId,sentSession);
     }
 
     @Override
-    public Observable<OperationResult> findSystemNotice(long l, int i, int i1) {
-        return delegate.findSystemNotice(l,i,i1);
+    public Observable<OperationResult> findSystemNotice(long lastMessageId, int pageNo, int pageSize) {
+        return delegate.findSystemNotice(lastMessageId,pageNo,pageSize);
     }
 
     /**
@@ -52,8 +52,8 @@ public class ChatRepository implements MessageApi{
      * to it by the caller can be seen there.
      */
     @Override
-    public Observable<OperationResult> getMessageList(long l, long l1, int i, List<Long> list) {
-        return delegate.getMessageList(l,l1,i,list);
+    public Observable<OperationResult> getMessageList(long userId, long sentSession, int unReadCount, List<Long> list) {
+        return delegate.getMessageList(userId,sentSession,unReadCount,list);
     }
 
     @Override
@@ -62,8 +62,8 @@ public class ChatRepository implements MessageApi{
     }
 
     @Override
-    public Observable<OperationResult> getSession(long l) {
-        return delegate.getSession(l);
+    public Observable<OperationResult> getSession(long sessionId) {
+        return delegate.getSession(sessionId);
     }
 
     @Override
@@ -72,36 +72,36 @@ public class ChatRepository implements MessageApi{
     }
 
     @Override
-    public Observable<OperationResult> markMessageRead(long l, long l1) {
-        return delegate.markMessageRead(l,l1);
+    public Observable<OperationResult> markMessageRead(long userId, long sentSession) {
+        return delegate.markMessageRead(userId,sentSession);
     }
 
     @Override
-    public Observable<OperationResult> readAudioMessage(long l) {
-        return delegate.readAudioMessage(l);
+    public Observable<OperationResult> readAudioMessage(long id) {
+        return delegate.readAudioMessage(id);
     }
 
     /**
      * The File is forwarded as is. Whether it must exist or be readable is left to the delegate.
      */
     @Override
-    public Observable<OperationResult> sendAudioMessage(int i, File file, int i1) {
-        return delegate.sendAudioMessage(i,file,i1);
+    public Observable<OperationResult> sendAudioMessage(int sessionType, File file, int duration) {
+        return delegate.sendAudioMessage(sessionType,file,duration);
     }
 
     @Override
-    public Observable<OperationResult> sendPhotoMessage(int i, String s) {
-        return delegate.sendPhotoMessage(i,s);
+    public Observable<OperationResult> sendPhotoMessage(int sessionType, String text) {
+        return delegate.sendPhotoMessage(sessionType,text);
     }
 
     @Override
-    public Observable<OperationResult> sendRemindOrderCommentMessagePM(long l, long l1, String s, String s1) {
-        return delegate.sendRemindOrderCommentMessagePM(l,l1,s,s1);
+    public Observable<OperationResult> sendRemindOrderCommentMessagePM(long toUserId, long triggerId, String triggerType, String toUserType) {
+        return delegate.sendRemindOrderCommentMessagePM(toUserId,triggerId,triggerType,toUserType);
     }
 
     @Override
-    public Observable<OperationResult> sendShopItem(long l, long l1, long l2) {
-        return delegate.sendShopItem(l,l1,l2);
+    public Observable<OperationResult> sendShopItem(long toUserId, long shopId, long itemId) {
+        return delegate.sendShopItem(toUserId,shopId,itemId);
     }
 
     @Override
@@ -110,7 +110,7 @@ public class ChatRepository implements MessageApi{
     }
 
     @Override
-    public Observable<OperationResult> sendTextMessage(int i, String s) {
-        return delegate.sendTextMessage(i,s);
+    public Observable<OperationResult> sendTextMessage(int sessionType, String text) {
+        return delegate.sendTextMessage(sessionType,text);
     }
 }

@@ -25,13 +25,13 @@ public class OrderRepository implements OrderApi{
      * how to treat them.
      */
     @Override
-    public Observable<OperationResult> cancelOrder(String s) {
-        return delegate.cancelOrder(s);
+    public Observable<OperationResult> cancelOrder(String orderNo) {
+        return delegate.cancelOrder(orderNo);
     }
 
     @Override
-    public Observable<OperationResult> confirmOrder(String s) {
-        return delegate.confirmOrder(s);
+    public Observable<OperationResult> confirmOrder(String orderNo) {
+        return delegate.confirmOrder(orderNo);
     }
 
     @Override
@@ -48,27 +48,27 @@ public class OrderRepository implements OrderApi{
     }
 
     @Override
-    public Observable<OperationResult> findHistoryOrderList(int i, int i1) {
-        return delegate.findHistoryOrderList(i,i1);
+    public Observable<OperationResult> findHistoryOrderList(int pageSize, int pageNo) {
+        return delegate.findHistoryOrderList(pageSize,pageNo);
     }
 
     @Override
-    public Observable<OperationResult> findOrderList(long l, int i, int i1) {
-        return delegate.findOrderList(l,i,i1);
+    public Observable<OperationResult> findOrderList(long shopStatus, int pageSize, int pageNo) {
+        return delegate.findOrderList(shopStatus,pageSize,pageNo);
     }
 
     @Override
-    public Observable<OperationResult> findShopOrderByNo(String s) {
-        return delegate.findShopOrderByNo(s);
+    public Observable<OperationResult> findShopOrderByNo(String orderNo) {
+        return delegate.findShopOrderByNo(orderNo);
     }
 
     @Override
-    public Observable<OperationResult> refundOrder(String s, String s1) {
-        return delegate.refundOrder(s,s1);
+    public Observable<OperationResult> refundOrder(String orderNo, String desc) {
+        return delegate.refundOrder(orderNo,desc);
     }
 
     @Override
-    public Observable<OperationResult> replyOrderComment(long l, String s) {
-        return delegate.replyOrderComment(l,s);
+    public Observable<OperationResult> replyOrderComment(long orderNo, String content) {
+        return delegate.replyOrderComment(orderNo,content);
     }
 }

@@ -25,13 +25,13 @@ public class AccountRepository implements AccountApi{
 
 
     @Override
-    public Observable<OperationResult> confirmBill(int i, int i1, long l) {
-        return delegate.confirmBill(i,i1,l);
+    public Observable<OperationResult> confirmBill(int notConfirmBillSumMoney, int pageNo, long shopId) {
+        return delegate.confirmBill(notConfirmBillSumMoney,pageNo,shopId);
     }
 
     @Override
-    public Observable<OperationResult> findAccountMonthResult(int i, int i1, long l) {
-        return delegate.findAccountMonthResult(i,i1,l);
+    public Observable<OperationResult> findAccountMonthResult(int accountType, int parentType, long accountId) {
+        return delegate.findAccountMonthResult(accountType,parentType,accountId);
     }
 
     @Override
@@ -45,17 +45,17 @@ public class AccountRepository implements AccountApi{
     }
 
     @Override
-    public Observable<OperationResult> findWithdrawCashRecord(TWnAccountType tWnAccountType, long l, long l1, int i, int i1) {
-        return delegate.findWithdrawCashRecord(tWnAccountType,l,l1,i,i1);
+    public Observable<OperationResult> findWithdrawCashRecord(TWnAccountType tWnAccountType, long appUserId, long shopId, int pageNo, int pageSize) {
+        return delegate.findWithdrawCashRecord(tWnAccountType,appUserId,shopId,pageNo,pageSize);
     }
 
     @Override
-    public Observable<OperationResult> findWnAccountMounthSummaryResult(long l, int i) {
-        return delegate.findWnAccountMounthSummaryResult(l,i);
+    public Observable<OperationResult> findWnAccountMounthSummaryResult(long year, int month) {
+        return delegate.findWnAccountMounthSummaryResult(year,month);
     }
 
     @Override
-    public Observable<OperationResult> withdrawCashApply(TWnAccountType tWnAccountType, long l, long l1, long l2) {
-        return delegate.withdrawCashApply(tWnAccountType,l,l1,l2);
+    public Observable<OperationResult> withdrawCashApply(TWnAccountType tWnAccountType, long appUserId, long shopId, long balance) {
+        return delegate.withdrawCashApply(tWnAccountType,appUserId,shopId,balance);
     }
 }

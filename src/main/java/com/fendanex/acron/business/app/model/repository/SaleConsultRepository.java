@@ -70,13 +70,13 @@ public class SaleConsultRepository implements ConsultApi{
     }
 
     @Override
-    public Observable<OperationResult> findSaleConsultListForPro(int i, int i1) {
-        return delegate.findSaleConsultListForPro(i,i1);
+    public Observable<OperationResult> findSaleConsultListForPro(int industryType, int pageSize) {
+        return delegate.findSaleConsultListForPro(industryType,pageSize);
     }
 
     @Override
-    public Observable<OperationResult> readSaleConsult(long l) {
-        return delegate.readSaleConsult(l);
+    public Observable<OperationResult> readSaleConsult(long closeId) {
+        return delegate.readSaleConsult(closeId);
     }
 
     /**
@@ -84,8 +84,8 @@ public class SaleConsultRepository implements ConsultApi{
      * delegate.
      */
     @Override
-    public Observable<OperationResult> rejectSaleConsult(long l, String s) {
-        return delegate.rejectSaleConsult(l,s);
+    public Observable<OperationResult> rejectSaleConsult(long closeId, String reason) {
+        return delegate.rejectSaleConsult(closeId,reason);
     }
 
     @Override

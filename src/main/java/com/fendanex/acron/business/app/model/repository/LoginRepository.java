@@ -18,13 +18,13 @@ public class LoginRepository implements UserApi{
     }
 
     @Override
-    public Observable<OperationResult> Login(String s, String s1) {
-        return delegate.Login(s,s1);
+    public Observable<OperationResult> Login(String mobile, String pwd) {
+        return delegate.Login(mobile,pwd);
     }
 
     @Override
-    public Observable<OperationResult> fwdPwd(String s) {
-        return delegate.fwdPwd(s);
+    public Observable<OperationResult> fwdPwd(String mobile) {
+        return delegate.fwdPwd(mobile);
     }
 
     @Override
@@ -33,8 +33,8 @@ public class LoginRepository implements UserApi{
     }
 
     @Override
-    public Observable<OperationResult> getShop(long l) {
-        return delegate.getShop(l);
+    public Observable<OperationResult> getShop(long shopId) {
+        return delegate.getShop(shopId);
     }
 
     @Override

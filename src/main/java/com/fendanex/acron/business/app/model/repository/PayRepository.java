@@ -20,8 +20,8 @@ public class PayRepository implements PayApi{
 
 
     @Override
-    public Observable<OperationResult> findShopFirstRechargeOrder(long l) {
-        return delegate.findShopFirstRechargeOrder(l);
+    public Observable<OperationResult> findShopFirstRechargeOrder(long businessFirstRechargeReq) {
+        return delegate.findShopFirstRechargeOrder(businessFirstRechargeReq);
     }
 
     @Override
@@ -30,7 +30,7 @@ public class PayRepository implements PayApi{
     }
 
     @Override
-    public Observable<OperationResult> requestPay(long l, long l1, FPaymentMethod fPaymentMethod) {
-        return delegate.requestPay(l,l1,fPaymentMethod);
+    public Observable<OperationResult> requestPay(long orderId, long shopId, FPaymentMethod fPaymentMethod) {
+        return delegate.requestPay(orderId,shopId,fPaymentMethod);
     }
 }

@@ -30,8 +30,8 @@ public class FileRepository implements UploadApi{
      * Region lookup is part of UploadApi and goes to the same delegate as the uploads.
      */
     @Override
-    public Observable<OperationResult> loadRegion(long l) {
-        return delegate.loadRegion(l);
+    public Observable<OperationResult> loadRegion(long id) {
+        return delegate.loadRegion(id);
     }
 
     @Override

@@ -125,21 +125,21 @@ public class GoodsDetailAdapter extends RecyclerView.Adapter<GoodsDetailAdapter.
     }
 
     @Override
-    public void onBindViewHolder(DetailViewHolder viewHolder, int i) {
+    public void onBindViewHolder(DetailViewHolder viewHolder, int position) {
         if (viewHolder instanceof TextViewHolder) {
-            ((TextViewHolder) viewHolder).refresh((ShopItemRebateInfo) items.get(i), items);
+            ((TextViewHolder) viewHolder).refresh((ShopItemRebateInfo) items.get(position), items);
         } else if (viewHolder instanceof ImageViewHolder) {
-            ((ImageViewHolder) viewHolder).refresh((ShopItemImageHolder) items.get(i), items);
+            ((ImageViewHolder) viewHolder).refresh((ShopItemImageHolder) items.get(position), items);
         } else if (viewHolder instanceof VideoViewHolder) {
-            ((VideoViewHolder) viewHolder).refresh((ShopItemImageHolder) items.get(i), items);
+            ((VideoViewHolder) viewHolder).refresh((ShopItemImageHolder) items.get(position), items);
         } else if (viewHolder instanceof PromotingViewHolder) {
-            ((PromotingViewHolder) viewHolder).refresh((ShopItemRecommendHolder) items.get(i), items);
+            ((PromotingViewHolder) viewHolder).refresh((ShopItemRecommendHolder) items.get(position), items);
         } else if (viewHolder instanceof AddPromotionViewHolder) {
-            ((AddPromotionViewHolder) viewHolder).refresh((ShopItemRecommendHolder) items.get(i), items);
+            ((AddPromotionViewHolder) viewHolder).refresh((ShopItemRecommendHolder) items.get(position), items);
         } else if (viewHolder instanceof LikeViewHolder) {
-            ((LikeViewHolder) viewHolder).refresh((ShopItemRecommendHolder) items.get(i), items);
+            ((LikeViewHolder) viewHolder).refresh((ShopItemRecommendHolder) items.get(position), items);
         } else if (viewHolder instanceof UnlikeViewHolder) {
-            ((UnlikeViewHolder) viewHolder).refresh((ShopItemRecommendHolder) items.get(i), items);
+            ((UnlikeViewHolder) viewHolder).refresh((ShopItemRecommendHolder) items.get(position), items);
         }
     }
 
@@ -254,13 +254,13 @@ public class GoodsDetailAdapter extends RecyclerView.Adapter<GoodsDetailAdapter.
             } else if (imageEntity.getType() == WFShopItemImageType.VIDEO && !TextUtils.isEmpty(imageEntity.getVidePath())) {
                 // A video entry with no cover URL but with a local path shows imageHolder.bitmap,
                 // which must then be non-null.
-                long l = SystemClock.currentThreadTimeMillis();
+                long startMillis = SystemClock.currentThreadTimeMillis();
                 config = ImageConfigImpl.getDefaultConfigurationBitmap(imageHolder.bitmap, imageView);
                 config.setTransform(false);
                 RequestOptions requestOptions = new RequestOptions();
                 requestOptions.dontTransform();
                 requestOptions.override(imageHolder.bitmap.getWidth(), imageHolder.bitmap.getHeight());
-                String costMessage = "getBitmap:  cost mills: " + (SystemClock.currentThreadTimeMillis() - l);
+                String costMessage = "getBitmap:  cost mills: " + (SystemClock.currentThreadTimeMillis() - startMillis);
             }
 
             // config stays null when there is no image URL and the entry is not a video with a
@@ -271,12 +271,12 @@ public class GoodsDetailAdapter extends RecyclerView.Adapter<GoodsDetailAdapter.
                 // the target as usual.
                 config.setRequestListener(new RequestListener() {
                     @Override
-                    public boolean onLoadFailed(GlideException e, Object o, Target target, boolean b) {
+                    public boolean onLoadFailed(GlideException e, Object o, Target target, boolean isFirstResource) {
                         return false;
                     }
 
                     @Override
-                    public boolean onResourceReady(Object o, Object o2, Target target, DataSource dataSource, boolean b) {
+                    public boolean onResourceReady(Object o, Object o2, Target target, DataSource dataSource, boolean isFirstResource) {
                         if (o instanceof BitmapDrawable) {
                             BitmapDrawable bitmapDrawable = (BitmapDrawable) o;
                             String readyMessage = "onResourceReady width: " + bitmapDrawable.getIntrinsicWidth() + "height: " + bitmapDrawable.getIntrinsicHeight();
@@ -379,7 +379,7 @@ public class GoodsDetailAdapter extends RecyclerView.Adapter<GoodsDetailAdapter.
             }
             player.setOnPreparedListener(new PLOnPreparedListener() {
                 @Override
-                public void onPrepared(int i) {
+                public void onPrepared(int preparedTime) {
                     // The play button appears only once the player reports PREPARED.
                     if (player.getPlayerState() == PlayerState.PREPARED) {
                         controlStub.setVisibility(View.VISIBLE);

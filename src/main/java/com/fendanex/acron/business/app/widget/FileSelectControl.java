@@ -110,19 +110,19 @@ public class FileSelectControl {
                 .requestCodes(code)
                 .requestListener(new f_2.c_2() {
                     @Override
-                    public void permissionGranted(int i) {
+                    public void permissionGranted(int requestCode) {
                         AppLog.d("%s授权成功", permissionName);
 
                     }
 
                     @Override
-                    public void permissionDenied(int i) {
+                    public void permissionDenied(int requestCode) {
                         AppLog.d("%s授权失败", permissionName);
                         ToastUtils.showToast(mActivity, "录音权限授权失败");
                     }
 
                     @Override
-                    public void permissionRationale(int i) {
+                    public void permissionRationale(int requestCode) {
 
                     }
                 })

@@ -67,18 +67,18 @@ public class PreviewPhotoActivity extends AppCompatActivity {
         //气泡
         mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // The indicator is one-based: page index 2 of 5 shows "3/5".
-                mTextIndicator.setText((i + 1) + "/" + pageAdapter.getCount());//气泡显示第几个
+                mTextIndicator.setText((position + 1) + "/" + pageAdapter.getCount());//气泡显示第几个
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

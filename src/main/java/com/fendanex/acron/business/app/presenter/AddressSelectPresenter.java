@@ -38,17 +38,17 @@ public class AddressSelectPresenter extends BasePresenter<AccountBillModel, PoiS
     }
 
     @Override
-    public void onPoiItemSearched(PoiItem poiItem, int i) {
+    public void onPoiItemSearched(PoiItem poiItem, int rCode) {
 
     }
 
     @Override
-    public void onPoiSearched(PoiResult poiResult, int i) {
+    public void onPoiSearched(PoiResult poiResult, int rCode) {
         if (poiResult == null) {
             return;
         }
         if (refresh) {
-            // The result code i is not checked before the POIs are passed to the view.
+            // The result code rCode is not checked before the POIs are passed to the view.
             mRootView.handleRefreshPoiSearched(poiResult.getPois());
         } else {
             mRootView.handleAddPoiSearched(poiResult.getPois());
@@ -68,12 +68,12 @@ public class AddressSelectPresenter extends BasePresenter<AccountBillModel, PoiS
     }
 
     @Override
-    public void requestSearchPoi(String s) {
+    public void requestSearchPoi(String key) {
         refresh = true;
         pageNum = 1;
         // The region text is prepended to the keyword, so setRegion should run first. With a null
         // region, the query starts with "null".
-        poiQuery = new PoiSearch.Query(region + s, "", "");
+        poiQuery = new PoiSearch.Query(region + key, "", "");
         poiQuery.setPageSize(20);
         poiQuery.setPageNum(pageNum);
         // A new search object is created for every new keyword, and later pages reuse it.

@@ -91,10 +91,10 @@ public class OwnerPromotionFragment extends BaseFragment<OwnerUserPresenter> {
     public void initData(Bundle savedInstanceState) {
         refreshLayout.setOnRefreshListener(new SmoothRefreshLayout.OnRefreshListener() {
             @Override
-            public void onRefreshBegin(boolean b) {
+            public void onRefreshBegin(boolean isRefresh) {
                 // The flag is true for a pull-down refresh, which restarts from the first page,
                 // and false for load-more. handlePromotionShopItemList sets the load-more state.
-                if (b) {
+                if (isRefresh) {
                     mPresenter.requestFindPromotionShopItemList();
                 } else {
                     mPresenter.requestFindNextPromotionShopItemList();
@@ -102,7 +102,7 @@ public class OwnerPromotionFragment extends BaseFragment<OwnerUserPresenter> {
             }
 
             @Override
-            public void onRefreshComplete(boolean b) {
+            public void onRefreshComplete(boolean isSuccessful) {
 
             }
         });

@@ -87,10 +87,10 @@ public class OwnerOrderListFragment extends BaseFragment<OwnerUserPresenter> {
         refreshLayout.setEnableFooterDrawerStyle(true);
         refreshLayout.setOnRefreshListener(new SmoothRefreshLayout.OnRefreshListener() {
             @Override
-            public void onRefreshBegin(boolean b) {
+            public void onRefreshBegin(boolean isRefresh) {
                 // The flag is true for a pull-down refresh, which restarts from the first page,
                 // and false for load-more, which fetches the next page.
-                if (b) {
+                if (isRefresh) {
                     // handleResult disables load-more once hasMore is false. Re-enabling it here
                     // lets a list that reached its end page again after a refresh.
                     refreshLayout.setDisablePerformLoadMore(false);
@@ -102,7 +102,7 @@ public class OwnerOrderListFragment extends BaseFragment<OwnerUserPresenter> {
             }
 
             @Override
-            public void onRefreshComplete(boolean b) {
+            public void onRefreshComplete(boolean isSuccessful) {
 
             }
         });

@@ -175,7 +175,7 @@ public class GoodsListFragment extends BaseSingleFragment<GoodsListPresenter> im
             }
 
             @Override
-            public void onRefreshComplete(boolean b) {
+            public void onRefreshComplete(boolean isSuccessful) {
 
             }
         });
@@ -283,7 +283,7 @@ public class GoodsListFragment extends BaseSingleFragment<GoodsListPresenter> im
      */
     @Subscriber(tag = "tag_add_shop_item")
     @Keep
-    public void updateShopItem(String s) {
+    public void updateShopItem(String message) {
         if (isAdded() && !isDetached()) {
             mPresenter.requestFindShopItem();
         }

@@ -348,7 +348,7 @@ public class AddPromotionShopItemFragment extends BaseFragment<AddPromotionShopI
 
   @Subscriber(tag = "tag_add_shop_item")
   @Keep
-  public void refreshAdd(String s) {
+  public void refreshAdd(String message) {
     mPresenter.requestFindPromotionShopItemList(searchKeyword);
   }
 

@@ -91,7 +91,7 @@ public class GoodsAddFragment extends BaseFragment<FillInfoPresenter> {
         viewPager.setCurrentItem(index, false);
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
@@ -111,7 +111,7 @@ public class GoodsAddFragment extends BaseFragment<FillInfoPresenter> {
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

@@ -217,7 +217,7 @@ public class DynamicListFragment extends
             }
 
             @Override
-            public void onRefreshComplete(boolean b) {
+            public void onRefreshComplete(boolean isSuccessful) {
 
             }
         });

@@ -88,8 +88,8 @@ public class MessageActivity extends BaseActivity<MessagePresenter>  implements 
     }
 
     @Override
-    public void setSessionChange(boolean b) {
-        sessionChanged = b;
+    public void setSessionChange(boolean isChange) {
+        sessionChanged = isChange;
     }
 
     @Override

@@ -113,11 +113,11 @@ public class AddPromotionShopItemFragment extends BaseFragment<AddPromotionShopI
           }
         });
         // Only the first, case-sensitive match is highlighted. For example, name "Red Chair" with
-        // keyword "Chair" gives i = 4 and colours characters 4 to 9.
+        // keyword "Chair" gives start = 4 and colours characters 4 to 9.
         if (!TextUtils.isEmpty(searchKeyword) && shopItemEntity.getName().contains(searchKeyword)) {
-          int i = shopItemEntity.getName().indexOf(searchKeyword);
+          int start = shopItemEntity.getName().indexOf(searchKeyword);
           holder.setText(R.id.text_title,
-              StringUtils.highLight(shopItemEntity.getName(), i, i + searchKeyword.length(),
+              StringUtils.highLight(shopItemEntity.getName(), start, start + searchKeyword.length(),
                   R.color.green));
         } else {
           holder.setText(R.id.text_title, shopItemEntity.getName());

@@ -15,21 +15,21 @@ public final class AddConsultReplyModelFactory
 {
   private final Provider<AddConsultReplyModel> modelProvider;
   
-  public AddConsultReplyModelFactory(Provider<AddConsultReplyModel> paramProvider)
+  public AddConsultReplyModelFactory(Provider<AddConsultReplyModel> modelProvider)
   {
-    this.modelProvider = paramProvider;
+    this.modelProvider = modelProvider;
   }
   
-  public static AddConsultReplyModelFactory create(Provider<AddConsultReplyModel> paramProvider)
+  public static AddConsultReplyModelFactory create(Provider<AddConsultReplyModel> modelProvider)
   {
-    return new AddConsultReplyModelFactory(paramProvider);
+    return new AddConsultReplyModelFactory(modelProvider);
   }
   
-  public static EmptyDataModel proxyProvidesModel(AddConsultReplyModel paramAddConsultReplyModel)
+  public static EmptyDataModel proxyProvidesModel(AddConsultReplyModel model)
   {
     // Static route for callers that already hold the model. It applies the same null check as
     // get().
-    return Preconditions.checkNotNull(AddConsultReplyModelModule.bindAddConsultReplyModel(paramAddConsultReplyModel), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(AddConsultReplyModelModule.bindAddConsultReplyModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }
   
   @Override

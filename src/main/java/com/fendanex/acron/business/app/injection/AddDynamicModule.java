@@ -18,8 +18,8 @@ public abstract class AddDynamicModule
   }
   
   @ActivityScoped
-  static ShopDynamicModel2 provideAddDynamic(AddDynamicModel paramAddDynamicModel)
+  static ShopDynamicModel2 provideAddDynamic(AddDynamicModel model)
   {
-    return paramAddDynamicModel;
+    return model;
   }
 }

@@ -10,8 +10,8 @@ public abstract class AddShortVideoModule
    * Returns the same AddShortVideoModel object as UploadTokenModel, without wrapping it.
    */
   @ActivityScoped
-  static UploadTokenModel provideAddShortVideo(AddShortVideoModel paramAddShortVideoModel)
+  static UploadTokenModel provideAddShortVideo(AddShortVideoModel model)
   {
-    return paramAddShortVideoModel;
+    return model;
   }
 }

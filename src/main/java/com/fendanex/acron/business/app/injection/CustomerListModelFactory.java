@@ -15,20 +15,20 @@ public final class CustomerListModelFactory
 {
   private final Provider<CustomerListModel> modelProvider;
   
-  public CustomerListModelFactory(Provider<CustomerListModel> paramProvider)
+  public CustomerListModelFactory(Provider<CustomerListModel> modelProvider)
   {
-    this.modelProvider = paramProvider;
+    this.modelProvider = modelProvider;
   }
   
-  public static CustomerListModelFactory create(Provider<CustomerListModel> paramProvider)
+  public static CustomerListModelFactory create(Provider<CustomerListModel> modelProvider)
   {
-    return new CustomerListModelFactory(paramProvider);
+    return new CustomerListModelFactory(modelProvider);
   }
   
-  public static MessageSessionModel proxyProvidesModel(CustomerListModel paramCustomerListModel)
+  public static MessageSessionModel proxyProvidesModel(CustomerListModel model)
   {
     // Takes an existing CustomerListModel instead of the provider. It applies the same null check.
-    return Preconditions.checkNotNull(CustomerListModule.provideCustomerList(paramCustomerListModel), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(CustomerListModule.provideCustomerList(model), "Cannot return null from a non-@Nullable @Provides method");
   }
   
   @Override

@@ -11,8 +11,8 @@ public abstract class CustomerListModule
    * MessageSessionModel are one object.
    */
   @FragmentScoped
-  static MessageSessionModel provideCustomerList(CustomerListModel paramCustomerListModel)
+  static MessageSessionModel provideCustomerList(CustomerListModel model)
   {
-    return paramCustomerListModel;
+    return model;
   }
 }

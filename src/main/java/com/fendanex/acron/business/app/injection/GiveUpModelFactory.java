@@ -15,21 +15,21 @@ public final class GiveUpModelFactory
 {
   private final Provider<GiveUpModel> modelProvider;
   
-  public GiveUpModelFactory(Provider<GiveUpModel> paramProvider)
+  public GiveUpModelFactory(Provider<GiveUpModel> modelProvider)
   {
-    this.modelProvider = paramProvider;
+    this.modelProvider = modelProvider;
   }
   
-  public static GiveUpModelFactory create(Provider<GiveUpModel> paramProvider)
+  public static GiveUpModelFactory create(Provider<GiveUpModel> modelProvider)
   {
-    return new GiveUpModelFactory(paramProvider);
+    return new GiveUpModelFactory(modelProvider);
   }
   
-  public static AppModel proxyProvidesModel(GiveUpModel paramGiveUpModel)
+  public static AppModel proxyProvidesModel(GiveUpModel model)
   {
     // Skips the provider and binds the given model directly. A null binding result still throws
     // NullPointerException.
-    return Preconditions.checkNotNull(GiveUpModelModule.bindGiveUpModel(paramGiveUpModel), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(GiveUpModelModule.bindGiveUpModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }
   
   @Override

@@ -15,20 +15,20 @@ public final class GoodsAddModelFactory
 {
   private final Provider<GoodsAddModel> modelProvider;
   
-  public GoodsAddModelFactory(Provider<GoodsAddModel> paramProvider)
+  public GoodsAddModelFactory(Provider<GoodsAddModel> modelProvider)
   {
-    this.modelProvider = paramProvider;
+    this.modelProvider = modelProvider;
   }
   
-  public static GoodsAddModelFactory create(Provider<GoodsAddModel> paramProvider)
+  public static GoodsAddModelFactory create(Provider<GoodsAddModel> modelProvider)
   {
-    return new GoodsAddModelFactory(paramProvider);
+    return new GoodsAddModelFactory(modelProvider);
   }
   
-  public static PoiSearchModel proxyProvidesModel(GoodsAddModel paramGoodsAddModel)
+  public static PoiSearchModel proxyProvidesModel(GoodsAddModel model)
   {
     // Static path for a ready GoodsAddModel. A null binding result still fails.
-    return Preconditions.checkNotNull(GoodsAddModule.provideGoodsAdd(paramGoodsAddModel), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(GoodsAddModule.provideGoodsAdd(model), "Cannot return null from a non-@Nullable @Provides method");
   }
   
   @Override

@@ -10,8 +10,8 @@ public abstract class GoodsAddModule
    * Returns the same GoodsAddModel instance as PoiSearchModel.
    */
   @ActivityScoped
-  static PoiSearchModel provideGoodsAdd(GoodsAddModel paramGoodsAddModel)
+  static PoiSearchModel provideGoodsAdd(GoodsAddModel model)
   {
-    return paramGoodsAddModel;
+    return model;
   }
 }

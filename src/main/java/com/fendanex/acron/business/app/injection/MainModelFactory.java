@@ -15,21 +15,21 @@ public final class MainModelFactory
 {
   private final Provider<MainModel> modelProvider;
   
-  public MainModelFactory(Provider<MainModel> paramProvider)
+  public MainModelFactory(Provider<MainModel> modelProvider)
   {
-    this.modelProvider = paramProvider;
+    this.modelProvider = modelProvider;
   }
   
-  public static MainModelFactory create(Provider<MainModel> paramProvider)
+  public static MainModelFactory create(Provider<MainModel> modelProvider)
   {
-    return new MainModelFactory(paramProvider);
+    return new MainModelFactory(modelProvider);
   }
   
-  public static ShopHomeModel2 proxyProvidesModel(MainModel paramMainModel)
+  public static ShopHomeModel2 proxyProvidesModel(MainModel model)
   {
     // Uses the given MainModel instead of the provider. A null from bindMainModel fails here with
     // NullPointerException.
-    return Preconditions.checkNotNull(LeftMenuModule.bindMainModel(paramMainModel), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(LeftMenuModule.bindMainModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }
   
   @Override

@@ -15,20 +15,20 @@ public final class MainProfessorModelFactory
 {
   private final Provider<MainProfessorModel> modelProvider;
   
-  public MainProfessorModelFactory(Provider<MainProfessorModel> paramProvider)
+  public MainProfessorModelFactory(Provider<MainProfessorModel> modelProvider)
   {
-    this.modelProvider = paramProvider;
+    this.modelProvider = modelProvider;
   }
   
-  public static MainProfessorModelFactory create(Provider<MainProfessorModel> paramProvider)
+  public static MainProfessorModelFactory create(Provider<MainProfessorModel> modelProvider)
   {
-    return new MainProfessorModelFactory(paramProvider);
+    return new MainProfessorModelFactory(modelProvider);
   }
   
-  public static IndustryExpertModel proxyProvidesModel(MainProfessorModel paramMainProfessorModel)
+  public static IndustryExpertModel proxyProvidesModel(MainProfessorModel model)
   {
     // Static variant taking a ready MainProfessorModel. It applies the same null rule as get().
-    return Preconditions.checkNotNull(MainProfessorModule.provideMainProfessor(paramMainProfessorModel), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(MainProfessorModule.provideMainProfessor(model), "Cannot return null from a non-@Nullable @Provides method");
   }
   
   @Override

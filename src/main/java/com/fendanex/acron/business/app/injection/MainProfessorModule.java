@@ -11,8 +11,8 @@ public abstract class MainProfessorModule
    * IndustryExpertModel.
    */
   @FragmentScoped
-  static IndustryExpertModel provideMainProfessor(MainProfessorModel paramMainProfessorModel)
+  static IndustryExpertModel provideMainProfessor(MainProfessorModel model)
   {
-    return paramMainProfessorModel;
+    return model;
   }
 }

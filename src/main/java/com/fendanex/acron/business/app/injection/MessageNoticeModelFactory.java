@@ -15,20 +15,20 @@ public final class MessageNoticeModelFactory
 {
   private final Provider<MessageNoticeModel> modelProvider;
   
-  public MessageNoticeModelFactory(Provider<MessageNoticeModel> paramProvider)
+  public MessageNoticeModelFactory(Provider<MessageNoticeModel> modelProvider)
   {
-    this.modelProvider = paramProvider;
+    this.modelProvider = modelProvider;
   }
   
-  public static MessageNoticeModelFactory create(Provider<MessageNoticeModel> paramProvider)
+  public static MessageNoticeModelFactory create(Provider<MessageNoticeModel> modelProvider)
   {
-    return new MessageNoticeModelFactory(paramProvider);
+    return new MessageNoticeModelFactory(modelProvider);
   }
   
-  public static MessageUnreadModel proxyProvidesModel(MessageNoticeModel paramMessageNoticeModel)
+  public static MessageUnreadModel proxyProvidesModel(MessageNoticeModel model)
   {
     // Uses the supplied model directly. A null binding result throws NullPointerException.
-    return Preconditions.checkNotNull(MessageNoticeModule.provideMessageNotice(paramMessageNoticeModel), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(MessageNoticeModule.provideMessageNotice(model), "Cannot return null from a non-@Nullable @Provides method");
   }
   
   @Override

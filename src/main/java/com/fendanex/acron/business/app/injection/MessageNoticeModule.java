@@ -10,8 +10,8 @@ public abstract class MessageNoticeModule
    * Activity-scoped. The same MessageNoticeModel object serves as MessageUnreadModel.
    */
   @ActivityScoped
-  static MessageUnreadModel provideMessageNotice(MessageNoticeModel paramMessageNoticeModel)
+  static MessageUnreadModel provideMessageNotice(MessageNoticeModel model)
   {
-    return paramMessageNoticeModel;
+    return model;
   }
 }

@@ -15,21 +15,21 @@ public final class ProfessorApplyModelFactory
 {
   private final Provider<ProfessorApplyModel> modelProvider;
   
-  public ProfessorApplyModelFactory(Provider<ProfessorApplyModel> paramProvider)
+  public ProfessorApplyModelFactory(Provider<ProfessorApplyModel> modelProvider)
   {
-    this.modelProvider = paramProvider;
+    this.modelProvider = modelProvider;
   }
   
-  public static ProfessorApplyModelFactory create(Provider<ProfessorApplyModel> paramProvider)
+  public static ProfessorApplyModelFactory create(Provider<ProfessorApplyModel> modelProvider)
   {
-    return new ProfessorApplyModelFactory(paramProvider);
+    return new ProfessorApplyModelFactory(modelProvider);
   }
   
-  public static IndustryExpertModel2 proxyProvidesModel(ProfessorApplyModel paramProfessorApplyModel)
+  public static IndustryExpertModel2 proxyProvidesModel(ProfessorApplyModel model)
   {
     // For callers that already hold a ProfessorApplyModel. It applies the same non-null rule as
     // get().
-    return Preconditions.checkNotNull(ProfessorApplyModule.provideProfessorApply(paramProfessorApplyModel), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(ProfessorApplyModule.provideProfessorApply(model), "Cannot return null from a non-@Nullable @Provides method");
   }
   
   @Override

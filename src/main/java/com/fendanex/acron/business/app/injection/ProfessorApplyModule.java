@@ -11,8 +11,8 @@ public abstract class ProfessorApplyModule
    * IndustryExpertModel2 are one object.
    */
   @ActivityScoped
-  static IndustryExpertModel2 provideProfessorApply(ProfessorApplyModel paramProfessorApplyModel)
+  static IndustryExpertModel2 provideProfessorApply(ProfessorApplyModel model)
   {
-    return paramProfessorApplyModel;
+    return model;
   }
 }

@@ -10,8 +10,8 @@ public abstract class ProfessorInfoModule
    * Activity-scoped. It hands back ProfessorInfoModel itself typed as IndustryExpertModel3.
    */
   @ActivityScoped
-  static IndustryExpertModel3 provideProfessorInfo(ProfessorInfoModel paramProfessorInfoModel)
+  static IndustryExpertModel3 provideProfessorInfo(ProfessorInfoModel model)
   {
-    return paramProfessorInfoModel;
+    return model;
   }
 }

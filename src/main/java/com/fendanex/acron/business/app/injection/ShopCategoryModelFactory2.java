@@ -15,20 +15,20 @@ public final class ShopCategoryModelFactory2
 {
   private final Provider<ShopCategoryModel> modelProvider;
   
-  public ShopCategoryModelFactory2(Provider<ShopCategoryModel> paramProvider)
+  public ShopCategoryModelFactory2(Provider<ShopCategoryModel> modelProvider)
   {
-    this.modelProvider = paramProvider;
+    this.modelProvider = modelProvider;
   }
   
-  public static ShopCategoryModelFactory2 create(Provider<ShopCategoryModel> paramProvider)
+  public static ShopCategoryModelFactory2 create(Provider<ShopCategoryModel> modelProvider)
   {
-    return new ShopCategoryModelFactory2(paramProvider);
+    return new ShopCategoryModelFactory2(modelProvider);
   }
   
-  public static CategoryModel proxyProvidesModel(ShopCategoryModel paramShopCategoryModel)
+  public static CategoryModel proxyProvidesModel(ShopCategoryModel model)
   {
     // Static path that takes an existing ShopCategoryModel. The null check matches get().
-    return Preconditions.checkNotNull(ShopCategoryModule2.provideShopCategory(paramShopCategoryModel), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(ShopCategoryModule2.provideShopCategory(model), "Cannot return null from a non-@Nullable @Provides method");
   }
   
   @Override

@@ -11,8 +11,8 @@ public abstract class ShopCategoryModule2
    * types see the same state.
    */
   @FragmentScoped
-  static CategoryModel provideShopCategory(ShopCategoryModel paramShopCategoryModel)
+  static CategoryModel provideShopCategory(ShopCategoryModel model)
   {
-    return paramShopCategoryModel;
+    return model;
   }
 }

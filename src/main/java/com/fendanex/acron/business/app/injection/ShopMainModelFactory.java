@@ -15,19 +15,19 @@ public final class ShopMainModelFactory
 {
   private final Provider<ShopMainModel> modelProvider;
   
-  public ShopMainModelFactory(Provider<ShopMainModel> paramProvider)
+  public ShopMainModelFactory(Provider<ShopMainModel> modelProvider)
   {
-    this.modelProvider = paramProvider;
+    this.modelProvider = modelProvider;
   }
   
-  public static ShopMainModelFactory create(Provider<ShopMainModel> paramProvider)
+  public static ShopMainModelFactory create(Provider<ShopMainModel> modelProvider)
   {
-    return new ShopMainModelFactory(paramProvider);
+    return new ShopMainModelFactory(modelProvider);
   }
   
-  public static ProRecommendModel proxyProvidesModel(ShopMainModel paramShopMainModel)
+  public static ProRecommendModel proxyProvidesModel(ShopMainModel model)
   {
-    return Preconditions.checkNotNull(ShopMainModelModule.bindShopMainModel(paramShopMainModel), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(ShopMainModelModule.bindShopMainModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }
   
   @Override

@@ -15,20 +15,20 @@ public final class StoreInfoFilloutModelFactory
 {
   private final Provider<StoreInfoFilloutModel> modelProvider;
   
-  public StoreInfoFilloutModelFactory(Provider<StoreInfoFilloutModel> paramProvider)
+  public StoreInfoFilloutModelFactory(Provider<StoreInfoFilloutModel> modelProvider)
   {
-    this.modelProvider = paramProvider;
+    this.modelProvider = modelProvider;
   }
   
-  public static StoreInfoFilloutModelFactory create(Provider<StoreInfoFilloutModel> paramProvider)
+  public static StoreInfoFilloutModelFactory create(Provider<StoreInfoFilloutModel> modelProvider)
   {
-    return new StoreInfoFilloutModelFactory(paramProvider);
+    return new StoreInfoFilloutModelFactory(modelProvider);
   }
   
-  public static ShopFillInfoModel proxyProvidesModel(StoreInfoFilloutModel paramStoreInfoFilloutModel)
+  public static ShopFillInfoModel proxyProvidesModel(StoreInfoFilloutModel model)
   {
     // Static path for an already built model. The non-null check matches get().
-    return Preconditions.checkNotNull(StoreInfoFilloutModule.provideStoreInfoFillout(paramStoreInfoFilloutModel), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(StoreInfoFilloutModule.provideStoreInfoFillout(model), "Cannot return null from a non-@Nullable @Provides method");
   }
   
   @Override

@@ -11,8 +11,8 @@ public abstract class StoreInfoFilloutModule
    * share state.
    */
   @ActivityScoped
-  static ShopFillInfoModel provideStoreInfoFillout(StoreInfoFilloutModel paramStoreInfoFilloutModel)
+  static ShopFillInfoModel provideStoreInfoFillout(StoreInfoFilloutModel model)
   {
-    return paramStoreInfoFilloutModel;
+    return model;
   }
 }

@@ -15,21 +15,21 @@ public final class UpdatePwdModelFactory
 {
   private final Provider<UpdatePwdModel> modelProvider;
   
-  public UpdatePwdModelFactory(Provider<UpdatePwdModel> paramProvider)
+  public UpdatePwdModelFactory(Provider<UpdatePwdModel> modelProvider)
   {
-    this.modelProvider = paramProvider;
+    this.modelProvider = modelProvider;
   }
   
-  public static UpdatePwdModelFactory create(Provider<UpdatePwdModel> paramProvider)
+  public static UpdatePwdModelFactory create(Provider<UpdatePwdModel> modelProvider)
   {
-    return new UpdatePwdModelFactory(paramProvider);
+    return new UpdatePwdModelFactory(modelProvider);
   }
   
-  public static ShopMemberPasswordModel proxyProvidesModel(UpdatePwdModel paramUpdatePwdModel)
+  public static ShopMemberPasswordModel proxyProvidesModel(UpdatePwdModel model)
   {
     // Bypasses the provider with an existing model. A null binding result still throws
     // NullPointerException.
-    return Preconditions.checkNotNull(UpdatePwdModule.provideUpdatePwd(paramUpdatePwdModel), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(UpdatePwdModule.provideUpdatePwd(model), "Cannot return null from a non-@Nullable @Provides method");
   }
   
   @Override

@@ -11,8 +11,8 @@ public abstract class UpdatePwdModule
    * copying it.
    */
   @ActivityScoped
-  static ShopMemberPasswordModel provideUpdatePwd(UpdatePwdModel paramUpdatePwdModel)
+  static ShopMemberPasswordModel provideUpdatePwd(UpdatePwdModel model)
   {
-    return paramUpdatePwdModel;
+    return model;
   }
 }

@@ -68,7 +68,7 @@ public class OwnerDynamicListFrag extends BaseFragment<OwnerUserPresenter> {
     private int selectedPosition = -1;
 
     @Override
-    public void initData(Bundle paramBundle) {
+    public void initData(Bundle savedInstanceState) {
         // isRefresh true means pull-to-refresh, which reloads the first page. false means
         // load-more, which requests the next page.
         refreshLayout.setOnRefreshListener(new SmoothRefreshLayout.OnRefreshListener() {
@@ -179,8 +179,8 @@ public class OwnerDynamicListFrag extends BaseFragment<OwnerUserPresenter> {
     }
 
     @Override
-    public View initView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle) {
-        return paramLayoutInflater.inflate(R.layout.fragment_dynamic_list, paramViewGroup, false);
+    public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_dynamic_list, container, false);
     }
 
     @Nullable

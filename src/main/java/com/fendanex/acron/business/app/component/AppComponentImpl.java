@@ -8836,8 +8836,8 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         @Override
-        public void inject(OrderDetailActivity paramOrderDetailActivity) {
-            injectOrderDetailActivity(paramOrderDetailActivity);
+        public void inject(OrderDetailActivity activity) {
+            injectOrderDetailActivity(activity);
         }
 
         private OrderDetailActivity injectOrderDetailActivity(OrderDetailActivity instance) {
@@ -8898,8 +8898,8 @@ public final class AppComponentImpl implements AppComponent {
             }
 
             @Override
-            public void inject(OrderDetailFrontFragment paramOrderDetailFrontFragment) {
-                injectOrderDetailFrontFragment(paramOrderDetailFrontFragment);
+            public void inject(OrderDetailFrontFragment fragment) {
+                injectOrderDetailFrontFragment(fragment);
             }
 
             private OrderDetailFrontFragment injectOrderDetailFrontFragment(

@@ -122,7 +122,7 @@ public class OwnerUserPresenter extends BasePresenter<ShopHomeModel, ShopManageV
         // yet.
         ShopMemberEntity shopMember = ShopInfoHolder.getInstance().getShopMember();
         getObservable(
-                ((ShopHomeModel)mModel).changeShopMemberOnlineStatus(shopMember.getUserId(),
+                mModel.changeShopMemberOnlineStatus(shopMember.getUserId(),
                         isOnline)).subscribe(new Observer<OperationResult>()
         {
             @Override
@@ -136,7 +136,7 @@ public class OwnerUserPresenter extends BasePresenter<ShopHomeModel, ShopManageV
             @Override
             public void onNext(OperationResult operationResult)
             {
-                ((ShopManageView)mRootView).updateOnlineStatus(isOnline, position);
+                mRootView.updateOnlineStatus(isOnline, position);
             }
 
             @Override
@@ -156,7 +156,7 @@ public class OwnerUserPresenter extends BasePresenter<ShopHomeModel, ShopManageV
     @Override
     public void getMemberList(long shopId)
     {
-        getObservable(((ShopHomeModel)mModel).getMemberList(shopId))
+        getObservable(mModel.getMemberList(shopId))
                 .subscribe(new Observer<OperationResult>()
                 {
                     @Override
@@ -171,7 +171,7 @@ public class OwnerUserPresenter extends BasePresenter<ShopHomeModel, ShopManageV
                         List<ShopMemberEntity> shopMemberEntities = (List<ShopMemberEntity>) operationResult.items;
                         if (shopMemberEntities != null)
                         {
-                            ((ShopManageView)mRootView).updateShopMemberList(shopMemberEntities);
+                            mRootView.updateShopMemberList(shopMemberEntities);
                         }
                     }
 
@@ -216,7 +216,7 @@ public class OwnerUserPresenter extends BasePresenter<ShopHomeModel, ShopManageV
         // The reset comes before the request, so a refresh always asks for page 1, however far
         // paging had gone.
         orderListPage = 1;
-        getObservable(((ShopHomeModel)mModel).findOrderList(mRootView.getShop().getId(),
+        getObservable(mModel.findOrderList(mRootView.getShop().getId(),
                 orderListPage, 20)).subscribe(createShopItemObserver(true));
     }
 
@@ -227,7 +227,7 @@ public class OwnerUserPresenter extends BasePresenter<ShopHomeModel, ShopManageV
     {
         // The counter moves before the response arrives and steps back if the request fails.
         orderListPage++;
-        getObservable(((ShopHomeModel)mModel).findOrderList(mRootView.getShop().getId(),
+        getObservable(mModel.findOrderList(mRootView.getShop().getId(),
                 orderListPage, 20)).subscribe(createShopItemObserver(false));
 
     }
@@ -290,7 +290,7 @@ public class OwnerUserPresenter extends BasePresenter<ShopHomeModel, ShopManageV
         // The same shopItemPage counter serves both values of isPromotion, so changing isPromotion
         // between a refresh and a next call continues the old count.
         getObservable(
-                ((ShopHomeModel)mModel).getShopItem(shopId, shopItemPage, 20,isPromotion)).subscribe(createPromotionShopItemObserver(true));
+                mModel.getShopItem(shopId, shopItemPage, 20,isPromotion)).subscribe(createPromotionShopItemObserver(true));
 
 
     }
@@ -302,7 +302,7 @@ public class OwnerUserPresenter extends BasePresenter<ShopHomeModel, ShopManageV
         /** 获得更多数据的rx事件 */
         shopItemPage++;
         getObservable(
-                ((ShopHomeModel)mModel).getShopItem(shopId, shopItemPage, 20,isPromotion)).subscribe(createPromotionShopItemObserver(false));
+                mModel.getShopItem(shopId, shopItemPage, 20,isPromotion)).subscribe(createPromotionShopItemObserver(false));
 
     }
 
@@ -386,7 +386,7 @@ public class OwnerUserPresenter extends BasePresenter<ShopHomeModel, ShopManageV
         req.setPageNo(promotionPage);
         req.setPageSize(20);
         req.setQueryRecommendStatus(WFQueryShopItemReqRecommendStatus.RECOMMENDED);
-        getObservable(((ShopHomeModel)mModel).findShopItemForShop(req))
+        getObservable(mModel.findShopItemForShop(req))
                 .subscribe(new Observer<OperationResult>()
                 {
                     @Override
@@ -454,7 +454,7 @@ public class OwnerUserPresenter extends BasePresenter<ShopHomeModel, ShopManageV
         // Loading is shown on subscribe and hidden on either completion or error. On success the
         // new text and the row position go back to the view so it can update that single row.
         getObservable(
-                ((ShopHomeModel)mModel).addOrUpdateShopItemProfessionalRecommend(shopItemId,
+                mModel.addOrUpdateShopItemProfessionalRecommend(shopItemId,
                         proRec)).subscribe(new Observer<OperationResult>()
         {
             @Override
@@ -491,7 +491,7 @@ public class OwnerUserPresenter extends BasePresenter<ShopHomeModel, ShopManageV
         // Follows the same loading pattern as updateShopItemProRec. Only position is returned to
         // the view because the recommendation text is removed.
         getObservable(
-                ((ShopHomeModel)mModel).cancelShopItemProfessionalRecommend(
+                mModel.cancelShopItemProfessionalRecommend(
                         shopItemId)).subscribe(new Observer<OperationResult>()
         {
             @Override
@@ -529,7 +529,7 @@ public class OwnerUserPresenter extends BasePresenter<ShopHomeModel, ShopManageV
         // Sale consult pages are not scoped to a shop id here. Only the page number and a size of
         // 20 are sent.
         saleConsultPage = 1;
-        getObservable(((ShopHomeModel)mModel).requestSaleConsultList(saleConsultPage, 20)).subscribe(
+        getObservable(mModel.requestSaleConsultList(saleConsultPage, 20)).subscribe(
                 createSaleConsultObserver(true));
     }
 
@@ -575,7 +575,7 @@ public class OwnerUserPresenter extends BasePresenter<ShopHomeModel, ShopManageV
     public void requestNextSaleConsultList()
     {
         saleConsultPage++;
-        getObservable(((ShopHomeModel)mModel).requestSaleConsultList(saleConsultPage, 20)).subscribe(
+        getObservable(mModel.requestSaleConsultList(saleConsultPage, 20)).subscribe(
                 createSaleConsultObserver(false));
     }
 
@@ -625,7 +625,7 @@ public class OwnerUserPresenter extends BasePresenter<ShopHomeModel, ShopManageV
     public void requestDeleteShopMember()
     {
         if(pendingDeleteShopMemberId>0){
-            getObservable(((ShopHomeModel)mModel).deleteShopMember(pendingDeleteShopMemberId))
+            getObservable(mModel.deleteShopMember(pendingDeleteShopMemberId))
                     .subscribe(new Observer<OperationResult>()
                     {
                         @Override
@@ -667,7 +667,7 @@ public class OwnerUserPresenter extends BasePresenter<ShopHomeModel, ShopManageV
     public void requestDeleteDynamic(long dynamicId, final int position)
     {
 
-        ((ShopHomeModel)mModel).deleteDynamic(dynamicId).compose(schedulersTransformer())
+        mModel.deleteDynamic(dynamicId).compose(schedulersTransformer())
                                          .subscribe(new Observer()
                                          {
                                              @Override
@@ -709,7 +709,7 @@ public class OwnerUserPresenter extends BasePresenter<ShopHomeModel, ShopManageV
     {
         // The result is only cached. Nothing goes to the view, so getShopWxPoster returns null
         // until a response arrives, and it keeps the previous value if a later request fails.
-        getObservable(((ShopHomeModel)mModel).findShopWxPoster(shopId)).subscribe(
+        getObservable(mModel.findShopWxPoster(shopId)).subscribe(
                 new Observer<OperationResult>()
                 {
                     @Override
@@ -752,7 +752,7 @@ public class OwnerUserPresenter extends BasePresenter<ShopHomeModel, ShopManageV
     {
         // Loading is shown on subscribe and hidden on either error or completion. On success
         // result.data must be a ShopEntity, and it is passed to the view.
-        getObservable(((ShopHomeModel)mModel).getShop(shopId)).subscribe(
+        getObservable(mModel.getShop(shopId)).subscribe(
                 new Observer<OperationResult>()
                 {
 
@@ -801,7 +801,7 @@ public class OwnerUserPresenter extends BasePresenter<ShopHomeModel, ShopManageV
         wnAccountRequest.setShopId(shopId);
         wnAccountRequest.setAccountType(TWnAccountType.SHOP_ACCOUNT);
         wnAccountRequest.setUserId(shopMemberEntity.getUserId());
-        getObservable(((ShopHomeModel)mModel).findAccountResult(wnAccountRequest)).subscribe(
+        getObservable(mModel.findAccountResult(wnAccountRequest)).subscribe(
                 new Observer<OperationResult>()
                 {
                     @Override
@@ -871,7 +871,7 @@ public class OwnerUserPresenter extends BasePresenter<ShopHomeModel, ShopManageV
         query.setShopId(getShop().getId());
         query.setPageNo(dynamicPage);
         query.setPageSize(20);
-        ((ShopHomeModel)mModel).findShopDynamic(query).compose(schedulersTransformer())
+        mModel.findShopDynamic(query).compose(schedulersTransformer())
                                .subscribe(new Observer()
                                 {
                                     @Override
@@ -932,7 +932,7 @@ public class OwnerUserPresenter extends BasePresenter<ShopHomeModel, ShopManageV
     {
         // The designer-like list is not scoped to a shop. Only designerLikePage and a size of 20
         // are sent.
-        getObservable(((ShopHomeModel)mModel).findProfessionalRecommendItem(designerLikePage, 20))
+        getObservable(mModel.findProfessionalRecommendItem(designerLikePage, 20))
                 .subscribe(new Observer<OperationResult>()
                 {
                     @Override
@@ -976,7 +976,7 @@ public class OwnerUserPresenter extends BasePresenter<ShopHomeModel, ShopManageV
     {
         // Every successful response opens the update dialog with whatever entity the model
         // returned. Whether a newer version exists is not decided here.
-        getObservable(((ShopHomeModel)mModel).getUpdateAppVersion()).subscribe(
+        getObservable(mModel.getUpdateAppVersion()).subscribe(
                 new Observer<OperationResult>()
                 {
                     @Override
@@ -1015,7 +1015,7 @@ public class OwnerUserPresenter extends BasePresenter<ShopHomeModel, ShopManageV
     public void requestChangeShopMemberOnlineStatus(long userId, final boolean isOnline)
     {
         getObservable(
-                ((ShopHomeModel)mModel).changeShopMemberOnlineStatus(userId, isOnline)).subscribe(
+                mModel.changeShopMemberOnlineStatus(userId, isOnline)).subscribe(
                 new Observer<OperationResult>()
                 {
                     @Override
@@ -1047,7 +1047,7 @@ public class OwnerUserPresenter extends BasePresenter<ShopHomeModel, ShopManageV
     @Override
     public void requestGetUserUnreadMessageCount()
     {
-        getObservable(((ShopHomeModel)mModel).getUserUnreadMessageCount()).subscribe(
+        getObservable(mModel.getUserUnreadMessageCount()).subscribe(
                 new Observer<OperationResult>()
                 {
                     @Override

@@ -41,7 +41,7 @@ public class PayPresenter extends BasePresenter<PaymentModel, ShopRentView>
    */
   @Override
   public void requestPay(long shopId,long shopAccountId, FPaymentMethod commonPayMethod) {
-    ((PaymentModel) (mModel)).requestPay(shopId,shopAccountId,commonPayMethod).subscribeOn(Schedulers.io())
+    mModel.requestPay(shopId,shopAccountId,commonPayMethod).subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new Observer<OperationResult>() {
           @Override public void onSubscribe(Disposable disposable) {
@@ -76,7 +76,7 @@ public class PayPresenter extends BasePresenter<PaymentModel, ShopRentView>
   public void getRent() {
 
     mRootView.showLoading();
-    ((PaymentModel)mModel).getRent().subscribeOn(Schedulers.io())
+    mModel.getRent().subscribeOn(Schedulers.io())
             .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new Observer<OperationResult>()

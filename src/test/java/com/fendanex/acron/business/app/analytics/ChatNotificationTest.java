@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Collections;
 
 /**
- * K7: a chat message that arrives while no screen of the app is in front becomes a notification
+ * A chat message that arrives while no screen of the app is in front becomes a notification
  * (when the member allows message push) whose tap opens the launch screen with the message; a member
  * who turned push off gets none.
  */

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Collections;
 
 /**
- * N1: once the push service has registered the device, its registration id goes to the backend as
+ * Once the push service has registered the device, its registration id goes to the backend as
  * the device's push token (kept in the settings when the backend took it) and the logged-in
  * member's user id is bound as the push account.
  */

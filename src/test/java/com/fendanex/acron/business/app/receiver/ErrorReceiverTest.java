@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * N2: the stale-login broadcast (code 110) forgets the stored member, closes the open screens and
+ * The stale-login broadcast (code 110) forgets the stored member, closes the open screens and
  * starts over at the launch screen.
  */
 @RunWith(RobolectricTestRunner.class)

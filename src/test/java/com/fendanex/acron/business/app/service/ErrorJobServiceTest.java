@@ -9,7 +9,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * N3: the error job service, as the job scheduler runs it, keeps a started job going and does not
+ * The error job service, as the job scheduler runs it, keeps a started job going and does not
  * ask for a stopped one to be run again.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * M4: the owner's "shop open" switch names the phone's Bluetooth after the shop and starts the
+ * The owner's "shop open" switch names the phone's Bluetooth after the shop and starts the
  * service, which advertises the shop until the close broadcast; a phone without Bluetooth LE
  * turns the switch back off. With Bluetooth off the switch asks to turn it on, and goes on only
  * once it is.

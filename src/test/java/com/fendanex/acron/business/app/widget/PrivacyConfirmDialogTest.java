@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A1's first step: the privacy consent dialog answers agree or disagree, and nothing else closes it. */
+/** The launch's first step: the privacy consent dialog answers agree or disagree, and nothing else closes it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PrivacyConfirmDialogTest {

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 import java.lang.reflect.Proxy;
 
 /**
- * The chat-account refresh of the launch and log-in chains (A1, A3): what the server answers is
+ * The chat-account refresh of the launch and log-in chains: what the server answers is
  * put on the member held by ShopInfoHolder, from which the chat log-in right after it reads.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Calendar;
 
 /**
- * H3: last month's bill shows its unconfirmed entries and, confirmed, moves them to the confirmed
+ * Last month's bill shows its unconfirmed entries and, confirmed, moves them to the confirmed
  * tab; this month's bill cannot be confirmed yet.
  */
 @RunWith(RobolectricTestRunner.class)

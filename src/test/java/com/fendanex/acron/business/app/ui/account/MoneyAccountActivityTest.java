@@ -43,9 +43,9 @@ import java.text.DecimalFormat;
 import java.util.Calendar;
 
 /**
- * H1: the shop account shows its balance and the months of this year, a month opening its bill,
+ * The shop account shows its balance and the months of this year, a month opening its bill,
  * and the months of a year picked; its top-up reloads it once paid, its withdraw button opens the
- * shop's withdraw page. H2: the professional's account shows its balance and this month's income
+ * shop's withdraw page. The professional's account shows its balance and this month's income
  * and entries, those of a month picked, and its withdraw button opens the professional's page.
  */
 @RunWith(RobolectricTestRunner.class)

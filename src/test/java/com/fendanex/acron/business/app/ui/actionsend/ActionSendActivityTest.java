@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * K3: from a chat, a custom order needs a title, content and price and is then made for the
+ * From a chat, a custom order needs a title, content and price and is then made for the
  * customer; the goods list shows the shop's goods, a tap opening one, which is sent from its page
  * into the chat and handed back to the chat screen.
  */

@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * K1 on the owner's customer tab of the main screen: the 有交易 list keeps only the chats with people
+ * The owner's customer tab of the main screen: the 有交易 list keeps only the chats with people
  * who have ordered from the shop; a chat with unread messages carries the unread mark and the notice
  * button the number of unread system notices and opens the notice list; a tapped chat opens the
  * conversation.

@@ -53,7 +53,7 @@ import java.util.List;
 import java.util.function.Predicate;
 
 /**
- * K2 and K7: the chat with a customer loads the conversation from the backend and marks the
+ * The chat with a customer loads the conversation from the backend and marks the
  * customer's messages read; a typed text, a picture from the gallery and a recorded voice message are
  * shown at once and sent; a goods card opens the goods and an order card the order; the goods button
  * opens the shop's goods to send to the customer, and the card sent there is shown; a message the

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.simple.eventbus.EventBus;
 
 /**
- * K6 and K4: the message centre shows how many system notices and assistant messages are unread
+ * The message centre shows how many system notices and assistant messages are unread
  * (none once its tabs have shown them) and asks again when messages have been read elsewhere; its
  * assistant tab holds the chat with the platform assistant, whose messages it loads and to whom a
  * typed text is shown at once and sent.

@@ -44,8 +44,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Locale;
 
 /**
- * H4: a shop with a bound card withdraws an amount within its balance, and the new withdrawal
- * shows as in progress; an empty or too large amount is refused. H5: a shop without a card binds
+ * A shop with a bound card withdraws an amount within its balance, and the new withdrawal
+ * shows as in progress; an empty or too large amount is refused. A shop without a card binds
  * one with the holder's ID photo; a card number that fails its check digit is refused; a shop with
  * a card changes it from the withdraw page.
  */

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.List;
 
 /**
- * J2: a post needs a picture; with a text and a picture picked from the gallery it is published: the
+ * A post needs a picture; with a text and a picture picked from the gallery it is published: the
  * picture is uploaded first, the post made with its stored name, and the screen closes with the new
  * post.
  */

@@ -41,7 +41,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /**
- * J3: a shop post's detail lists its comments under the post, twenty at first and the next ones
+ * A shop post's detail lists its comments under the post, twenty at first and the next ones
  * when the list is pulled up at its end; a comment written there is sent, counted and listed after
  * the reload; a comment or the post itself is deleted there once the deletion is confirmed.
  */

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.util.List;
 
 /**
- * J1 on the posts tab of the main screen: the author deletes a post from the list after confirming
+ * The posts tab of the main screen: the author deletes a post from the list after confirming
  * (it leaves the published list and shows in the deleted one), a row opens the post's detail and
  * the add button the form for a new post.
  */

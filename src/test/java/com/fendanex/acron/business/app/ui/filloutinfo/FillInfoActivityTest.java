@@ -47,7 +47,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A10: the older onboarding screen shows the shop with its four tabs, and the customers tab's
+ * The older onboarding screen shows the shop with its four tabs, and the customers tab's
  * notice row opens the system notices through the screen's presenter. Against the backend
  * stand-in: the members tab lists the shop's members, switches one's on-line state and deletes
  * one; the steps tab lists the shop's steps on opening and again once the shop is reloaded (after

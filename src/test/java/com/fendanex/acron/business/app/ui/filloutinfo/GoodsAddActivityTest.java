@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.simple.eventbus.EventBus;
 
 /**
- * A9: a shop without goods gets the empty page, whose button opens the add-goods screen for the
+ * A shop without goods gets the empty page, whose button opens the add-goods screen for the
  * shop; once an item is added the page gives way to the goods list.
  */
 @RunWith(RobolectricTestRunner.class)

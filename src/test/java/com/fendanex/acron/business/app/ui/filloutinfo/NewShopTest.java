@@ -57,7 +57,7 @@ import java.io.FileOutputStream;
 import java.util.Collections;
 
 /**
- * A5, A6 and A7 together against the backend stand-in: the owner of a shop still applying signs
+ * Log-in, the open-store steps and the shop form together against the backend stand-in: the owner of a shop still applying signs
  * the agreement, the open-store steps follow, and the shop info is filled in (category, region,
  * map address, contacts, licence photo) and sent, after which the steps show it done; with the
  * first goods added and the fee paid, the apply on the steps sends the shop to the audit.
@@ -77,7 +77,7 @@ public class NewShopTest {
 
     @Test
     public void theApplicantSignsFillsInTheShopAndTheStepShowsDone() throws Exception {
-        // A5: log-in sends the applicant to the agreement; agreeing opens the open-store steps
+        // Log-in sends the applicant to the agreement; agreeing opens the open-store steps
         Intent agreementIntent = StandInLogin.logInThroughScreens("applicant", "123456");
         assertEquals(UserAgreementActivity.class.getName(), agreementIntent.getComponent().getClassName());
         UserAgreementActivity agreement = StandInLogin.open(UserAgreementActivity.class, agreementIntent);
@@ -87,7 +87,7 @@ public class NewShopTest {
         Intent stepsIntent = StandInLogin.nextScreen(agreement);
         assertEquals(OpenStoreActivity.class.getName(), stepsIntent.getComponent().getClassName());
 
-        // A6: the first step left is the shop info
+        // The first step left is the shop info
         OpenStoreActivity steps = StandInLogin.open(OpenStoreActivity.class, stepsIntent);
         RecyclerView stepList = steps.findViewById(R.id.list_step);
         StandInLogin.waitUntil(() -> stepList.getChildCount() == 4);
@@ -96,7 +96,7 @@ public class NewShopTest {
         infoStep.findViewById(R.id.btn_step_op).performClick();
         Intent formIntent = StandInLogin.nextScreen(steps);
 
-        // A7: the form
+        // The form
         StoreInfoFilloutActivity form = StandInLogin.open(StoreInfoFilloutActivity.class, formIntent);
         ShadowLooper.idleMainLooper();
         ((EditText) form.findViewById(R.id.edit_name)).setText("小栖花艺");
@@ -122,7 +122,7 @@ public class NewShopTest {
         ShadowLooper.idleMainLooper();
         assertEquals("北京市 北京市 朝阳区", text(form, R.id.text_area));
 
-        // the map address comes back from the address screen (A8)
+        // the map address comes back from the address screen
         form.findViewById(R.id.text_address).performClick();
         ShadowActivity.IntentForResult addressRequest = shadowOf(form).getNextStartedActivityForResult();
         AddressSelectActivity address = StandInLogin.open(AddressSelectActivity.class, addressRequest.intent);

@@ -42,7 +42,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A6 on the screen: after the agreement the shop's remaining steps are listed with their buttons,
+ * The open-store screen: after the agreement the shop's remaining steps are listed with their buttons,
  * a step's button opens its screen, and a failed audit shows its reason; against the backend
  * stand-in the unread notices are counted and the member logs out.
  */

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.List;
 
 /**
- * A7 for a shop that has its info already (the owner editing it): the form shows what the server
+ * The shop form for a shop that has its info already (the owner editing it): the form shows what the server
  * has, with the licence photo; a new logo is uploaded and sent with the changes, and the licence
  * stays. A contact mobile shorter than 11 digits and a form without a licence photo are refused.
  */

@@ -30,7 +30,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * E4: a designer browses the recommended shops of the shop's city, opens the city picker with the
+ * A designer browses the recommended shops of the shop's city, opens the city picker with the
  * server's regions, finds nothing for an unknown name, and opens a shop's goods; a city picked
  * lists that city's shops and categories, and a category tab the shops of that category.
  */

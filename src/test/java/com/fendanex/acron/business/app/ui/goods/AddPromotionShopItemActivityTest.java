@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * E2: the owner ticks a goods item not promoted yet and sets its rebate; a rebate is required, and
+ * The owner ticks a goods item not promoted yet and sets its rebate; a rebate is required, and
  * the one given is recorded for the item on the server.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -44,7 +44,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.List;
 
 /**
- * D3: the goods detail drops an on-shelf item off the shelf and puts it back on, as the server
+ * The goods detail drops an on-shelf item off the shelf and puts it back on, as the server
  * records it; in the chat mode, sending needs a chat partner, and with one the item goes into the
  * chat, or an order for the partner is started. A photo opens the full-screen preview and edit the
  * goods form. With the shop's menu loaded (as the main screen loads it), the owner sets the rebate

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-/** D6: the full-screen preview opens at the given picture, counts as it is swiped, and back closes it. */
+/** The full-screen preview opens at the given picture, counts as it is swiped, and back closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class PreviewPhotoActivityTest {
 

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * A1 against the backend stand-in: a new device is registered and sent to log-in; a device with a
+ * The launch against the backend stand-in: a new device is registered and sent to log-in; a device with a
  * member saved goes where the member's shop stands (on line: main screen; agreement not signed:
  * the agreement; signed but still applying: the open-store steps; a device kept after log-out:
  * log-in). Before that come the privacy consent and the permissions.

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * A2: the bootstrap screen registers the device and loads the service config, shows both results,
+ * The bootstrap screen registers the device and loads the service config, shows both results,
  * then opens log-in.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * A3/A4 on the log-in screen itself: a blank account or password is marked on the form, and
+ * The log-in screen itself: a blank account or password is marked on the form, and
  * "forgot password" says who can set a new one, with back returning to the form.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * A3 against the backend stand-in: a wrong password is refused with the server's message and the
+ * Log-in against the backend stand-in: a wrong password is refused with the server's message and the
  * form stays; the right one opens the main screen of the member's shop, or the open-store steps of
  * a shop that has signed and is still applying; with the server out of reach the form says so.
  */

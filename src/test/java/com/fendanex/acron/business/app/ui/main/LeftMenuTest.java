@@ -42,9 +42,8 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * B1's left menu: the unread counts split between the notice entry (system notices and the
- * assistant) and the customer tab (all chats), the update check the user asks for (M5 on the main
- * screen), log-out back to the log-in screen, the member's on-line switch, the owner's balance and
+ * The main screen's left menu: the unread counts split between the notice entry (system notices and the
+ * assistant) and the customer tab (all chats), the update check the user asks for, log-out back to the log-in screen, the member's on-line switch, the owner's balance and
  * shop poster, the notice entry and the pages the menu opens in the content area.
  */
 @RunWith(RobolectricTestRunner.class)

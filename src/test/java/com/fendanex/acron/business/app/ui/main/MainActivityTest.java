@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * B1: after log-in the main screen shows the owner's panel to a shop owner and the member's panel
+ * After log-in the main screen shows the owner's panel to a shop owner and the member's panel
  * to a clerk, each with its own tabs (the module tab from the shop's module list), and the left
  * menu gives the owner-only entries (balance, share, shop info) to owners only.
  */

@@ -65,13 +65,13 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The list tabs of the main screen, each loaded from the backend stand-in as the panels host them:
- * goods on shelf (D1) and off shelf (D2), promoted goods (E1), a professional's liked goods (E3),
- * orders (F1), an expert's consults (I4), posts (J1), customer chats (K1) and clerks (L1). Each
+ * goods on shelf and off shelf, promoted goods, a professional's liked goods,
+ * orders, an expert's consults, posts, customer chats and clerks. Each
  * list shows what the backend holds for the logged-in member's shop. A goods row dragged to another
- * place keeps it on the backend (D1, D2); after a save from the goods form both goods lists load
- * again, the on-shelf one with the goods on shelf only (D4); a shop without promoted goods shows
- * the poster and the add button (E1); a liked item's recommendation is edited or cancelled from its
- * row (E3).
+ * place keeps it on the backend; after a save from the goods form both goods lists load
+ * again, the on-shelf one with the goods on shelf only; a shop without promoted goods shows
+ * the poster and the add button; a liked item's recommendation is edited or cancelled from its
+ * row.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainPanelListsTest {

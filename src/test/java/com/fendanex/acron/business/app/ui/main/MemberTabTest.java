@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * L1 on the owner's members tab (店员): the owner's own row switches the owner on or off line, and
+ * The owner's members tab (店员): the owner's own row switches the owner on or off line, and
  * a member row selected and deleted after the confirmation leaves the shop on the backend and the
  * list on the screen; a member row opens the member's page and the add button the form for a new
  * member of the shop, who is listed once the form closes.

@@ -41,9 +41,9 @@ import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
 /**
- * F1, the orders tab of the main screen: pulled up at its end it loads the next page; an order
+ * The orders tab of the main screen: pulled up at its end it loads the next page; an order
  * message in the chat fetches the orders again; an order changed on its detail page (opened from
- * its row) changes in place; a professional's tab offers the past orders (F3), the owner's none.
+ * its row) changes in place; a professional's tab offers the past orders, the owner's none.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderListTabTest {

@@ -42,8 +42,8 @@ import org.robolectric.shadows.ShadowLooper;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * B3: the older member home opened by its intent shows the member and the five member tabs; its
- * Q&A tab lists the consults put to the logged-in professional (I5); its post, order and promotion
+ * The older member home opened by its intent shows the member and the five member tabs; its
+ * Q&A tab lists the consults put to the logged-in professional; its post, order and promotion
  * tabs list the shop's posts, orders and promoted goods from the backend.
  */
 @RunWith(RobolectricTestRunner.class)

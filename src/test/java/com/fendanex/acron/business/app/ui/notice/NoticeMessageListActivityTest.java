@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * K5: opened without the notice session (0), the notice list finds the member's system-notice
+ * Opened without the notice session (0), the notice list finds the member's system-notice
  * session, shows its notices newest first and marks them read.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * F3: the professional's history orders load on opening, newest first, with their service, status
+ * The professional's history orders load on opening, newest first, with their service, status
  * and memo, and the refresh ends.
  */
 @RunWith(RobolectricTestRunner.class)

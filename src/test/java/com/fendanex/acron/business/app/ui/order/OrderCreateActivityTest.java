@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * F4: an order made from a goods item for a customer needs a fee name; with one and a price it is
+ * An order made from a goods item for a customer needs a fee name; with one and a price it is
  * created for that customer in hundredths of the price, and the screen closes; the order card in the
  * chat with the customer names the order by its fee name.
  */

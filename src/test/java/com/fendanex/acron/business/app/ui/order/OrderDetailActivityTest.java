@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * F2: a paid order opened by its number shows its goods, customer and status; the refund dialog
+ * A paid order opened by its number shows its goods, customer and status; the refund dialog
  * refuses an empty reason and refunds the order with a reason. An order not paid yet offers
  * cancelling instead, after a confirmation. The buyer's comment is answered (not with nothing), a
  * buyer who has not commented is reminded in the chat, and the order's goods and chat open from it.

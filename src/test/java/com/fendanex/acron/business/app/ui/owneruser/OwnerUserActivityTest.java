@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowLooper;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * B2: the older owner home opened by its intent shows the shop and its seven tabs; logged in, its
+ * The older owner home opened by its intent shows the shop and its seven tabs; logged in, its
  * clerk, order, post and promotion tabs list what the backend holds for the shop (its customer tab
  * loads nothing of its own: the presenter's session requests are empty, and its goods tab hosts the
  * main screen's goods pages).

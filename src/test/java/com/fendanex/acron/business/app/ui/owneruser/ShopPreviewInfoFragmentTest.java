@@ -35,7 +35,7 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * C1: the owner's overview tab shows the shop as open, its validity date and its balance from the
+ * The owner's overview tab shows the shop as open, its validity date and its balance from the
  * server, and its share button opens the shop poster once the poster data is in; its other buttons
  * open the top-up, the shop account and the shop details.
  */

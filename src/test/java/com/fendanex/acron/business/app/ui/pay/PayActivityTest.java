@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * G1: the owner picks a rent package and pays it with Alipay: a payment left unpaid keeps the
+ * The owner picks a rent package and pays it with Alipay: a payment left unpaid keeps the
  * screen open, a paid one closes it with RESULT_OK; the rent order is made for the package picked.
  */
 @RunWith(RobolectricTestRunner.class)

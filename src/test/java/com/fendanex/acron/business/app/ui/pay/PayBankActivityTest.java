@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * G4: the bank account page, opened from the recharge page's bank transfer row, shows the
+ * The bank account page, opened from the recharge page's bank transfer row, shows the
  * platform's account for an offline transfer.
  */
 @RunWith(RobolectricTestRunner.class)

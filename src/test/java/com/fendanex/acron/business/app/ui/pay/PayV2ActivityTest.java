@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * G2 and G3: the new shop's fee is the first rent package and is paid with Alipay; the first
+ * The new shop's fee is the first rent package and is paid with Alipay; the first
  * payment page shows that rent order; a top-up needs an amount above 0 and is asked for and paid in fen.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * A8: in the chosen district a typed keyword lists the places found; picking one and confirming
+ * In the chosen district a typed keyword lists the places found; picking one and confirming
  * hands it back (its street address and coordinates) to the shop info form; confirming with none
  * picked asks for one.
  */

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 
 /**
- * I6: an unread consult opened on its detail screen is marked read; the professional answers it
+ * An unread consult opened on its detail screen is marked read; the professional answers it
  * there (the reply screen hands the text, and any pictures, to the detail screen, which uploads the
  * pictures, sends the answer and shows it), or gives an unanswered consult up with a reason, which
  * closes it.

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * M3: a QR code in the camera's preview is read and sent to the server as a scan-to-log-in; a code
+ * A QR code in the camera's preview is read and sent to the server as a scan-to-log-in; a code
  * the server does not take leaves the screen scanning, so the next frame with a code is sent again;
  * a code the server takes logs the web page in and closes the screen. Without the camera the
  * screen closes.

@@ -55,7 +55,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * M1: the owner's settings show the logged-in member; a WeChat id is required, and a new one is
+ * The owner's settings show the logged-in member; a WeChat id is required, and a new one is
  * saved on the server and shown; a new avatar is uploaded and saved; log-out ends the session on
  * the server and on the device. A clerk gets the worker settings, a professional the member
  * settings (phone masked), each with the rows that lead on.

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Map;
 
 /**
- * C4: the share poster shows the shop's name, region and address from the server's poster data;
+ * The share poster shows the shop's name, region and address from the server's poster data;
  * sharing waits until the cover and QR code have loaded, and then needs WeChat on the phone; a tap
  * beside the poster closes it.
  */

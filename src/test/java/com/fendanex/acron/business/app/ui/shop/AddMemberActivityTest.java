@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * L2: a new clerk needs every field, a password of six or more and an avatar; with them the clerk
+ * A new clerk needs every field, a password of six or more and an avatar; with them the clerk
  * is added to the shop on the server and the screen closes with RESULT_OK.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 
 /**
- * D5: the older goods form creates an item in the owner's shop from a gallery photo and the typed
+ * The older goods form creates an item in the owner's shop from a gallery photo and the typed
  * fields (price in hundredths), then closes with RESULT_OK.
  */
 @RunWith(RobolectricTestRunner.class)

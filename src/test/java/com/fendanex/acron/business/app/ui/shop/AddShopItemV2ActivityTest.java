@@ -38,7 +38,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * D4: a new goods item needs a picture and a name; with them its picture is uploaded and the item
+ * A new goods item needs a picture and a name; with them its picture is uploaded and the item
  * is created in the shop at the price in hundredths, and the form closes with RESULT_OK. A video
  * sent from the playback screen goes in first, as the item's one video. An item opened for editing
  * shows its fields and photos, previews the change and saves it.

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 /**
- * C3: the album screen shows the shop's photos from the server; a picked photo is uploaded and
+ * The album screen shows the shop's photos from the server; a picked photo is uploaded and
  * becomes the shop's avatar, and leaving tells the caller the shop changed.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** C2: the shop details screen shows the shop it is opened with; back closes it. */
+/** The shop details screen shows the shop it is opened with; back closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopInfoActivityTest {
 

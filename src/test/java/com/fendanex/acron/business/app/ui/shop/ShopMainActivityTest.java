@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * E5: a designer opens a recommended shop's goods and likes one with a recommendation; an empty
+ * A designer opens a recommended shop's goods and likes one with a recommendation; an empty
  * recommendation is refused, the given one is recorded on the server and the row shows it. The
  * goods come by rebate from high to low; the sort button turns the order round.
  */

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * L3: the owner edits a clerk from the clerk's page: an empty name is refused, a new one is saved on
+ * The owner edits a clerk from the clerk's page: an empty name is refused, a new one is saved on
  * the server and shown on the page, and so are a new phone, WeChat id and login name and an avatar
  * picked from the gallery; a new password needs six characters and then lets the clerk log in. On
  * his own page the owner renames himself, which the app keeps for the logged-in member too.

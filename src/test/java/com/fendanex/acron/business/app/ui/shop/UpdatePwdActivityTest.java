@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 
 /**
- * M2: changing one's own password needs the new one twice alike; then the server takes it (the
+ * Changing one's own password needs the new one twice alike; then the server takes it (the
  * next log-in uses it) and the app goes back to the log-in screen. A wrong present password is
  * refused with the server's message, and the button takes a new try.
  */

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * M5 against the backend stand-in and the build's update package (scripts/aapt.sh): once the platform publishes
+ * The app update against the backend stand-in and the build's update package (scripts/aapt.sh): once the platform publishes
  * version 2.0, the menu's update check offers it, the dialog's confirm starts DownloadService, which downloads the
  * package and hands it to the installer only if it is this app signed like the installed one, removing it
  * otherwise; after the update of this app APKInstallReceiver removes the downloaded package.

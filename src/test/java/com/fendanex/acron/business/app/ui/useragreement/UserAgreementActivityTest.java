@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * A5 on the screen: the agreement text is shown, and confirm is enabled only while "I agree" is
+ * The agreement screen: the agreement text is shown, and confirm is enabled only while "I agree" is
  * ticked.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 /**
- * D7: a recorded video is sent with an upload token from the server; the goods form is told the
+ * A recorded video is sent with an upload token from the server; the goods form is told the
  * server's video id and the local file, and the screen closes with RESULT_OK. A file the server
  * does not take as MP4 fails the upload, and the screen stays for another try.
  */

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowCamcorderProfile;
 import org.robolectric.shadows.ShadowCamera;
 
 /**
- * D7: the record button starts recording and, tapped again, stops and opens the playback screen
+ * The record button starts recording and, tapped again, stops and opens the playback screen
  * with the recorded file.
  */
 @RunWith(RobolectricTestRunner.class)

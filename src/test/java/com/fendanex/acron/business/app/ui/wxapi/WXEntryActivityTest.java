@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
-/** C4: WeChat's answer to a share is shown for three seconds, then the callback screen closes. */
+/** WeChat's answer to a share is shown for three seconds, then the callback screen closes. */
 @RunWith(RobolectricTestRunner.class)
 public class WXEntryActivityTest {
 

@@ -26,7 +26,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * The upload every picture form uses (shop logo and licence photos in A7): new local pictures are
+ * The upload every picture form uses (shop logo and licence photos in the shop form): new local pictures are
  * sent as JPEG one by one, pictures already on the server keep their names, and the names come
  * back in the order given.
  */

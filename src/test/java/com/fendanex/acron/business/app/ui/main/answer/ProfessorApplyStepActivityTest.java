@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 
 /**
- * I2: a rejected expert application opens in the form with what was sent (its field named from the
+ * A rejected expert application opens in the form with what was sent (its field named from the
  * categories), and the corrected form is saved and handed in for audit again, or kept as a draft; a
  * new application needs its avatar, gets its pictures, year and field from the pickers and is handed
  * in with the pictures uploaded.

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * I3: an audited industry expert sees the profile kept for them, the fields named by their categories.
+ * An audited industry expert sees the profile kept for them, the fields named by their categories.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfessorInfoActivityTest {

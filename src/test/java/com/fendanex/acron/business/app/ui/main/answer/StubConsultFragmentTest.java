@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * I1: the expert tab of a member who is no expert looks the member's application up: never applied
+ * The expert tab of a member who is no expert looks the member's application up: never applied
  * gives the apply page, an application under audit gives its state, a rejected one its reasons and
  * the way to apply again, and an approved one the consult page.
  */

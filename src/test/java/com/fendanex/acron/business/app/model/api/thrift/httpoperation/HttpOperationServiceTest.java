@@ -24,7 +24,7 @@ import java.io.IOException;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * N4: with the operation service in use, a request waits until the dispatcher has started the
+ * With the operation service in use, a request waits until the dispatcher has started the
  * service, which then runs it against the backend and reports the result to the caller.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ public interface WithdrawPresenter<V> extends IPresenter<V> {
     /**
      *更新/绑定银行卡信息
      */
-    void requestBindBankCard(String bankName, String bankCardNo, String phoneNumber);
+    void requestBindBankCard(String bankCardUserName, String bankCardNo, String bankName);
 
     void finishAct();
 

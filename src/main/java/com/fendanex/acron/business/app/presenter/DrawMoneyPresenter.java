@@ -170,15 +170,15 @@ public class DrawMoneyPresenter extends BasePresenter<WithdrawModel, WithdrawVie
     }
 
     @Override
-    public void requestBindBankCard(String bankName, String bankCardUserName, String bankCardNumber) {
+    public void requestBindBankCard(String bankCardUserName, String bankCardNo, String bankName) {
         // imageId stays null until uploadImage succeeds; it is added to the list as it is.
         List<String> verifyImages = new ArrayList<>();
         verifyImages.add(imageId);
 
         WFShopWithdrawInfo info = new WFShopWithdrawInfo();
-        info.setBankCardUserName(bankName);
-        info.setBankCardNo(bankCardUserName);
-        info.setBankName(bankCardNumber);
+        info.setBankCardUserName(bankCardUserName);
+        info.setBankCardNo(bankCardNo);
+        info.setBankName(bankName);
         info.setVerifyImages(verifyImages);
         info.setShopId(shopId);
         getObservable(mModel.updateShopWithdrawInfo(info)).subscribe(new Observer<OperationResult>() {

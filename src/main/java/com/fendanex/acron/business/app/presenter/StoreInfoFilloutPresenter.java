@@ -99,15 +99,15 @@ public class StoreInfoFilloutPresenter extends BasePresenter<ShopFillInfoModel, 
     }
 
     @Override
-    public void checkInput(String storeLogo, String storeName, String storeAddressLabel,
-                           String storeAddressNumber, String storeAddressDetail, String linkmanName,
+    public void checkInput(String storeName, String regionIds, String storeAddressLabel,
+                           String storeAddressDetail, String storeAddressNumber, String linkmanName,
                            String linkmanPhone, String workTime, String serviceContactPhone,
                            long primaryCategoryId, String lng, String lat) {
 
         // Only these eight values are checked for content, and the address parts are not.
         // Observable.just rejects null items, so callers must pass non-null strings, even empty
         // ones.
-        Observable<String> checkInforObservable = Observable.just(storeLogo, storeName, linkmanName,
+        Observable<String> checkInforObservable = Observable.just(storeName, regionIds, linkmanName,
                                                                   linkmanPhone, workTime, serviceContactPhone, lng, lat);
 
         // all() yields true only if every value is non-empty. For example, one blank phone number
@@ -115,8 +115,8 @@ public class StoreInfoFilloutPresenter extends BasePresenter<ShopFillInfoModel, 
         Single<Boolean> result = checkInforObservable.all(content -> !TextUtils.isEmpty(content));
 
         //校验结果交给fillShopInfo处理
-        result.subscribe(isChecked -> fillShopInfo(primaryCategoryId, storeLogo, storeName, storeAddressLabel,
-                                storeAddressDetail, storeAddressNumber, linkmanName,
+        result.subscribe(isChecked -> fillShopInfo(primaryCategoryId, storeName, regionIds, storeAddressLabel,
+                                storeAddressNumber, storeAddressDetail, linkmanName,
                                 linkmanPhone, workTime, serviceContactPhone, lng, lat, isChecked));
 
     }
@@ -126,14 +126,14 @@ public class StoreInfoFilloutPresenter extends BasePresenter<ShopFillInfoModel, 
      * (id > 0). Otherwise the request stays as it was and the view gets a message. passInput lets
      * the view go on to the next step.
      */
-    public void fillShopInfo(long primaryCategoryId, String storeName, String storeLogo,
+    public void fillShopInfo(long primaryCategoryId, String storeName, String regionIds,
                              String storeAddressLabel, String storeAddressNumber, String storeAddressDetail,
                              String linkmanName, String linkmanPhone, String workTime, String serviceContactPhone,
                              String lng, String lat, Boolean isChecked) throws Exception {
 
         if (isChecked && (primaryCategoryId > 0)) {
             completeShopReq.setName(storeName);
-            completeShopReq.setAddress(storeLogo);
+            completeShopReq.setAddress(regionIds);
             completeShopReq.setAddressName(storeAddressLabel);
             completeShopReq.setAddressHouseNumber(storeAddressNumber);
             completeShopReq.setAddressDetail(storeAddressDetail);

@@ -183,8 +183,8 @@ public class ChatController {
         }
 
         @Override
-        public void onProgress(int arg0, String arg1) {
-            AppLog.d("logout onProgress " + arg0 + "onProgress message " + arg1);
+        public void onProgress(int progress, String status) {
+            AppLog.d("logout onProgress " + progress + "onProgress message " + status);
         }
     }
 

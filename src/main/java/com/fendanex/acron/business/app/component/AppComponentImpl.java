@@ -3652,8 +3652,8 @@ public final class AppComponentImpl implements AppComponent {
         }
         
         @Override
-        public void inject(GiveUpDialogFragment arg0) {
-            injectGiveUpDialogFragment(arg0);
+        public void inject(GiveUpDialogFragment fragment) {
+            injectGiveUpDialogFragment(fragment);
         }
         
         /**
@@ -3767,8 +3767,8 @@ public final class AppComponentImpl implements AppComponent {
         }
         
         @Override
-        public void inject(BottomDialogFrag arg0) {
-            injectBottomDialogFrag(arg0);
+        public void inject(BottomDialogFrag fragment) {
+            injectBottomDialogFrag(fragment);
         }
         
         /**
@@ -3870,8 +3870,8 @@ public final class AppComponentImpl implements AppComponent {
         }
         
         @Override
-        public void inject(ShopCategorySelectBottomFrag arg0) {
-            injectShopCategorySelectBottomFrag(arg0);
+        public void inject(ShopCategorySelectBottomFrag fragment) {
+            injectShopCategorySelectBottomFrag(fragment);
         }
         
         /**
@@ -3976,8 +3976,8 @@ public final class AppComponentImpl implements AppComponent {
         }
         
         @Override
-        public void inject(RegionSelectBottomFrag arg0) {
-            injectRegionSelectBottomFrag(arg0);
+        public void inject(RegionSelectBottomFrag fragment) {
+            injectRegionSelectBottomFrag(fragment);
         }
         
         /**
@@ -4085,8 +4085,8 @@ public final class AppComponentImpl implements AppComponent {
         }
         
         @Override
-        public void inject(ProfessorInfoActivity arg0) {
-            injectProfessorInfo(arg0);
+        public void inject(ProfessorInfoActivity activity) {
+            injectProfessorInfo(activity);
         }
         
         /**
@@ -4818,8 +4818,8 @@ public final class AppComponentImpl implements AppComponent {
             }
 
             @Override
-            public void inject(EmptyGoodsFragment arg0) {
-                injectEmptyGoods(arg0);
+            public void inject(EmptyGoodsFragment fragment) {
+                injectEmptyGoods(fragment);
 
             }
 
@@ -10595,8 +10595,8 @@ public final class AppComponentImpl implements AppComponent {
      * Entry point for the activity. Everything it receives is set in injectOwnerUserActivity.
      */
     @Override
-    public void inject(OwnerUserActivity arg0) {
-      injectOwnerUserActivity(arg0);
+    public void inject(OwnerUserActivity activity) {
+      injectOwnerUserActivity(activity);
     }
 
     /**
@@ -10630,7 +10630,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class OwnerOrderListFragmentSubcomponentImpl
         implements OwnerOrderListFragmentSubcomponent {
       private OwnerOrderListFragmentSubcomponentImpl(
-          OwnerOrderListFragmentSubcomponentBuilder arg0) {
+          OwnerOrderListFragmentSubcomponentBuilder builder) {
       }
 
       /**
@@ -10646,8 +10646,8 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       @Override
-      public void inject(OwnerOrderListFragment arg0) {
-        injectOwnerOrderListFragment(arg0);
+      public void inject(OwnerOrderListFragment fragment) {
+        injectOwnerOrderListFragment(fragment);
       }
     }
 
@@ -10680,7 +10680,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class OwnerCustomerListFragmentSubcomponentImpl
         implements OwnerCustomerListFragmentSubcomponent {
       private OwnerCustomerListFragmentSubcomponentImpl(
-          OwnerCustomerListFragmentSubcomponentBuilder arg0) {
+          OwnerCustomerListFragmentSubcomponentBuilder builder) {
       }
 
       private OwnerCustomerListFragment injectOwnerCustomerListFragment(
@@ -10692,8 +10692,8 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       @Override
-      public void inject(OwnerCustomerListFragment arg0) {
-        injectOwnerCustomerListFragment(arg0);
+      public void inject(OwnerCustomerListFragment fragment) {
+        injectOwnerCustomerListFragment(fragment);
       }
     }
 
@@ -10725,7 +10725,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class OwnerSaleConsultListFragmentSubcomponentImpl
         implements OwnerSaleConsultListFragmentSubcomponent {
       private OwnerSaleConsultListFragmentSubcomponentImpl(
-          OwnerSaleConsultListFragmentSubcomponentBuilder arg0) {
+          OwnerSaleConsultListFragmentSubcomponentBuilder builder) {
       }
 
       private OwnerSaleConsultListFragment injectOwnerSaleConsultListFragment(
@@ -10737,8 +10737,8 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       @Override
-      public void inject(OwnerSaleConsultListFragment arg0) {
-        injectOwnerSaleConsultListFragment(arg0);
+      public void inject(OwnerSaleConsultListFragment fragment) {
+        injectOwnerSaleConsultListFragment(fragment);
       }
     }
 
@@ -10770,7 +10770,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class OwnerDynamicListFragSubcomponentImpl
         implements OwnerDynamicListFragSubcomponent {
       private OwnerDynamicListFragSubcomponentImpl(
-          OwnerDynamicListFragSubcomponentBuilder arg0) {
+          OwnerDynamicListFragSubcomponentBuilder builder) {
       }
 
       private OwnerDynamicListFrag injectOwnerDynamicListFrag(
@@ -10788,8 +10788,8 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       @Override
-      public void inject(OwnerDynamicListFrag arg0) {
-        injectOwnerDynamicListFrag(arg0);
+      public void inject(OwnerDynamicListFrag fragment) {
+        injectOwnerDynamicListFrag(fragment);
       }
     }
 
@@ -10821,7 +10821,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class OwnerPromotionFragmentSubcomponentImpl
         implements OwnerPromotionFragmentSubcomponent {
       private OwnerPromotionFragmentSubcomponentImpl(
-          OwnerPromotionFragmentSubcomponentBuilder arg0) {
+          OwnerPromotionFragmentSubcomponentBuilder builder) {
       }
 
       private OwnerPromotionFragment injectOwnerPromotionFragment(
@@ -10833,8 +10833,8 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       @Override
-      public void inject(OwnerPromotionFragment arg0) {
-        injectOwnerPromotionFragment(arg0);
+      public void inject(OwnerPromotionFragment fragment) {
+        injectOwnerPromotionFragment(fragment);
       }
     }
 
@@ -10866,7 +10866,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class OwnerDesignerLikeShopItemFragmentSubcomponentImpl
         implements OwnerDesignerLikeShopItemFragmentSubcomponent {
       private OwnerDesignerLikeShopItemFragmentSubcomponentImpl(
-          OwnerDesignerLikeShopItemFragmentSubcomponentBuilder arg0) {
+          OwnerDesignerLikeShopItemFragmentSubcomponentBuilder builder) {
       }
 
       private OwnerDesignerLikeShopItemFragment injectOwnerDesignerLikeShopItemFragment(
@@ -10878,8 +10878,8 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       @Override
-      public void inject(OwnerDesignerLikeShopItemFragment arg0) {
-        injectOwnerDesignerLikeShopItemFragment(arg0);
+      public void inject(OwnerDesignerLikeShopItemFragment fragment) {
+        injectOwnerDesignerLikeShopItemFragment(fragment);
       }
     }
 
@@ -11674,10 +11674,10 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       @Override
-      public void seedInstance(ShopFeePayFragment arg0) {
+      public void seedInstance(ShopFeePayFragment fragment) {
         // Null is rejected here with NullPointerException. The check in build() therefore only
         // catches a missing seedInstance() call.
-        this.fragment = Preconditions.checkNotNull(arg0);
+        this.fragment = Preconditions.checkNotNull(fragment);
       }
     }
 
@@ -11724,8 +11724,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void seedInstance(PayActivity arg0) {
-      this.activity = Preconditions.checkNotNull(arg0);
+    public void seedInstance(PayActivity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
     }
   }
 
@@ -11876,8 +11876,8 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       @Override
-      public void seedInstance(MainAccountSettingFragment arg0) {
-        this.fragment = Preconditions.checkNotNull(arg0);
+      public void seedInstance(MainAccountSettingFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
       }
     }
 
@@ -11925,8 +11925,8 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       @Override
-      public void seedInstance(WorkerAccountSettingFragment arg0) {
-        this.fragment = Preconditions.checkNotNull(arg0);
+      public void seedInstance(WorkerAccountSettingFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
       }
     }
 
@@ -11971,8 +11971,8 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       @Override
-      public void seedInstance(MemberProSettingFragment arg0) {
-        this.fragment = Preconditions.checkNotNull(arg0);
+      public void seedInstance(MemberProSettingFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
       }
     }
 
@@ -12016,8 +12016,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void seedInstance(SettingActivity arg0) {
-      this.activity = Preconditions.checkNotNull(arg0);
+    public void seedInstance(SettingActivity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
     }
   }
 

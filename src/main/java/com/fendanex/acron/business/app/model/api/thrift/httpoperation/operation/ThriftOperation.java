@@ -17,6 +17,7 @@ import com.fendanex.acron.business.app.model.api.thrift.httpoperation.operation.
 import com.fendanex.acron.business.app.model.api.thrift.httpoperation.operation.thriftfacade.ParsedOperation;
 import com.fendanex.acron.business.app.model.api.thrift.httpoperation.operation.thriftfacade.ThriftTxOperation;
 import com.fendanex.acron.business.app.util.MemoryUtil;
+import com.fendanex.acron.business.app.util.NetStateUtils;
 import com.fendanex.thrift.recorder.RecordTimeConsumingInvocationHandler;
 import com.dorvolio.gardatra.userfacade.thrift.WFUserInvalidOperation;
 import com.gardatra.shopfacade.thrift.WFShopInvalidOperation;
@@ -129,12 +130,12 @@ public class ThriftOperation extends UrlOperation {
                     clientProxy = null;
                     invokeClient();
                 } else {
-                    reportError(9004, "服务器异常", extras);
+                    reportError(NetStateUtils.NET_ERROR_CODE.SERVER_EX, "服务器异常", extras);
                 }
             } else {
                 exception.printStackTrace();
                 // Any other transport failure is reported with code 9004.
-                reportError(9004, "服务器异常", extras);
+                reportError(NetStateUtils.NET_ERROR_CODE.SERVER_EX, "服务器异常", extras);
             }
         } catch (InvocationTargetException exception) {
             // An invocation failure from the proxied client also retries once on a refreshed URL.

@@ -8,6 +8,8 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -253,6 +255,18 @@ public final class StandInLogin {
             throw new AssertionError((Throwable) outcome.get(0));
         }
         return (OperationResult) outcome.get(0);
+    }
+
+    /** Runs step with the phone off line, then waits for the app's message that the call failed. */
+    public static void offLine(Context context, Runnable step) throws InterruptedException {
+        ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = connectivity.getActiveNetworkInfo();
+        int toasts = ShadowToast.shownToastCount();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        step.run();
+        waitUntil(() -> ShadowToast.shownToastCount() > toasts);
+        shadowOf(connectivity).setActiveNetworkInfo(network);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
 
     /** Runs the main looper until condition holds (the app's calls run on background threads). */

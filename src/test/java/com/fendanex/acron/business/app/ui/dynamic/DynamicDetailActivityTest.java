@@ -5,13 +5,9 @@ import static com.fendanex.acron.business.app.StandInLogin.unchecked;
 import static com.fendanex.acron.business.app.StandInLogin.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.DialogInterface;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -34,11 +30,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 /**
  * A shop post's detail lists its comments under the post, twenty at first and the next ones
@@ -94,39 +87,8 @@ public class DynamicDetailActivityTest {
         layOut(activity);
         comments.scrollToPosition(20);
         layOut(activity);
-        pullUp(activity.findViewById(R.id.refresh_layout));
-
-        waitUntil(() -> comments.getAdapter().getItemCount() == 23);
-    }
-
-    @Test
-    public void aPageThatFailedToLoadComesWithTheNextPullUp() throws Exception {
-        StandInLogin.logIn("owner");
-        for (int i = 1; i <= 21; i++) {
-            String text = "第" + i + "位报名";
-            shop(unchecked(c -> {
-                c.addShopDynamicComment(AcornBusinessApplication.token, new WFCreateShopDynamicCommentReq(6002, text));
-                return null;
-            }));
-        }
-        DynamicDetailActivity activity = StandInLogin.open(DynamicDetailActivity.class,
-                DynamicDetailActivity.newIntent(StandInLogin.host(), new ShopDynamicEntity(post(6002))));
-        RecyclerView comments = activity.findViewById(R.id.list_comment);
-        waitUntil(() -> comments.getAdapter() != null && comments.getAdapter().getItemCount() == 21);
-        layOut(activity);
-        comments.scrollToPosition(20);
-        layOut(activity);
-
-        // the phone is off line while the next page is asked for
-        ConnectivityManager connectivity = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo network = connectivity.getActiveNetworkInfo();
-        int toasts = ShadowToast.shownToastCount();
-        shadowOf(connectivity).setActiveNetworkInfo(null);
-        pullUp(activity.findViewById(R.id.refresh_layout));
-        waitUntil(() -> ShadowToast.shownToastCount() > toasts);
-        shadowOf(connectivity).setActiveNetworkInfo(network);
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-
+        // a pull-up while the phone is off line fails; the next one brings the same page
+        StandInLogin.offLine(activity, () -> pullUp(activity.findViewById(R.id.refresh_layout)));
         comments.scrollToPosition(20);
         layOut(activity);
         pullUp(activity.findViewById(R.id.refresh_layout));

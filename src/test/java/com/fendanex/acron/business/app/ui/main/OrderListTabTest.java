@@ -8,9 +8,6 @@ import static com.fendanex.acron.business.app.ui.main.MainScreens.find;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
@@ -35,10 +32,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
-import java.util.concurrent.TimeUnit;
 
 /**
  * The orders tab of the main screen: pulled up at its end it loads the next page; an order
@@ -65,44 +60,8 @@ public class OrderListTabTest {
         waitUntil(() -> count(tab, R.id.list_order) == 20);
         assertEquals(View.GONE, tab.getView().findViewById(R.id.btn_old_order).getVisibility());
 
-        View refresh = tab.getView().findViewById(R.id.refresh_layout);
-        refresh.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        refresh.layout(0, 0, 1080, 1920);
-        RecyclerView list = tab.getView().findViewById(R.id.list_order);
-        list.scrollBy(0, 100000); // to the list's end
-        long down = SystemClock.uptimeMillis();
-        for (int[] step : new int[][]{{MotionEvent.ACTION_DOWN, 1500}, {MotionEvent.ACTION_MOVE, 1400},
-                {MotionEvent.ACTION_MOVE, 700}, {MotionEvent.ACTION_UP, 700}}) {
-            MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), step[0], 540, step[1], 0);
-            refresh.dispatchTouchEvent(event); // a finger pulls the list's end up and lets go
-            event.recycle();
-        }
-
-        waitUntil(() -> count(tab, R.id.list_order) == all);
-    }
-
-    @Test
-    public void aPageThatFailedToLoadComesWithTheNextPullUp() throws Exception {
-        StandInLogin.logIn("owner");
-        for (int i = 0; i < 20; i++) {
-            newOrder();
-        }
-        int all = orderCount();
-        MainActivity activity = MainScreens.openAs("owner");
-        StubOrderListFragment tab = find(activity.getSupportFragmentManager(), StubOrderListFragment.class);
-        waitUntil(() -> count(tab, R.id.list_order) == 20);
-
-        // the phone is off line while the next page is asked for
-        ConnectivityManager connectivity = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo network = connectivity.getActiveNetworkInfo();
-        int toasts = ShadowToast.shownToastCount();
-        shadowOf(connectivity).setActiveNetworkInfo(null);
-        pullUpAtTheEnd(tab);
-        waitUntil(() -> ShadowToast.shownToastCount() > toasts);
-        shadowOf(connectivity).setActiveNetworkInfo(network);
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-
+        // a pull-up while the phone is off line fails; the next one brings the same page
+        StandInLogin.offLine(activity, () -> pullUpAtTheEnd(tab));
         pullUpAtTheEnd(tab);
 
         waitUntil(() -> count(tab, R.id.list_order) == all);

@@ -6,7 +6,6 @@ import static com.fendanex.acron.business.app.StandInLogin.unchecked;
 import static com.fendanex.acron.business.app.StandInLogin.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,7 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Locale;
 
 /**
- * A shop with a bound card withdraws an amount within its balance, and the new withdrawal
+ * A shop with a bound card withdraws its whole balance, fen included, and the new withdrawal
  * shows as in progress; an empty or too large amount is refused. A shop without a card binds
  * one with the holder's ID photo; a card number that fails its check digit is refused; a shop with
  * a card changes it from the withdraw page.
@@ -60,6 +59,12 @@ public class DrawMoneyActivityTest {
     @Test
     public void withdrawsAnAmountWithinTheBalance() throws Exception {
         ShopMemberEntity owner = StandInLogin.logIn("owner");
+        // a paid order of 0.05 yuan leaves fen in the balance (9058.05 yuan)
+        String orderNo = tx(unchecked(c -> c.createShopOrder(AcornBusinessApplication.token,
+                new FCreateShopOrderReq("上门测量", "客厅", 5, 30001, 1L)))).getOrderNo();
+        assertTrue(StandInLogin.backend().alipayPaid(orderNo));
+        FShopWithdrawCashRequest request = new FShopWithdrawCashRequest(TWnAccountType.SHOP_ACCOUNT, 1, owner.getUserId(), 1, 20);
+        long balance = tx(unchecked(c -> c.findWithdrawCashRecord(AcornBusinessApplication.token, request))).getAmount();
 
         DrawMoneyActivity activity = StandInLogin.open(DrawMoneyActivity.class,
                 DrawMoneyActivity.newIntent(StandInLogin.host(), 1, 0));
@@ -81,48 +86,17 @@ public class DrawMoneyActivityTest {
         withdraw.performClick();
         assertEquals("已经超出最大提现金额", ShadowToast.getTextOfLatestToast());
 
-        amount.setText("100");
+        amount.setText(String.format(Locale.ROOT, "%d.%02d", balance / 100, balance % 100)); // the whole balance
         withdraw.performClick();
         waitUntil(() -> {
             layout(list);
             return list.getChildCount() > 1 && "处理中".equals(((TextView) list.getChildAt(1).findViewById(R.id.text_status)).getText().toString());
         });
-        FShopWithdrawCashRequest request = new FShopWithdrawCashRequest(TWnAccountType.SHOP_ACCOUNT, 1, owner.getUserId(), 1, 20);
         FShopWithdrawCashRecord newest = tx(unchecked(c -> c.findWithdrawCashRecord(AcornBusinessApplication.token, request)))
                 .getRecordList().get(0);
-        assertEquals(10000, newest.getAmount());
+        assertEquals(balance, newest.getAmount());
         assertEquals(TWithdrawCashStatus.DOING, newest.getStatus());
         assertFalse(withdraw.isEnabled());
-    }
-
-    @Test
-    public void theWholeBalanceWithFenIsWithdrawn() throws Exception {
-        ShopMemberEntity owner = StandInLogin.logIn("owner");
-        // a paid order of 0.05 yuan leaves fen in the balance (9058.05 yuan)
-        String orderNo = tx(unchecked(c -> c.createShopOrder(AcornBusinessApplication.token,
-                new FCreateShopOrderReq("上门测量", "客厅", 5, 30001, 1L)))).getOrderNo();
-        assertTrue(StandInLogin.backend().alipayPaid(orderNo));
-        FShopWithdrawCashRequest request = new FShopWithdrawCashRequest(TWnAccountType.SHOP_ACCOUNT, 1, owner.getUserId(), 1, 20);
-        long balance = tx(unchecked(c -> c.findWithdrawCashRecord(AcornBusinessApplication.token, request))).getAmount();
-
-        DrawMoneyActivity activity = StandInLogin.open(DrawMoneyActivity.class,
-                DrawMoneyActivity.newIntent(StandInLogin.host(), 1, 0));
-        waitUntil(() -> fragment(activity) instanceof ShopDrawMoneyFragment && activity.findViewById(R.id.list_draw) != null);
-        RecyclerView list = activity.findViewById(R.id.list_draw);
-        waitUntil(() -> {
-            layout(list);
-            TextView card = list.findViewById(R.id.text_card_name);
-            return card != null && card.getText().length() > 0;
-        });
-        ((EditText) list.findViewById(R.id.ed_price)).setText(String.format(Locale.ROOT, "%d.%02d", balance / 100, balance % 100));
-        list.findViewById(R.id.btn_withdraw).performClick();
-        assertNotEquals("已经超出最大提现金额", ShadowToast.getTextOfLatestToast());
-        waitUntil(() -> {
-            layout(list);
-            return list.getChildCount() > 1 && "处理中".equals(((TextView) list.getChildAt(1).findViewById(R.id.text_status)).getText().toString());
-        });
-        assertEquals(balance, tx(unchecked(c -> c.findWithdrawCashRecord(AcornBusinessApplication.token, request)))
-                .getRecordList().get(0).getAmount());
     }
 
     @Test

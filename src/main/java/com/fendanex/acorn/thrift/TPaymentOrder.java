@@ -1742,11 +1742,11 @@ public class TPaymentOrder implements TBase<TPaymentOrder, TPaymentOrder._Fields
     public String toString() {
         StringBuilder sb = new StringBuilder("TPaymentOrder(");
         sb.append("orderNo:");
-        String str = this.orderNo;
-        if (str == null) {
+        String orderNo = this.orderNo;
+        if (orderNo == null) {
             sb.append("null");
         } else {
-            sb.append(str);
+            sb.append(orderNo);
         }
         sb.append(", ");
         sb.append("createTime:");
@@ -1767,67 +1767,67 @@ public class TPaymentOrder implements TBase<TPaymentOrder, TPaymentOrder._Fields
         }
         sb.append(", ");
         sb.append("saleUnitName:");
-        String str2 = this.saleUnitName;
-        if (str2 == null) {
+        String saleUnitName = this.saleUnitName;
+        if (saleUnitName == null) {
             sb.append("null");
         } else {
-            sb.append(str2);
+            sb.append(saleUnitName);
         }
         sb.append(", ");
         sb.append("feeTitle:");
-        String str3 = this.feeTitle;
-        if (str3 == null) {
+        String feeTitle = this.feeTitle;
+        if (feeTitle == null) {
             sb.append("null");
         } else {
-            sb.append(str3);
+            sb.append(feeTitle);
         }
         sb.append(", ");
         sb.append("memo:");
-        String str4 = this.memo;
-        if (str4 == null) {
+        String memo = this.memo;
+        if (memo == null) {
             sb.append("null");
         } else {
-            sb.append(str4);
+            sb.append(memo);
         }
         sb.append(", ");
         sb.append("contactName:");
-        String str5 = this.contactName;
-        if (str5 == null) {
+        String contactName = this.contactName;
+        if (contactName == null) {
             sb.append("null");
         } else {
-            sb.append(str5);
+            sb.append(contactName);
         }
         sb.append(", ");
         sb.append("contactMobile:");
-        String str6 = this.contactMobile;
-        if (str6 == null) {
+        String contactMobile = this.contactMobile;
+        if (contactMobile == null) {
             sb.append("null");
         } else {
-            sb.append(str6);
+            sb.append(contactMobile);
         }
         sb.append(", ");
         sb.append("complexName:");
-        String str7 = this.complexName;
-        if (str7 == null) {
+        String complexName = this.complexName;
+        if (complexName == null) {
             sb.append("null");
         } else {
-            sb.append(str7);
+            sb.append(complexName);
         }
         sb.append(", ");
         sb.append("serviseAddress:");
-        String str8 = this.serviseAddress;
-        if (str8 == null) {
+        String serviseAddress = this.serviseAddress;
+        if (serviseAddress == null) {
             sb.append("null");
         } else {
-            sb.append(str8);
+            sb.append(serviseAddress);
         }
         sb.append(", ");
         sb.append("area:");
-        String str9 = this.area;
-        if (str9 == null) {
+        String area = this.area;
+        if (area == null) {
             sb.append("null");
         } else {
-            sb.append(str9);
+            sb.append(area);
         }
         sb.append(", ");
         sb.append("status:");
@@ -1839,11 +1839,11 @@ public class TPaymentOrder implements TBase<TPaymentOrder, TPaymentOrder._Fields
         }
         sb.append(", ");
         sb.append("tradeUrl:");
-        String str10 = this.tradeUrl;
-        if (str10 == null) {
+        String tradeUrl = this.tradeUrl;
+        if (tradeUrl == null) {
             sb.append("null");
         } else {
-            sb.append(str10);
+            sb.append(tradeUrl);
         }
         sb.append(", ");
         sb.append("opControl:");
@@ -1871,11 +1871,11 @@ public class TPaymentOrder implements TBase<TPaymentOrder, TPaymentOrder._Fields
         }
         sb.append(", ");
         sb.append("sessionSid:");
-        String str11 = this.sessionSid;
-        if (str11 == null) {
+        String sessionSid = this.sessionSid;
+        if (sessionSid == null) {
             sb.append("null");
         } else {
-            sb.append(str11);
+            sb.append(sessionSid);
         }
         sb.append(", ");
         sb.append("settlementState:");

@@ -81,13 +81,12 @@ public class MemberListFragment extends BaseFragment<FillInfoPresenter> {
 
 
             @Override
-            public void onSelected(int position, int lastPosition, ShopMemberEntity entity) {
-                // MemberAdapter passes the previously selected row first and the tapped row second.
-                selectedPosition = lastPosition;
-                memberAdapter.notifyItemChanged(position);
+            public void onSelected(int lastPosition, int position, ShopMemberEntity entity) {
+                selectedPosition = position;
+                memberAdapter.notifyItemChanged(lastPosition);
                 // Tapping the row that is already selected deselects it: the delete target becomes
                 // -1L and the add button returns. Any other row makes its user the delete target.
-                if (position == lastPosition) {
+                if (lastPosition == position) {
                     mPresenter.setDeleteShopMember(-1L);
                     selectedPosition = -1;
                     btnAdd.setVisibility(View.VISIBLE);

@@ -104,11 +104,11 @@ public class OwnerMemberListFragment extends BaseFragment<OwnerUserPresenter> {
         mPresenter.requestChangeShopMemberOnlineStatus(entity.getUserId(), isOnline);
       }
 
-      @Override public void onSelected(int position, int lastPosition, ShopMemberEntity entity) {
-        selectedPosition = lastPosition;
-        memberAdapter.notifyItemChanged(position);
+      @Override public void onSelected(int lastPosition, int position, ShopMemberEntity entity) {
+        selectedPosition = position;
+        memberAdapter.notifyItemChanged(lastPosition);
         // selecting the same item again clears the pending deletion
-        if (position == lastPosition) {
+        if (lastPosition == position) {
           mPresenter.setDeleteShopMember(-1);
           selectedPosition = -1;
           btnAdd.setVisibility(View.VISIBLE);

@@ -241,7 +241,7 @@ public class MessageFragment extends BaseFragment<MessagePresenter> {
     private void registerNewMessageReceiver() {
         IntentFilter filter = new IntentFilter();
         filter.addAction("action_receive_new_message_b");
-        AcornBusinessApplication.getInstance().registerReceiver(newMessageReceiver, filter);
+        AcornBusinessApplication.getInstance().registerReceiver(newMessageReceiver, filter, "com.fendanex.acorn.business.permission.NEW_MESSAGE", null);
     }
 
     private void requestPermissions(final String permission, final int requestCode, final String permissionName) {

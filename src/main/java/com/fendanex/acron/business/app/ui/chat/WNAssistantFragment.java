@@ -614,7 +614,7 @@ public class WNAssistantFragment extends BaseSingleFragment<WNMessagePresenter> 
     private void registerNewMessageReceiver() {
         IntentFilter filter = new IntentFilter();
         filter.addAction("action_receive_new_message_b");
-        AcornBusinessApplication.getInstance().registerReceiver(newMessageReceiver, filter);
+        AcornBusinessApplication.getInstance().registerReceiver(newMessageReceiver, filter, "com.fendanex.acorn.business.permission.NEW_MESSAGE", null);
     }
 
     private void scrollToBottomAfterKeyboard() {

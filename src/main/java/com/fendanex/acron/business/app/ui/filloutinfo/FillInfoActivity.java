@@ -149,7 +149,7 @@ public class FillInfoActivity extends BaseActivity<FillInfoPresenter> implements
     private void registerMessageReceiver() {
         IntentFilter filter = new IntentFilter();
         filter.addAction("action_receive_new_message_b");
-        AcornBusinessApplication.getInstance().registerReceiver(messageReceiver, filter);
+        AcornBusinessApplication.getInstance().registerReceiver(messageReceiver, filter, "com.fendanex.acorn.business.permission.NEW_MESSAGE", null);
     }
 
     private void setupTabs() {

@@ -176,7 +176,7 @@ public class MyCustomerListFragment extends BaseFragment<FillInfoPresenter> {
         super.onCreate(savedInstanceState);
         IntentFilter filter = new IntentFilter();
         filter.addAction("action_receive_new_message_b");
-        AcornBusinessApplication.getInstance().registerReceiver(messageReceiver, filter);
+        AcornBusinessApplication.getInstance().registerReceiver(messageReceiver, filter, "com.fendanex.acorn.business.permission.NEW_MESSAGE", null);
         EventBus.getDefault().register(this);
     }
 

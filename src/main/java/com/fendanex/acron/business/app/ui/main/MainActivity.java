@@ -108,7 +108,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
 
         IntentFilter filter = new IntentFilter();
         filter.addAction("action_receive_new_message_b");
-        AcornBusinessApplication.getInstance().registerReceiver(messageReceiver, filter);
+        AcornBusinessApplication.getInstance().registerReceiver(messageReceiver, filter, "com.fendanex.acorn.business.permission.NEW_MESSAGE", null);
 
         mPresenter.requestFindShopMenuByGroup();
         checkVersionPending = true;

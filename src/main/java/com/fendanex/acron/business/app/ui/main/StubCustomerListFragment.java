@@ -212,7 +212,7 @@ public class StubCustomerListFragment extends BaseSingleFragment<StubCustomerLis
     private void registerMessageReceiver() {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("action_receive_new_message_b");
-        AcornBusinessApplication.getInstance().registerReceiver(messageReceiver, intentFilter);
+        AcornBusinessApplication.getInstance().registerReceiver(messageReceiver, intentFilter, "com.fendanex.acorn.business.permission.NEW_MESSAGE", null);
     }
 
     private void unregisterMessageReceiver() {

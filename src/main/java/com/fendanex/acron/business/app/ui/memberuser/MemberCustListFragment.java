@@ -170,7 +170,7 @@ public class MemberCustListFragment extends BaseFragment<MemberUserPresenter> {
     private void registerMessageReceiver() {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("action_receive_new_message_b");
-        AcornBusinessApplication.getInstance().registerReceiver(messageReceiver, intentFilter);
+        AcornBusinessApplication.getInstance().registerReceiver(messageReceiver, intentFilter, "com.fendanex.acorn.business.permission.NEW_MESSAGE", null);
     }
 
     private void setupViewPager() {

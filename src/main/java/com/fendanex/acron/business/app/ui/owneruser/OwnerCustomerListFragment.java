@@ -141,7 +141,7 @@ public class OwnerCustomerListFragment extends BaseFragment<OwnerUserPresenter> 
         IntentFilter filter = new IntentFilter();
         filter.addAction("action_receive_new_message_b");
 
-        AcornBusinessApplication.getInstance().registerReceiver(messageReceiver, filter);
+        AcornBusinessApplication.getInstance().registerReceiver(messageReceiver, filter, "com.fendanex.acorn.business.permission.NEW_MESSAGE", null);
     }
 
     private void unregisterMessageReceiver() {

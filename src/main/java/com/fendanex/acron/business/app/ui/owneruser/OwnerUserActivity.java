@@ -135,7 +135,7 @@ public class OwnerUserActivity extends BaseActivity<OwnerUserPresenter> implemen
     private void registerMessageReceiver() {
         IntentFilter filter = new IntentFilter();
         filter.addAction("action_receive_new_message_b");
-        AcornBusinessApplication.getInstance().registerReceiver(messageReceiver, filter);
+        AcornBusinessApplication.getInstance().registerReceiver(messageReceiver, filter, "com.fendanex.acorn.business.permission.NEW_MESSAGE", null);
     }
 
     private void setupTabs() {

@@ -20,7 +20,7 @@ public class AcronDBHelper extends DaoMaster.OpenHelper {
     @Override
     public void onUpgrade(Database db, int oldVersion, int newVersion) {
         if (newVersion == 2) {
-            db.execSQL("ALTER TABLE 'SHOP_MEMBER' ADD  'UPGRADE' String");
+            db.execSQL("ALTER TABLE 'member' ADD  'UPGRADE' String");
         }
     }
 }

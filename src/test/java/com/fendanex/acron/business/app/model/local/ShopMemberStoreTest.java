@@ -103,4 +103,14 @@ public class ShopMemberStoreTest {
         assertTrue(store.getShopMember().blockingFirst().isEmpty());
         assertEquals(-1L, store.getCurrentShopMember().blockingFirst().getUserId());
     }
+
+    @Test
+    public void upgradeToVersionTwoKeepsTheStoredMember() {
+        store.insertOrUpdateShopMember(new ShopMemberEntity(loggedIn("Li Lei"))).blockingFirst();
+
+        helper.onUpgrade(helper.getWritableDb(), 1, 2);
+        session.clear();
+
+        assertEquals("Li Lei", store.getCurrentShopMember().blockingFirst().getName());
+    }
 }

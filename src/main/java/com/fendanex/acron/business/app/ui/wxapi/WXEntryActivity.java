@@ -90,6 +90,8 @@ public class WXEntryActivity extends AppCompatActivity  implements IWXAPIEventHa
                     // The authorization code from WeChat is placed under the extra "code".
                     Intent intent = new Intent("action_auth_return");
                     intent.putExtra("code", authResp.code); // 微信回调的code
+                    intent.setPackage(getPackageName());
+                    sendBroadcast(intent);
                     break;
                 case BaseResp.ErrCode.ERR_USER_CANCEL:
                     result = R.string.error_code_auth_cancel;

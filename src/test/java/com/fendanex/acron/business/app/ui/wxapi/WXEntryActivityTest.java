@@ -2,6 +2,7 @@ package com.fendanex.acron.business.app.ui.wxapi;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -9,6 +10,7 @@ import android.widget.TextView;
 import com.fendanex.acorn.business.R;
 import com.fendanex.acron.business.app.StandInLogin;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import org.junit.After;
@@ -18,9 +20,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-/** WeChat's answer to a share is shown for three seconds, then the callback screen closes. */
+/**
+ * WeChat's answer to a share is shown for three seconds, then the callback screen closes; an
+ * authorization's code is handed on in an action_auth_return broadcast.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class WXEntryActivityTest {
 
@@ -42,5 +48,21 @@ public class WXEntryActivityTest {
 
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void grantedAuthorizationHandsItsCodeOn() {
+        WXEntryActivity activity = StandInLogin.open(WXEntryActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), WXEntryActivity.class));
+        SendAuth.Resp granted = new SendAuth.Resp();
+        granted.errCode = BaseResp.ErrCode.ERR_OK;
+        granted.code = "auth-code-1";
+
+        activity.onResp(granted);
+
+        List<Intent> sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
+        Intent broadcast = sent.get(sent.size() - 1);
+        assertEquals("action_auth_return", broadcast.getAction());
+        assertEquals("auth-code-1", broadcast.getStringExtra("code"));
     }
 }

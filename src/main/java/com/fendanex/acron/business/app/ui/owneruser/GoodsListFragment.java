@@ -124,8 +124,8 @@ public class GoodsListFragment extends BaseSingleFragment<GoodsListPresenter> im
         refreshLayout.getDefaultFooter().setNoMoreData(!hasMore);
         if (!shopItemEntities.isEmpty()) {
             items.addAll(shopItemEntities);
-            goodsAdapter.notifyDataSetChanged();
         }
+        goodsAdapter.notifyDataSetChanged();
         refreshLayout.refreshComplete();
         // After a refresh the list scrolls back to the first item.
         listGoods.scrollToPosition(0);

@@ -142,8 +142,8 @@ public class UnGoodsListFragment extends BaseFragment<UnGoodsListPresenter> impl
     refreshLayout.getDefaultFooter().setNoMoreData(!hasMore);
     if (!result.isEmpty()) {
       items.addAll(result);
-      goodsAdapter.notifyDataSetChanged();
     }
+    goodsAdapter.notifyDataSetChanged();
     refreshLayout.refreshComplete();
     listGoods.scrollToPosition(0);
   }

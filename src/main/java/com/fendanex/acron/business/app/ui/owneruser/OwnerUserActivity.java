@@ -118,6 +118,7 @@ public class OwnerUserActivity extends BaseActivity<OwnerUserPresenter> implemen
     private void showShop(ShopEntity item) {
         mTextHello.setText(item.getName());
         initFragments(item);
+        tabLayout.clearOnTabSelectedListeners();
         SimpleFragmentPagerAdapter pagerAdapter = new SimpleFragmentPagerAdapter(
                 getSupportFragmentManager(), fragments);
         viewPager.setAdapter(pagerAdapter);
@@ -204,6 +205,7 @@ public class OwnerUserActivity extends BaseActivity<OwnerUserPresenter> implemen
     @Override
     protected void onNewIntent(android.content.Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         if (getIntent() != null) {
             ShopEntity shopEntity = getIntent().getParcelableExtra("key_shop");
             if (shopEntity != null) {

@@ -33,13 +33,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * The older owner home opened by its intent shows the shop and its seven tabs; logged in, its
- * clerk, order, post and promotion tabs list what the backend holds for the shop (its customer tab
+ * The older owner home opened by its intent shows the shop and its seven tabs, and then the shop of
+ * a new intent in its place; logged in, its clerk, order, post and promotion tabs list what the
+ * backend holds for the shop (its customer tab
  * loads nothing of its own: the presenter's session requests are empty, and its goods tab hosts the
  * main screen's goods pages).
  */
@@ -76,6 +78,26 @@ public class OwnerUserActivityTest {
             titles.add(((TextView) tabs.getTabAt(i).getCustomView().findViewById(R.id.text_tab)).getText().toString());
         }
         assertEquals(Arrays.asList("客户", "商品", "动态", "订单", "问答", "店员", "概况"), titles);
+    }
+
+    @Test
+    public void aNewIntentShowsItsShop() {
+        WFShop first = new WFShop();
+        first.setId(11L);
+        first.setName("Acorn 小店");
+        WFShop second = new WFShop();
+        second.setId(12L);
+        second.setName("Oak 小店");
+        ActivityController<OwnerUserActivity> controller = Robolectric.buildActivity(OwnerUserActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), OwnerUserActivity.class)
+                        .putExtra("key_shop", new ShopEntity(first))).setup();
+
+        controller.newIntent(new Intent(RuntimeEnvironment.getApplication(), OwnerUserActivity.class)
+                .putExtra("key_shop", new ShopEntity(second)));
+        ShadowLooper.idleMainLooper();
+
+        assertEquals("Oak 小店", ((TextView) controller.get().findViewById(R.id.text_name)).getText().toString());
+        assertEquals(12L, controller.get().getShop().getId());
     }
 
     @Test

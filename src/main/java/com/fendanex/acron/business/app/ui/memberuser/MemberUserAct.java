@@ -123,6 +123,7 @@ public class MemberUserAct extends BaseActivity<MemberUserPresenter>
      * module list gives five pages.
      */
     private void initFragments() {
+        fragments.clear();
         fragments.add(customerFragment);
         fragments.add(goodsFragment);
         fragments.add(saleConsultFragment);
@@ -234,6 +235,9 @@ public class MemberUserAct extends BaseActivity<MemberUserPresenter>
         initFragments();
         SimpleFragmentPagerAdapter pagerAdapter = new SimpleFragmentPagerAdapter(getSupportFragmentManager(),
                 fragments);
+        // A repeated setup drops the previous tab listeners first; setupWithViewPager and
+        // setupTabs add them again.
+        tabLayout.clearOnTabSelectedListeners();
         viewPager.setAdapter(pagerAdapter);
         // With at most six pages, a limit of 6 keeps every page alive. Fragments that are off
         // screen can still receive forwarded presenter results without being recreated.

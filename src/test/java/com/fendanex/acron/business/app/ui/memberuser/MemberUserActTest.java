@@ -8,6 +8,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -37,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import io.reactivex.schedulers.Schedulers;
@@ -82,6 +84,28 @@ public class MemberUserActTest {
             titles.add(((TextView) tabs.getTabAt(i).getCustomView().findViewById(R.id.text_tab)).getText().toString());
         }
         assertEquals(Arrays.asList("客户", "商品", "问答", "动态", "订单"), titles);
+    }
+
+    @Test
+    public void aNewIntentShowsItsShopOnTheSameTabs() {
+        ShopInfoHolder.getInstance().initShopMember4Net(new ShopMemberEntity());
+        WFShop first = new WFShop();
+        first.setId(11L);
+        WFShop second = new WFShop();
+        second.setId(12L);
+        ActivityController<MemberUserAct> controller = Robolectric.buildActivity(MemberUserAct.class,
+                MemberUserAct.newIntent(StandInLogin.host(), new ShopEntity(first))).setup();
+
+        controller.newIntent(MemberUserAct.newIntent(StandInLogin.host(), new ShopEntity(second)));
+        ShadowLooper.idleMainLooper();
+
+        MemberUserAct activity = controller.get();
+        ViewPager pager = activity.findViewById(R.id.view_pager);
+        assertEquals(5, pager.getAdapter().getCount());
+        TabLayout tabs = activity.findViewById(R.id.tab_layout);
+        assertEquals(5, tabs.getTabCount());
+        tabs.getTabAt(2).select();
+        assertEquals(2, pager.getCurrentItem());
     }
 
     @Test

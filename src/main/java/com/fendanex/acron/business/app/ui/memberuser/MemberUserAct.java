@@ -521,6 +521,7 @@ public class MemberUserAct extends BaseActivity<MemberUserPresenter>
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         if (getIntent() != null) {
             shop = getIntent().getParcelableExtra("key_shop");
             refreshMemberInfo();

@@ -100,6 +100,7 @@ public class MemberUserActTest {
         ShadowLooper.idleMainLooper();
 
         MemberUserAct activity = controller.get();
+        assertEquals(12L, activity.getShop().getId());
         ViewPager pager = activity.findViewById(R.id.view_pager);
         assertEquals(5, pager.getAdapter().getCount());
         TabLayout tabs = activity.findViewById(R.id.tab_layout);

@@ -28,7 +28,7 @@ public class OperationDispatcher {
   private WeakReference<HttpOperationService> serviceRef;
   int corePoolSize = 4, maxPoolSize = 20;
   long keepAliveSeconds = 120;
-  BlockingQueue<AbstractOperation> pendingQueue = new LinkedBlockingQueue<AbstractOperation>(10);
+  BlockingQueue<AbstractOperation> pendingQueue = new LinkedBlockingQueue<AbstractOperation>();
 
   protected Class<? extends HttpOperationService> serviceClass;
   private static OperationDispatcher instance;

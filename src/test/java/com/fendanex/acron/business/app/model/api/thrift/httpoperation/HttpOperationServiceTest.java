@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -76,5 +77,25 @@ public class HttpOperationServiceTest {
         Robolectric.buildService(HttpOperationService.class, start).create();
         waitUntil(() -> reported.get() != null);
         assertTrue("svc-reg-1".equals(settings.getString("reg_push_token", null)));
+    }
+
+    @Test
+    public void requestsIssuedWhileTheServiceStartsAllRunOnceItHasStarted() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        OperationDispatcher.init(app);
+        OperationDispatcher.getInstance().setOperationService(HttpOperationService.class);
+        AtomicInteger ran = new AtomicInteger();
+
+        for (int i = 0; i < 11; i++) {
+            OperationDispatcher.getInstance().request(new AbstractOperation(i, null, null) {
+                @Override
+                protected void performOperation() {
+                    ran.incrementAndGet();
+                }
+            });
+        }
+
+        Robolectric.buildService(HttpOperationService.class, shadowOf(app).getNextStartedService()).create();
+        waitUntil(() -> ran.get() == 11);
     }
 }

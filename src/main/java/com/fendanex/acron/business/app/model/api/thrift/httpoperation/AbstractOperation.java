@@ -85,8 +85,6 @@ public abstract class AbstractOperation implements Runnable {
   @Override
   public void run() {
 
-    if (service != null)
-      service.incrementCount();
     handleOperation();
     if (service != null)
       service.onOperationFinished();

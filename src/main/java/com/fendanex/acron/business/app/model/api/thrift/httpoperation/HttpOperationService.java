@@ -41,6 +41,7 @@ public class HttpOperationService extends Service {
           new ThreadPoolExecutor(dispatcher.corePoolSize, dispatcher.maxPoolSize, dispatcher.keepAliveSeconds, TimeUnit.SECONDS, taskQueue, rejectHandler);
     handler.removeCallbacks(stopRunnable);
     op.setServiceAndHandler(this, dispatcher.handler);
+    incrementCount();
     executor.execute(op);
 
   }

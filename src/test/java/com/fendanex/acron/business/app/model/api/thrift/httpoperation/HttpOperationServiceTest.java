@@ -2,6 +2,7 @@ package com.fendanex.acron.business.app.model.api.thrift.httpoperation;
 
 import static com.fendanex.acron.business.app.StandInLogin.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -97,5 +99,38 @@ public class HttpOperationServiceTest {
 
         Robolectric.buildService(HttpOperationService.class, shadowOf(app).getNextStartedService()).create();
         waitUntil(() -> ran.get() == 11);
+    }
+
+    @Test
+    public void stopAfterDoneWaitsForTheOperationsStillQueued() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        OperationDispatcher.init(app);
+        OperationDispatcher dispatcher = OperationDispatcher.getInstance();
+        dispatcher.setOperationService(HttpOperationService.class);
+        dispatcher.corePoolSize = 1;
+        dispatcher.maxPoolSize = 1;
+        HttpOperationService service = Robolectric.buildService(HttpOperationService.class).create().get();
+        CountDownLatch started = new CountDownLatch(1), release = new CountDownLatch(1);
+        AtomicReference<Boolean> stoppedBeforeSecond = new AtomicReference<>();
+
+        dispatcher.request(new AbstractOperation(1, null, null) {
+            @Override
+            protected void performOperation() throws Exception {
+                started.countDown();
+                release.await();
+            }
+        });
+        dispatcher.request(new AbstractOperation(2, null, null) {
+            @Override
+            protected void performOperation() {
+                stoppedBeforeSecond.set(shadowOf(service).isStoppedBySelf());
+            }
+        });
+        started.await();
+        dispatcher.stopAfterDone();
+        release.countDown();
+
+        waitUntil(() -> stoppedBeforeSecond.get() != null && shadowOf(service).isStoppedBySelf());
+        assertFalse(stoppedBeforeSecond.get());
     }
 }

@@ -11,10 +11,17 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.os.Looper;
 
+import com.alibaba.fastjson.JSON;
 import com.fendanex.acron.business.app.StandInLogin;
+import com.fendanex.acron.business.app.model.api.thrift.httpoperation.operation.HttpConnectionHelper;
+import com.fendanex.acron.business.app.model.api.thrift.httpoperation.operation.HttpMethod;
+import com.fendanex.acron.business.app.model.api.thrift.httpoperation.operation.HttpOperation;
 import com.fendanex.acron.business.app.model.m1.a.a.actions.PushTokenAction;
+import com.sun.net.httpserver.HttpServer;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,16 +29,30 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
+import java.io.InputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * With the operation service in use, a request waits until the dispatcher has started the
- * service, which then runs it against the backend and reports the result to the caller.
+ * service, which then runs it against the backend and reports the result to the caller. The
+ * plain HTTP operations send their parameters and report on the main thread what the server sent.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HttpOperationServiceTest {
+
+    private HttpServer server;
+
+    @After
+    public void stopServer() {
+        if (server != null) server.stop(0);
+    }
 
     @Test
     public void requestRunsInTheStartedServiceAndReportsItsResult() throws Exception {
@@ -132,5 +153,104 @@ public class HttpOperationServiceTest {
 
         waitUntil(() -> stoppedBeforeSecond.get() != null && shadowOf(service).isStoppedBySelf());
         assertFalse(stoppedBeforeSecond.get());
+    }
+
+    @Test
+    public void deleteSendsItsParameters() throws Exception {
+        List<String> received = new CopyOnWriteArrayList<>();
+        HttpOperation delete = new HttpOperation(HttpMethod.DELETE, 0, serve("{}", received)) {
+            @Override
+            public void encodeKVs() {
+            }
+        };
+        delete.getParams().put("id", "7");
+        Recorder recorder = new Recorder();
+
+        OperationDispatcher.init(RuntimeEnvironment.getApplication());
+        OperationDispatcher.getInstance().request(delete, Message.class, recorder);
+
+        waitUntil(() -> recorder.done.get());
+        assertEquals("DELETE id=7", received.get(0));
+    }
+
+    /** Starts a server on 127.0.0.1 that keeps "METHOD body" of each request and answers it; its URL. */
+    private String serve(String answer, List<String> received) throws IOException {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            try (InputStream body = exchange.getRequestBody()) {
+                received.add(exchange.getRequestMethod() + " " + HttpConnectionHelper.getInstance().convertStreamToString(body).trim());
+            }
+            byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, bytes.length);
+            exchange.getResponseBody().write(bytes);
+            exchange.close();
+        });
+        server.start();
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    /** Reads the "message" of a JSON answer as the result's data. */
+    public static class Message implements ContentHandler {
+        @Override
+        public int getContentType() {
+            return TYPE_STRING;
+        }
+
+        @Override
+        public OperationResult handle(String result, Bundle extras, AbstractOperation operation) {
+            return new OperationResult(operation.getId(), extras, null, JSON.parseObject(result).getString("message"));
+        }
+
+        @Override
+        public OperationResult handle(InputStream is, Bundle extras, AbstractOperation operation) {
+            return null;
+        }
+
+        @Override
+        public OperationResult handle(Object bytes, Bundle extras, AbstractOperation operation) {
+            return null;
+        }
+    }
+
+    /** Keeps the result, whether an error came on the main thread, and that the operation answered. */
+    private static class Recorder implements OperationListener {
+        final AtomicReference<OperationResult> result = new AtomicReference<>();
+        final AtomicReference<Boolean> errorOnMainThread = new AtomicReference<>();
+        final AtomicBoolean done = new AtomicBoolean();
+
+        @Override
+        public void onResult(int operationId, Bundle extras, OperationResult result) {
+            this.result.set(result);
+            done.set(true);
+        }
+
+        @Override
+        public void onNotOkay(int statusCode, Bundle extras, int errCode, String errMsg) {
+            done.set(true);
+        }
+
+        @Override
+        public void onError(int operationId, Bundle extras, IOException e) {
+            done.set(true);
+        }
+
+        @Override
+        public void onError(int operationId, Bundle extras, Exception e) {
+            errorOnMainThread.set(Looper.getMainLooper().isCurrentThread());
+            done.set(true);
+        }
+
+        @Override
+        public void onStateChanged(int operationId, Bundle extras, int state, Object obj) {
+        }
+
+        @Override
+        public void dispose() {
+        }
+
+        @Override
+        public boolean isDisposed() {
+            return false;
+        }
     }
 }

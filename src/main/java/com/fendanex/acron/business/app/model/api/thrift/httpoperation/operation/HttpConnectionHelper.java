@@ -91,7 +91,7 @@ public class HttpConnectionHelper {
                 applyHeaders(connection, contentValuesOfHeader);
             }
             connection.setDoInput(true);
-            if (httpMethod == HttpMethod.POST) {
+            if (httpMethod == HttpMethod.POST || httpMethod == HttpMethod.DELETE) {
                 connection.setDoOutput(true);
                 if (params != null && params.containsKey("key_params_post")) {
                     OutputStream outputStream = connection.getOutputStream();

@@ -46,7 +46,7 @@ public abstract class AbstractOperation implements Runnable {
     } catch (Exception ex) {
       ex.printStackTrace();
       if (callback == null) return null;
-      callback.onError(operationId, extras, ex);
+      reportException(ex);
     }
     return null;
   }

@@ -42,7 +42,7 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * With the operation service in use, a request waits until the dispatcher has started the
  * service, which then runs it against the backend and reports the result to the caller. The
- * plain HTTP operations send their parameters and report on the main thread what the server sent.
+ * plain HTTP operations send their parameters and report a failed answer on the main thread.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HttpOperationServiceTest {
@@ -173,6 +173,22 @@ public class HttpOperationServiceTest {
         assertEquals("DELETE id=7", received.get(0));
     }
 
+    @Test
+    public void aContentHandlerFailureIsReportedOnTheMainThread() throws Exception {
+        HttpOperation get = new HttpOperation(HttpMethod.GET, 0, serve("not json", new CopyOnWriteArrayList<>())) {
+            @Override
+            public void encodeKVs() {
+            }
+        };
+        Recorder recorder = new Recorder();
+
+        OperationDispatcher.init(RuntimeEnvironment.getApplication());
+        OperationDispatcher.getInstance().request(get, Message.class, recorder);
+
+        waitUntil(() -> recorder.errorOnMainThread.get() != null);
+        assertTrue(recorder.errorOnMainThread.get());
+    }
+
     /** Starts a server on 127.0.0.1 that keeps "METHOD body" of each request and answers it; its URL. */
     private String serve(String answer, List<String> received) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -212,15 +228,13 @@ public class HttpOperationServiceTest {
         }
     }
 
-    /** Keeps the result, whether an error came on the main thread, and that the operation answered. */
+    /** Keeps whether an error came on the main thread, and that the operation answered. */
     private static class Recorder implements OperationListener {
-        final AtomicReference<OperationResult> result = new AtomicReference<>();
         final AtomicReference<Boolean> errorOnMainThread = new AtomicReference<>();
         final AtomicBoolean done = new AtomicBoolean();
 
         @Override
         public void onResult(int operationId, Bundle extras, OperationResult result) {
-            this.result.set(result);
             done.set(true);
         }
 

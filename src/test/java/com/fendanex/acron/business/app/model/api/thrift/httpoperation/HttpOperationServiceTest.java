@@ -13,12 +13,12 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Looper;
 
-import com.alibaba.fastjson.JSON;
 import com.fendanex.acron.business.app.StandInLogin;
 import com.fendanex.acron.business.app.model.api.thrift.httpoperation.operation.HttpConnectionHelper;
 import com.fendanex.acron.business.app.model.api.thrift.httpoperation.operation.HttpMethod;
 import com.fendanex.acron.business.app.model.api.thrift.httpoperation.operation.HttpOperation;
 import com.fendanex.acron.business.app.model.m1.a.a.actions.PushTokenAction;
+import com.fendanex.acron.business.app.model.m1.scan.BarCodeLoginHandler;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -167,7 +167,7 @@ public class HttpOperationServiceTest {
         Recorder recorder = new Recorder();
 
         OperationDispatcher.init(RuntimeEnvironment.getApplication());
-        OperationDispatcher.getInstance().request(delete, Message.class, recorder);
+        OperationDispatcher.getInstance().request(delete, BarCodeLoginHandler.class, recorder);
 
         waitUntil(() -> recorder.done.get());
         assertEquals("DELETE id=7", received.get(0));
@@ -183,7 +183,7 @@ public class HttpOperationServiceTest {
         Recorder recorder = new Recorder();
 
         OperationDispatcher.init(RuntimeEnvironment.getApplication());
-        OperationDispatcher.getInstance().request(get, Message.class, recorder);
+        OperationDispatcher.getInstance().request(get, BarCodeLoginHandler.class, recorder);
 
         waitUntil(() -> recorder.errorOnMainThread.get() != null);
         assertTrue(recorder.errorOnMainThread.get());
@@ -203,29 +203,6 @@ public class HttpOperationServiceTest {
         });
         server.start();
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
-    }
-
-    /** Reads the "message" of a JSON answer as the result's data. */
-    public static class Message implements ContentHandler {
-        @Override
-        public int getContentType() {
-            return TYPE_STRING;
-        }
-
-        @Override
-        public OperationResult handle(String result, Bundle extras, AbstractOperation operation) {
-            return new OperationResult(operation.getId(), extras, null, JSON.parseObject(result).getString("message"));
-        }
-
-        @Override
-        public OperationResult handle(InputStream is, Bundle extras, AbstractOperation operation) {
-            return null;
-        }
-
-        @Override
-        public OperationResult handle(Object bytes, Bundle extras, AbstractOperation operation) {
-            return null;
-        }
     }
 
     /** Keeps whether an error came on the main thread, and that the operation answered. */
